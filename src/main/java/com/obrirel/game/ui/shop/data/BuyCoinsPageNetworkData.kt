@@ -1,0 +1,13 @@
+package com.obrirel.game.ui.shop.data
+
+import serialization.ColumnName
+
+/**
+ * обьект для сериализации гейсоном
+ */
+data class BuyCoinsPageNetworkData(
+    @field:ColumnName("sb")
+    val serverBonus: Int? = null,
+    @field:ColumnName("pb")
+    val percentBonus: List<BuyCoinsPercentBonusItem>? = null
+) : BasePageNetworkData()

@@ -1,0 +1,15 @@
+package com.obrirel.game.ui.shop.data
+
+import serialization.ColumnName
+
+/**
+ * object for gson serialization
+ */
+data class ConvertCoinsPageNetworkData(
+    @field:ColumnName("c")
+    val convertRate: Int? = null,
+    @field:ColumnName("b")
+    val bundles: List<ConvertCoinsItemData>? = null,
+    @field:ColumnName("cb")
+    val clearBundles: Boolean? = null
+) : BasePageNetworkData()

@@ -1,0 +1,13 @@
+package com.obrirel.game.ui.shop.data
+
+import serialization.ColumnName
+
+/**
+ * pageId is matched against PageId.value, and pageData is kept as an unparsed string here.
+ */
+data class PageDataPayload(
+   @ColumnName("i")
+   val pageId: Int,
+   @ColumnName("d")
+   val pageData: String
+)

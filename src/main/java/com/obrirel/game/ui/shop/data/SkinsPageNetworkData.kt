@@ -1,0 +1,13 @@
+package com.obrirel.game.ui.shop.data
+
+import serialization.ColumnName
+
+/**
+ * Both fields default to null, so a payload may leave either out.
+ */
+data class SkinsPageNetworkData(
+   @ColumnName("s")
+   val skins: List<SkinItemData>? = null,
+   @ColumnName("cs")
+   val clearSkins: Boolean? = null
+) : BasePageNetworkData()
