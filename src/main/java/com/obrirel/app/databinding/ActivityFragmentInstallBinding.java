@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a typed reference to each view of the install layout. Every view is required, so bind
@@ -150,103 +150,103 @@ public final class ActivityFragmentInstallBinding implements ViewBinding {
       id = ViewIds.activity_install_buttonHelp;
       // A view of a different class under this id throws ClassCastException here, not the
       // missing-view error.
-      LinearLayout activityInstallButtonHelp = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout activityInstallButtonHelp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (activityInstallButtonHelp == null) {
         break missingId;
       }
 
       id = ViewIds.activity_install_downloadProgress;
-      ProgressBar activityInstallDownloadProgress = (ProgressBar) ViewFinder.findChildView(rootView, id);
+      ProgressBar activityInstallDownloadProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (activityInstallDownloadProgress == null) {
         break missingId;
       }
 
       id = ViewIds.activity_install_downloadProgressText;
-      TextView activityInstallDownloadProgressText = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView activityInstallDownloadProgressText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (activityInstallDownloadProgressText == null) {
         break missingId;
       }
 
       id = ViewIds.activity_install_downloadProgressText2;
-      TextView activityInstallDownloadProgressText2 = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView activityInstallDownloadProgressText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (activityInstallDownloadProgressText2 == null) {
         break missingId;
       }
 
       id = ViewIds.activity_install_fullScreenFragment;
-      FragmentContainerView activityInstallFullScreenFragment = (FragmentContainerView) ViewFinder.findChildView(rootView, id);
+      FragmentContainerView activityInstallFullScreenFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (activityInstallFullScreenFragment == null) {
         break missingId;
       }
 
       id = ViewIds.activity_install_help;
-      LinearLayout activityInstallHelp = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout activityInstallHelp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (activityInstallHelp == null) {
         break missingId;
       }
 
       id = ViewIds.activity_install_logo;
-      ConstraintLayout activityInstallLogo = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout activityInstallLogo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (activityInstallLogo == null) {
         break missingId;
       }
 
       id = ViewIds.activity_install_logoImage;
-      ImageView activityInstallLogoImage = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView activityInstallLogoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (activityInstallLogoImage == null) {
         break missingId;
       }
 
       id = ViewIds.activity_install_progressBlock;
-      LinearLayout activityInstallProgressBlock = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout activityInstallProgressBlock = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (activityInstallProgressBlock == null) {
         break missingId;
       }
 
       id = ViewIds.activity_install_retryBar;
-      LinearLayout activityInstallRetryBar = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout activityInstallRetryBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (activityInstallRetryBar == null) {
         break missingId;
       }
 
       id = ViewIds.activity_install_retryButton;
-      LinearLayout activityInstallRetryButton = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout activityInstallRetryButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (activityInstallRetryButton == null) {
         break missingId;
       }
 
       id = ViewIds.activity_install_title;
-      TextView activityInstallTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView activityInstallTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (activityInstallTitle == null) {
         break missingId;
       }
 
       id = ViewIds.activity_install_versionBlock;
-      LinearLayout activityInstallVersionBlock = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout activityInstallVersionBlock = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (activityInstallVersionBlock == null) {
         break missingId;
       }
 
       id = ViewIds.activity_install_versionCurrent;
-      TextView activityInstallVersionCurrent = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView activityInstallVersionCurrent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (activityInstallVersionCurrent == null) {
         break missingId;
       }
 
       id = ViewIds.activity_install_versionNew;
-      TextView activityInstallVersionNew = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView activityInstallVersionNew = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (activityInstallVersionNew == null) {
         break missingId;
       }
 
       id = ViewIds.videoBgContainer;
-      FrameLayout videoBgContainer = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout videoBgContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoBgContainer == null) {
         break missingId;
       }
 
       id = ViewIds.videoBgFirstFrame;
-      ImageView videoBgFirstFrame = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView videoBgFirstFrame = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (videoBgFirstFrame == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityHomeBinding implements ViewBinding {
   @NonNull
@@ -70,13 +70,13 @@ public final class ActivityHomeBinding implements ViewBinding {
       ConstraintLayout activityHomeBackground = (ConstraintLayout) rootView;
 
       id = ViewIds.activity_home_fullScreenFragment;
-      FragmentContainerView activityHomeFullScreenFragment = (FragmentContainerView) ViewFinder.findChildView(rootView, id);
+      FragmentContainerView activityHomeFullScreenFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (activityHomeFullScreenFragment == null) {
         break missingId;
       }
 
       id = ViewIds.activity_home_pageFragment;
-      FragmentContainerView activityHomePageFragment = (FragmentContainerView) ViewFinder.findChildView(rootView, id);
+      FragmentContainerView activityHomePageFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (activityHomePageFragment == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the layout root and both fragment containers. Every field is assigned once, and after a
@@ -69,13 +69,13 @@ public final class ActivityInstallBinding implements ViewBinding {
     // that ID.
     missingId: {
       id = ViewIds.activity_install_apk_fragmentContainer;
-      FragmentContainerView activityInstallApkFragmentContainer = (FragmentContainerView) ViewFinder.findChildViewById(rootView, id);
+      FragmentContainerView activityInstallApkFragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (activityInstallApkFragmentContainer == null) {
         break missingId;
       }
 
       id = ViewIds.activity_install_apk_fragmentContainer2;
-      FragmentContainerView activityInstallApkFragmentContainer2 = (FragmentContainerView) ViewFinder.findChildViewById(rootView, id);
+      FragmentContainerView activityInstallApkFragmentContainer2 = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (activityInstallApkFragmentContainer2 == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import app.res.ViewIds;
 
 import com.obrirel.common.shared.view.BlinkingTextView;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to the main layout's root and its four required children. An instance exists only
@@ -80,26 +80,26 @@ public final class ActivityMainBinding implements ViewBinding {
       id = ViewIds.activity_main_logo;
       // A view with this ID but a different type fails the cast with ClassCastException. Only a
       // view that is absent is reported by name.
-      ImageView activityMainLogo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView activityMainLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (activityMainLogo == null) {
         break missingId;
       }
 
       id = ViewIds.activity_main_logo_click;
       // Kept as a plain View, so no cast is needed and any view type with this ID is accepted.
-      View activityMainLogoClick = ViewFinder.findChildViewById(rootView, id);
+      View activityMainLogoClick = ViewBindings.findChildViewById(rootView, id);
       if (activityMainLogoClick == null) {
         break missingId;
       }
 
       id = ViewIds.activity_main_state;
-      BlinkingTextView activityMainState = (BlinkingTextView) ViewFinder.findChildViewById(rootView, id);
+      BlinkingTextView activityMainState = (BlinkingTextView) ViewBindings.findChildViewById(rootView, id);
       if (activityMainState == null) {
         break missingId;
       }
 
       id = ViewIds.activity_main_surface;
-      GLSurfaceView activityMainSurface = (GLSurfaceView) ViewFinder.findChildViewById(rootView, id);
+      GLSurfaceView activityMainSurface = (GLSurfaceView) ViewBindings.findChildViewById(rootView, id);
       if (activityMainSurface == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to the update layout's root and nine required children. It is built only when every
@@ -112,55 +112,55 @@ public final class ActivityUpdateApkBinding implements ViewBinding {
     // changes which ID gets reported.
     missingId: {
       id = ViewIds.activity_update_apk_buttonInstall;
-      LinearLayout activityUpdateApkButtonInstall = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout activityUpdateApkButtonInstall = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (activityUpdateApkButtonInstall == null) {
         break missingId;
       }
 
       id = ViewIds.activity_update_apk_buttonManualInstall;
-      LinearLayout activityUpdateApkButtonManualInstall = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout activityUpdateApkButtonManualInstall = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (activityUpdateApkButtonManualInstall == null) {
         break missingId;
       }
 
       id = ViewIds.activity_update_apk_card;
-      LinearLayout activityUpdateApkCard = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout activityUpdateApkCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (activityUpdateApkCard == null) {
         break missingId;
       }
 
       id = ViewIds.activity_update_apk_logoImage;
-      ImageView activityUpdateApkLogoImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView activityUpdateApkLogoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (activityUpdateApkLogoImage == null) {
         break missingId;
       }
 
       id = ViewIds.activity_update_apk_manualInstallTip;
-      TextView activityUpdateApkManualInstallTip = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView activityUpdateApkManualInstallTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (activityUpdateApkManualInstallTip == null) {
         break missingId;
       }
 
       id = ViewIds.activity_update_apk_versionOld;
-      TextView activityUpdateApkVersionOld = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView activityUpdateApkVersionOld = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (activityUpdateApkVersionOld == null) {
         break missingId;
       }
 
       id = ViewIds.activity_update_apk_versionTo;
-      TextView activityUpdateApkVersionTo = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView activityUpdateApkVersionTo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (activityUpdateApkVersionTo == null) {
         break missingId;
       }
 
       id = ViewIds.activity_update_apk_videoBgContainer;
-      FrameLayout activityUpdateApkVideoBgContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout activityUpdateApkVideoBgContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (activityUpdateApkVideoBgContainer == null) {
         break missingId;
       }
 
       id = ViewIds.activity_update_apk_videoBgFirstFrame;
-      ImageView activityUpdateApkVideoBgFirstFrame = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView activityUpdateApkVideoBgFirstFrame = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (activityUpdateApkVideoBgFirstFrame == null) {
         break missingId;
       }

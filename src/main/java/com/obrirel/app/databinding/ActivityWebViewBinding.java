@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to the web view layout's root and five required children. Each field is assigned
@@ -82,7 +82,7 @@ public final class ActivityWebViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.activity_web_view_close;
-      LinearLayout activityWebViewClose = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout activityWebViewClose = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (activityWebViewClose == null) {
         break missingId;
       }
@@ -90,26 +90,26 @@ public final class ActivityWebViewBinding implements ViewBinding {
       id = ViewIds.activity_web_view_header;
       // The header is itself a ConstraintLayout. Changing its type in the layout makes this cast
       // throw ClassCastException.
-      ConstraintLayout activityWebViewHeader = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout activityWebViewHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (activityWebViewHeader == null) {
         break missingId;
       }
 
       id = ViewIds.activity_web_view_title;
-      TextView activityWebViewTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView activityWebViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (activityWebViewTitle == null) {
         break missingId;
       }
 
       id = ViewIds.activity_web_view_toolbarPadding;
       // Kept as a plain View with no cast, so any view type with this ID is accepted.
-      View activityWebViewToolbarPadding = ViewFinder.findChildViewById(rootView, id);
+      View activityWebViewToolbarPadding = ViewBindings.findChildViewById(rootView, id);
       if (activityWebViewToolbarPadding == null) {
         break missingId;
       }
 
       id = ViewIds.activity_web_view_webView;
-      WebView activityWebViewWebView = (WebView) ViewFinder.findChildViewById(rootView, id);
+      WebView activityWebViewWebView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (activityWebViewWebView == null) {
         break missingId;
       }

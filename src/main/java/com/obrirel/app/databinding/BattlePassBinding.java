@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a direct reference to each view with an ID in the battle_pass layout, all found once in
@@ -227,193 +227,193 @@ public final class BattlePassBinding implements ViewBinding {
         missingId: {
             id = ViewIds.balanceDonate;
             // A null result is treated as the view being absent from this layout.
-            ConstraintLayout balanceDonate = ViewFinder.find(rootView, id);
+            ConstraintLayout balanceDonate = ViewBindings.findChildViewById(rootView, id);
             if (balanceDonate == null) {
                 break missingId;
             }
 
             id = ViewIds.balanceDonateBg;
-            ImageView balanceDonateBg = ViewFinder.find(rootView, id);
+            ImageView balanceDonateBg = ViewBindings.findChildViewById(rootView, id);
             if (balanceDonateBg == null) {
                 break missingId;
             }
 
             id = ViewIds.balanceDonatePlus;
-            ImageView balanceDonatePlus = ViewFinder.find(rootView, id);
+            ImageView balanceDonatePlus = ViewBindings.findChildViewById(rootView, id);
             if (balanceDonatePlus == null) {
                 break missingId;
             }
 
             id = ViewIds.balanceDonateTag;
-            ConstraintLayout balanceDonateTag = ViewFinder.find(rootView, id);
+            ConstraintLayout balanceDonateTag = ViewBindings.findChildViewById(rootView, id);
             if (balanceDonateTag == null) {
                 break missingId;
             }
 
             id = ViewIds.balanceDonateTagText;
-            AppCompatTextView balanceDonateTagText = ViewFinder.find(rootView, id);
+            AppCompatTextView balanceDonateTagText = ViewBindings.findChildViewById(rootView, id);
             if (balanceDonateTagText == null) {
                 break missingId;
             }
 
             id = ViewIds.balanceDonateText;
-            AppCompatTextView balanceDonateText = ViewFinder.find(rootView, id);
+            AppCompatTextView balanceDonateText = ViewBindings.findChildViewById(rootView, id);
             if (balanceDonateText == null) {
                 break missingId;
             }
 
             id = ViewIds.buyLvlPageLayout;
-            ConstraintLayout buyLvlPageLayout = ViewFinder.find(rootView, id);
+            ConstraintLayout buyLvlPageLayout = ViewBindings.findChildViewById(rootView, id);
             if (buyLvlPageLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.contentTopGl;
-            Guideline contentTopGl = ViewFinder.find(rootView, id);
+            Guideline contentTopGl = ViewBindings.findChildViewById(rootView, id);
             if (contentTopGl == null) {
                 break missingId;
             }
 
             id = ViewIds.exit;
-            ImageView exit = ViewFinder.find(rootView, id);
+            ImageView exit = ViewBindings.findChildViewById(rootView, id);
             if (exit == null) {
                 break missingId;
             }
 
             id = ViewIds.logo;
-            ImageView logo = ViewFinder.find(rootView, id);
+            ImageView logo = ViewBindings.findChildViewById(rootView, id);
             if (logo == null) {
                 break missingId;
             }
 
             id = ViewIds.mainPageLayout;
-            ConstraintLayout mainPageLayout = ViewFinder.find(rootView, id);
+            ConstraintLayout mainPageLayout = ViewBindings.findChildViewById(rootView, id);
             if (mainPageLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.navButtonBuyLvl;
-            ConstraintLayout navButtonBuyLvl = ViewFinder.find(rootView, id);
+            ConstraintLayout navButtonBuyLvl = ViewBindings.findChildViewById(rootView, id);
             if (navButtonBuyLvl == null) {
                 break missingId;
             }
 
             id = ViewIds.navButtonBuyLvlText;
-            AppCompatTextView navButtonBuyLvlText = ViewFinder.find(rootView, id);
+            AppCompatTextView navButtonBuyLvlText = ViewBindings.findChildViewById(rootView, id);
             if (navButtonBuyLvlText == null) {
                 break missingId;
             }
 
             id = ViewIds.navButtonMain;
-            ConstraintLayout navButtonMain = ViewFinder.find(rootView, id);
+            ConstraintLayout navButtonMain = ViewBindings.findChildViewById(rootView, id);
             if (navButtonMain == null) {
                 break missingId;
             }
 
             id = ViewIds.navButtonMainText;
-            AppCompatTextView navButtonMainText = ViewFinder.find(rootView, id);
+            AppCompatTextView navButtonMainText = ViewBindings.findChildViewById(rootView, id);
             if (navButtonMainText == null) {
                 break missingId;
             }
 
             id = ViewIds.navButtonRating;
-            ConstraintLayout navButtonRating = ViewFinder.find(rootView, id);
+            ConstraintLayout navButtonRating = ViewBindings.findChildViewById(rootView, id);
             if (navButtonRating == null) {
                 break missingId;
             }
 
             id = ViewIds.navButtonRatingText;
-            AppCompatTextView navButtonRatingText = ViewFinder.find(rootView, id);
+            AppCompatTextView navButtonRatingText = ViewBindings.findChildViewById(rootView, id);
             if (navButtonRatingText == null) {
                 break missingId;
             }
 
             id = ViewIds.navButtonStash;
-            ConstraintLayout navButtonStash = ViewFinder.find(rootView, id);
+            ConstraintLayout navButtonStash = ViewBindings.findChildViewById(rootView, id);
             if (navButtonStash == null) {
                 break missingId;
             }
 
             id = ViewIds.navButtonStashText;
-            AppCompatTextView navButtonStashText = ViewFinder.find(rootView, id);
+            AppCompatTextView navButtonStashText = ViewBindings.findChildViewById(rootView, id);
             if (navButtonStashText == null) {
                 break missingId;
             }
 
             id = ViewIds.navButtonTasks;
-            ConstraintLayout navButtonTasks = ViewFinder.find(rootView, id);
+            ConstraintLayout navButtonTasks = ViewBindings.findChildViewById(rootView, id);
             if (navButtonTasks == null) {
                 break missingId;
             }
 
             id = ViewIds.navButtonTasksText;
-            AppCompatTextView navButtonTasksText = ViewFinder.find(rootView, id);
+            AppCompatTextView navButtonTasksText = ViewBindings.findChildViewById(rootView, id);
             if (navButtonTasksText == null) {
                 break missingId;
             }
 
             id = ViewIds.navButtons;
-            ConstraintLayout navButtons = ViewFinder.find(rootView, id);
+            ConstraintLayout navButtons = ViewBindings.findChildViewById(rootView, id);
             if (navButtons == null) {
                 break missingId;
             }
 
             id = ViewIds.progressView;
-            ConstraintLayout progressView = ViewFinder.find(rootView, id);
+            ConstraintLayout progressView = ViewBindings.findChildViewById(rootView, id);
             if (progressView == null) {
                 break missingId;
             }
 
             id = ViewIds.progressViewExpBar;
-            ProgressBar progressViewExpBar = ViewFinder.find(rootView, id);
+            ProgressBar progressViewExpBar = ViewBindings.findChildViewById(rootView, id);
             if (progressViewExpBar == null) {
                 break missingId;
             }
 
             id = ViewIds.progressViewExpText;
-            AppCompatTextView progressViewExpText = ViewFinder.find(rootView, id);
+            AppCompatTextView progressViewExpText = ViewBindings.findChildViewById(rootView, id);
             if (progressViewExpText == null) {
                 break missingId;
             }
 
             id = ViewIds.progressViewLvl;
-            ConstraintLayout progressViewLvl = ViewFinder.find(rootView, id);
+            ConstraintLayout progressViewLvl = ViewBindings.findChildViewById(rootView, id);
             if (progressViewLvl == null) {
                 break missingId;
             }
 
             id = ViewIds.progressViewLvlText;
-            AppCompatTextView progressViewLvlText = ViewFinder.find(rootView, id);
+            AppCompatTextView progressViewLvlText = ViewBindings.findChildViewById(rootView, id);
             if (progressViewLvlText == null) {
                 break missingId;
             }
 
             id = ViewIds.progressViewStart;
-            Space progressViewStart = ViewFinder.find(rootView, id);
+            Space progressViewStart = ViewBindings.findChildViewById(rootView, id);
             if (progressViewStart == null) {
                 break missingId;
             }
 
             id = ViewIds.ratingPageLayout;
-            ConstraintLayout ratingPageLayout = ViewFinder.find(rootView, id);
+            ConstraintLayout ratingPageLayout = ViewBindings.findChildViewById(rootView, id);
             if (ratingPageLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.stashPageLayout;
-            ConstraintLayout stashPageLayout = ViewFinder.find(rootView, id);
+            ConstraintLayout stashPageLayout = ViewBindings.findChildViewById(rootView, id);
             if (stashPageLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.tasksPageLayout;
-            ConstraintLayout tasksPageLayout = ViewFinder.find(rootView, id);
+            ConstraintLayout tasksPageLayout = ViewBindings.findChildViewById(rootView, id);
             if (tasksPageLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.topButtons;
-            Space topButtons = ViewFinder.find(rootView, id);
+            Space topButtons = ViewBindings.findChildViewById(rootView, id);
             if (topButtons == null) {
                 break missingId;
             }

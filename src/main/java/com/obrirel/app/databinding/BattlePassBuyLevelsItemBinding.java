@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the battle_pass_buy_levels_item layout. Every field is non-null once built, and the layout
@@ -105,55 +105,55 @@ public final class BattlePassBuyLevelsItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = ViewIds.amount;
-            AppCompatTextView amount = ViewFinder.find(rootView, id);
+            AppCompatTextView amount = ViewBindings.findChildViewById(rootView, id);
             if (amount == null) {
                 break missingId;
             }
 
             id = ViewIds.amountDesc;
-            AppCompatTextView amountDesc = ViewFinder.find(rootView, id);
+            AppCompatTextView amountDesc = ViewBindings.findChildViewById(rootView, id);
             if (amountDesc == null) {
                 break missingId;
             }
 
             id = ViewIds.bg;
-            ConstraintLayout bg = ViewFinder.find(rootView, id);
+            ConstraintLayout bg = ViewBindings.findChildViewById(rootView, id);
             if (bg == null) {
                 break missingId;
             }
 
             id = ViewIds.border;
-            ImageView border = ViewFinder.find(rootView, id);
+            ImageView border = ViewBindings.findChildViewById(rootView, id);
             if (border == null) {
                 break missingId;
             }
 
             id = ViewIds.button;
-            ConstraintLayout button = ViewFinder.find(rootView, id);
+            ConstraintLayout button = ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
 
             id = ViewIds.buttonText;
-            TextView buttonText = ViewFinder.find(rootView, id);
+            TextView buttonText = ViewBindings.findChildViewById(rootView, id);
             if (buttonText == null) {
                 break missingId;
             }
 
             id = ViewIds.icon;
-            ConstraintLayout icon = ViewFinder.find(rootView, id);
+            ConstraintLayout icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = ViewIds.iconImage;
-            ImageView iconImage = ViewFinder.find(rootView, id);
+            ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
             id = ViewIds.tag;
-            TextView tag = ViewFinder.find(rootView, id);
+            TextView tag = ViewBindings.findChildViewById(rootView, id);
             if (tag == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import com.hhl.recyclerviewindicator.CirclePageIndicator;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike the other bindings, this one has no root of its own. Its views are inflated straight into
@@ -77,31 +77,31 @@ public final class BattlePassBuyLevelsPageBinding implements ViewBinding {
         int id;
         missingId: {
             id = ViewIds.buyLevelsPage_botGl;
-            Guideline buyLevelsPageBotGl = ViewFinder.find(rootView, id);
+            Guideline buyLevelsPageBotGl = ViewBindings.findChildViewById(rootView, id);
             if (buyLevelsPageBotGl == null) {
                 break missingId;
             }
 
             id = ViewIds.buyLevelsPage_recycler;
-            RecyclerView buyLevelsPageRecycler = ViewFinder.find(rootView, id);
+            RecyclerView buyLevelsPageRecycler = ViewBindings.findChildViewById(rootView, id);
             if (buyLevelsPageRecycler == null) {
                 break missingId;
             }
 
             id = ViewIds.buyLevelsPage_scrollIndicator;
-            CirclePageIndicator buyLevelsPageScrollIndicator = ViewFinder.find(rootView, id);
+            CirclePageIndicator buyLevelsPageScrollIndicator = ViewBindings.findChildViewById(rootView, id);
             if (buyLevelsPageScrollIndicator == null) {
                 break missingId;
             }
 
             id = ViewIds.buyLevelsPage_title;
-            TextView buyLevelsPageTitle = ViewFinder.find(rootView, id);
+            TextView buyLevelsPageTitle = ViewBindings.findChildViewById(rootView, id);
             if (buyLevelsPageTitle == null) {
                 break missingId;
             }
 
             id = ViewIds.buyLevelsPage_topGl;
-            Guideline buyLevelsPageTopGl = ViewFinder.find(rootView, id);
+            Guideline buyLevelsPageTopGl = ViewBindings.findChildViewById(rootView, id);
             if (buyLevelsPageTopGl == null) {
                 break missingId;
             }

@@ -11,10 +11,10 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hhl.recyclerviewindicator.CirclePageIndicator;
 
-import m2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import p8.Id;
-import p8.Layout;
+import app.res.ViewIds;
+import app.res.Layout;
 
 /**
  * Binding for a layout that inflate adds straight into the caller's parent. The root it keeps is
@@ -41,17 +41,17 @@ public final class BattlePassBuyLevelsPageS2Binding implements ViewBinding {
 
     public static BattlePassBuyLevelsPageS2Binding bind(View view) {
         // id of the view being looked up, reported if it is missing
-        int id = Id.buyLevelsPage_delimiter;
-        ImageView imageView = (ImageView)ViewFinder.findChildViewById(view, id);
+        int id = ViewIds.buyLevelsPage_delimiter;
+        ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
-            id = Id.buyLevelsPage_recycler;
-            RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildViewById(view, id);
+            id = ViewIds.buyLevelsPage_recycler;
+            RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
-                id = Id.buyLevelsPage_scrollIndicator;
-                CirclePageIndicator circlePageIndicator = (CirclePageIndicator)ViewFinder.findChildViewById(view, id);
+                id = ViewIds.buyLevelsPage_scrollIndicator;
+                CirclePageIndicator circlePageIndicator = (CirclePageIndicator)ViewBindings.findChildViewById(view, id);
                 if (circlePageIndicator != null) {
-                    id = Id.buyLevelsPage_title;
-                    TextView textView = (TextView)ViewFinder.findChildViewById(view, id);
+                    id = ViewIds.buyLevelsPage_title;
+                    TextView textView = (TextView)ViewBindings.findChildViewById(view, id);
                     if (textView != null)
                         return new BattlePassBuyLevelsPageS2Binding(view, imageView, recyclerView, circlePageIndicator, textView);
                 }

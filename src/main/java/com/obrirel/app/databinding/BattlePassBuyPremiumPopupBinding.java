@@ -13,10 +13,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import m2.a_2;
+import androidx.viewbinding.ViewBindings;
 
-import p8.i_2;
-import p8.k_2;
+import app.res.ViewIds;
+import app.res.Layout;
 
 /**
  * Typed references to the views of the battle_pass_buy_premium_popup layout. A built instance
@@ -114,7 +114,7 @@ public final class BattlePassBuyPremiumPopupBinding implements ViewBinding {
     // Passing parent lets the inflater build layout params for the root. False keeps the returned
     // view as the layout root rather than parent. Parent must be non-null when attachToParent is
     // true.
-    View root = inflater.inflate(k_2.battle_pass_buy_premium_popup, parent, false);
+    View root = inflater.inflate(Layout.battle_pass_buy_premium_popup, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -128,86 +128,86 @@ public final class BattlePassBuyPremiumPopupBinding implements ViewBinding {
     // first view not found. The order below decides which view is reported when several are
     // absent.
     missingId: {
-      id = i_2.back;
-      ConstraintLayout back = a_2.a(rootView, id);
+      id = ViewIds.back;
+      ConstraintLayout back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = i_2.backIcon;
-      ImageView backIcon = a_2.a(rootView, id);
+      id = ViewIds.backIcon;
+      ImageView backIcon = ViewBindings.findChildViewById(rootView, id);
       if (backIcon == null) {
         break missingId;
       }
 
-      id = i_2.balance;
-      ConstraintLayout balance = a_2.a(rootView, id);
+      id = ViewIds.balance;
+      ConstraintLayout balance = ViewBindings.findChildViewById(rootView, id);
       if (balance == null) {
         break missingId;
       }
 
-      id = i_2.balanceText;
-      AppCompatTextView balanceText = a_2.a(rootView, id);
+      id = ViewIds.balanceText;
+      AppCompatTextView balanceText = ViewBindings.findChildViewById(rootView, id);
       if (balanceText == null) {
         break missingId;
       }
 
-      id = i_2.buyButtonIcon;
-      ImageView buyButtonIcon = a_2.a(rootView, id);
+      id = ViewIds.buyButtonIcon;
+      ImageView buyButtonIcon = ViewBindings.findChildViewById(rootView, id);
       if (buyButtonIcon == null) {
         break missingId;
       }
 
-      id = i_2.buyPremiumButton;
-      ConstraintLayout buyPremiumButton = a_2.a(rootView, id);
+      id = ViewIds.buyPremiumButton;
+      ConstraintLayout buyPremiumButton = ViewBindings.findChildViewById(rootView, id);
       if (buyPremiumButton == null) {
         break missingId;
       }
 
-      id = i_2.buyPremiumPrice;
-      AppCompatTextView buyPremiumPrice = a_2.a(rootView, id);
+      id = ViewIds.buyPremiumPrice;
+      AppCompatTextView buyPremiumPrice = ViewBindings.findChildViewById(rootView, id);
       if (buyPremiumPrice == null) {
         break missingId;
       }
 
-      id = i_2.buyPremiumText1;
-      TextView buyPremiumText1 = a_2.a(rootView, id);
+      id = ViewIds.buyPremiumText1;
+      TextView buyPremiumText1 = ViewBindings.findChildViewById(rootView, id);
       if (buyPremiumText1 == null) {
         break missingId;
       }
 
-      id = i_2.buyPremiumText2;
-      TextView buyPremiumText2 = a_2.a(rootView, id);
+      id = ViewIds.buyPremiumText2;
+      TextView buyPremiumText2 = ViewBindings.findChildViewById(rootView, id);
       if (buyPremiumText2 == null) {
         break missingId;
       }
 
-      id = i_2.buyPremiumText3;
-      TextView buyPremiumText3 = a_2.a(rootView, id);
+      id = ViewIds.buyPremiumText3;
+      TextView buyPremiumText3 = ViewBindings.findChildViewById(rootView, id);
       if (buyPremiumText3 == null) {
         break missingId;
       }
 
-      id = i_2.contentTopGl;
-      Guideline contentTopGl = a_2.a(rootView, id);
+      id = ViewIds.contentTopGl;
+      Guideline contentTopGl = ViewBindings.findChildViewById(rootView, id);
       if (contentTopGl == null) {
         break missingId;
       }
 
-      id = i_2.endContentGl;
-      Guideline endContentGl = a_2.a(rootView, id);
+      id = ViewIds.endContentGl;
+      Guideline endContentGl = ViewBindings.findChildViewById(rootView, id);
       if (endContentGl == null) {
         break missingId;
       }
 
-      id = i_2.exit;
-      ImageView exit = a_2.a(rootView, id);
+      id = ViewIds.exit;
+      ImageView exit = ViewBindings.findChildViewById(rootView, id);
       if (exit == null) {
         break missingId;
       }
 
-      id = i_2.startContentGl;
-      Guideline startContentGl = a_2.a(rootView, id);
+      id = ViewIds.startContentGl;
+      Guideline startContentGl = ViewBindings.findChildViewById(rootView, id);
       if (startContentGl == null) {
         break missingId;
       }

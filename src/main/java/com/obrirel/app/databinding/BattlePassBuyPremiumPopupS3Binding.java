@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import m2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import p8.Id;
-import p8.Layout;
+import app.res.ViewIds;
+import app.res.Layout;
 
 /**
  * Typed references to the views of the battle_pass_buy_premium_popup_s3 layout, resolved once in
@@ -120,83 +120,83 @@ public final class BattlePassBuyPremiumPopupS3Binding implements ViewBinding {
      */
     public static BattlePassBuyPremiumPopupS3Binding bind(View view) {
         // id of the view being looked up, reported if it is missing
-        int id = Id.back;
-        ConstraintLayout constraintLayout = (ConstraintLayout)ViewFinder.findChildViewById(view, id);
+        int id = ViewIds.back;
+        ConstraintLayout constraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
         if (constraintLayout != null) {
-            id = Id.backIcon;
-            ImageView imageView = (ImageView)ViewFinder.findChildViewById(view, id);
+            id = ViewIds.backIcon;
+            ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
-                id = Id.balanceDonate;
-                ConstraintLayout constraintLayout1 = (ConstraintLayout)ViewFinder.findChildViewById(view, id);
+                id = ViewIds.balanceDonate;
+                ConstraintLayout constraintLayout1 = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
                 if (constraintLayout1 != null) {
-                    id = Id.balanceDonateBg;
-                    ImageView imageView1 = (ImageView)ViewFinder.findChildViewById(view, id);
+                    id = ViewIds.balanceDonateBg;
+                    ImageView imageView1 = (ImageView)ViewBindings.findChildViewById(view, id);
                     if (imageView1 != null) {
-                        id = Id.balanceDonatePlus;
-                        ImageView imageView2 = (ImageView)ViewFinder.findChildViewById(view, id);
+                        id = ViewIds.balanceDonatePlus;
+                        ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(view, id);
                         if (imageView2 != null) {
-                            id = Id.balanceDonateTag;
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout)ViewFinder.findChildViewById(view, id);
+                            id = ViewIds.balanceDonateTag;
+                            ConstraintLayout constraintLayout2 = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
                             if (constraintLayout2 != null) {
-                                id = Id.balanceDonateTagText;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView)ViewFinder.findChildViewById(view, id);
+                                id = ViewIds.balanceDonateTagText;
+                                AppCompatTextView appCompatTextView = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                 if (appCompatTextView != null) {
-                                    id = Id.balanceDonateText;
-                                    AppCompatTextView appCompatTextView1 = (AppCompatTextView)ViewFinder.findChildViewById(view, id);
+                                    id = ViewIds.balanceDonateText;
+                                    AppCompatTextView appCompatTextView1 = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                     if (appCompatTextView1 != null) {
-                                        id = Id.button;
-                                        ConstraintLayout constraintLayout3 = (ConstraintLayout)ViewFinder.findChildViewById(view, id);
+                                        id = ViewIds.button;
+                                        ConstraintLayout constraintLayout3 = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
                                         if (constraintLayout3 != null) {
-                                            id = Id.buyButtonIcon;
-                                            ImageView imageView3 = (ImageView)ViewFinder.findChildViewById(view, id);
+                                            id = ViewIds.buyButtonIcon;
+                                            ImageView imageView3 = (ImageView)ViewBindings.findChildViewById(view, id);
                                             if (imageView3 != null) {
-                                                id = Id.buyPremiumPrice;
-                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView)ViewFinder.findChildViewById(view, id);
+                                                id = ViewIds.buyPremiumPrice;
+                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                                 if (appCompatTextView2 != null) {
-                                                    id = Id.contentTopGl;
-                                                    Guideline guideline1 = (Guideline)ViewFinder.findChildViewById(view, id);
+                                                    id = ViewIds.contentTopGl;
+                                                    Guideline guideline1 = (Guideline)ViewBindings.findChildViewById(view, id);
                                                     if (guideline1 != null) {
-                                                        id = Id.endContentGl;
-                                                        Guideline guideline2 = (Guideline)ViewFinder.findChildViewById(view, id);
+                                                        id = ViewIds.endContentGl;
+                                                        Guideline guideline2 = (Guideline)ViewBindings.findChildViewById(view, id);
                                                         if (guideline2 != null) {
-                                                            id = Id.exit;
-                                                            ImageView imageView4 = (ImageView)ViewFinder.findChildViewById(view, id);
+                                                            id = ViewIds.exit;
+                                                            ImageView imageView4 = (ImageView)ViewBindings.findChildViewById(view, id);
                                                             if (imageView4 != null) {
-                                                                id = Id.startContentGl;
-                                                                Guideline guideline3 = (Guideline)ViewFinder.findChildViewById(view, id);
+                                                                id = ViewIds.startContentGl;
+                                                                Guideline guideline3 = (Guideline)ViewBindings.findChildViewById(view, id);
                                                                 if (guideline3 != null) {
                                                                     // tag1 to tag8 must all exist. A layout with fewer
                                                                     // tags fails here, and any further tag in the layout
                                                                     // is left unbound.
-                                                                    id = Id.tag1;
-                                                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView)ViewFinder.findChildViewById(view, id);
+                                                                    id = ViewIds.tag1;
+                                                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                                                     if (appCompatTextView3 != null) {
-                                                                        id = Id.tag2;
-                                                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView)ViewFinder.findChildViewById(view, id);
+                                                                        id = ViewIds.tag2;
+                                                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                                                         if (appCompatTextView4 != null) {
-                                                                            id = Id.tag3;
-                                                                            AppCompatTextView appCompatTextView5 = (AppCompatTextView)ViewFinder.findChildViewById(view, id);
+                                                                            id = ViewIds.tag3;
+                                                                            AppCompatTextView appCompatTextView5 = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                                                             if (appCompatTextView5 != null) {
-                                                                                id = Id.tag4;
-                                                                                AppCompatTextView appCompatTextView6 = (AppCompatTextView)ViewFinder.findChildViewById(view, id);
+                                                                                id = ViewIds.tag4;
+                                                                                AppCompatTextView appCompatTextView6 = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                                                                 if (appCompatTextView6 != null) {
-                                                                                    id = Id.tag5;
-                                                                                    AppCompatTextView appCompatTextView7 = (AppCompatTextView)ViewFinder.findChildViewById(view, id);
+                                                                                    id = ViewIds.tag5;
+                                                                                    AppCompatTextView appCompatTextView7 = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                                                                     if (appCompatTextView7 != null) {
-                                                                                        id = Id.tag6;
-                                                                                        AppCompatTextView appCompatTextView8 = (AppCompatTextView)ViewFinder.findChildViewById(view, id);
+                                                                                        id = ViewIds.tag6;
+                                                                                        AppCompatTextView appCompatTextView8 = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                                                                         if (appCompatTextView8 != null) {
-                                                                                            id = Id.tag7;
-                                                                                            AppCompatTextView appCompatTextView9 = (AppCompatTextView)ViewFinder.findChildViewById(view, id);
+                                                                                            id = ViewIds.tag7;
+                                                                                            AppCompatTextView appCompatTextView9 = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                                                                             if (appCompatTextView9 != null) {
-                                                                                                id = Id.tag8;
-                                                                                                AppCompatTextView appCompatTextView10 = (AppCompatTextView)ViewFinder.findChildViewById(view, id);
+                                                                                                id = ViewIds.tag8;
+                                                                                                AppCompatTextView appCompatTextView10 = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                                                                                 if (appCompatTextView10 != null) {
-                                                                                                    id = Id.tags;
-                                                                                                    ConstraintLayout constraintLayout4 = (ConstraintLayout)ViewFinder.findChildViewById(view, id);
+                                                                                                    id = ViewIds.tags;
+                                                                                                    ConstraintLayout constraintLayout4 = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
                                                                                                     if (constraintLayout4 != null) {
-                                                                                                        id = Id.text1;
-                                                                                                        AppCompatTextView appCompatTextView11 = (AppCompatTextView)ViewFinder.findChildViewById(view, id);
+                                                                                                        id = ViewIds.text1;
+                                                                                                        AppCompatTextView appCompatTextView11 = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                                                                                         // The root cast runs only after every child was
                                                                                                         // found. A root of the wrong type therefore shows up
                                                                                                         // as a ClassCastException, not as the missing-view

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the main battle pass page. The layout is inflated straight into a parent the caller
@@ -122,79 +122,79 @@ public final class BattlePassMainPageBinding implements ViewBinding {
     // A view found with another type fails its cast with ClassCastException instead.
     missingId: {
       id = ViewIds.mainPage_bonusLostTimeBg;
-      ConstraintLayout mainPageBonusLostTimeBg = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout mainPageBonusLostTimeBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainPageBonusLostTimeBg == null) {
         break missingId;
       }
 
       id = ViewIds.mainPage_bonusLostTimeIcon;
-      ImageView mainPageBonusLostTimeIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView mainPageBonusLostTimeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mainPageBonusLostTimeIcon == null) {
         break missingId;
       }
 
       id = ViewIds.mainPage_bonusLostTimeText;
-      AppCompatTextView mainPageBonusLostTimeText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView mainPageBonusLostTimeText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mainPageBonusLostTimeText == null) {
         break missingId;
       }
 
       id = ViewIds.mainPage_buyPremiumButton;
-      ConstraintLayout mainPageBuyPremiumButton = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout mainPageBuyPremiumButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainPageBuyPremiumButton == null) {
         break missingId;
       }
 
       id = ViewIds.mainPage_buyPremiumPrice;
-      TextView mainPageBuyPremiumPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView mainPageBuyPremiumPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mainPageBuyPremiumPrice == null) {
         break missingId;
       }
 
       id = ViewIds.mainPage_freeCaption;
-      ImageView mainPageFreeCaption = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView mainPageFreeCaption = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mainPageFreeCaption == null) {
         break missingId;
       }
 
       id = ViewIds.mainPage_freeCaption2;
-      ImageView mainPageFreeCaption2 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView mainPageFreeCaption2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mainPageFreeCaption2 == null) {
         break missingId;
       }
 
       id = ViewIds.mainPage_premiumCaption;
-      ImageView mainPagePremiumCaption = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView mainPagePremiumCaption = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mainPagePremiumCaption == null) {
         break missingId;
       }
 
       id = ViewIds.mainPage_premiumCaption2;
-      ImageView mainPagePremiumCaption2 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView mainPagePremiumCaption2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mainPagePremiumCaption2 == null) {
         break missingId;
       }
 
       id = ViewIds.mainPage_recycler;
-      RecyclerView mainPageRecycler = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView mainPageRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mainPageRecycler == null) {
         break missingId;
       }
 
       id = ViewIds.mainPage_seasonLostTimeBg;
-      ConstraintLayout mainPageSeasonLostTimeBg = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout mainPageSeasonLostTimeBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainPageSeasonLostTimeBg == null) {
         break missingId;
       }
 
       id = ViewIds.mainPage_seasonLostTimeIcon;
-      ImageView mainPageSeasonLostTimeIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView mainPageSeasonLostTimeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mainPageSeasonLostTimeIcon == null) {
         break missingId;
       }
 
       id = ViewIds.mainPage_seasonLostTimeText;
-      AppCompatTextView mainPageSeasonLostTimeText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView mainPageSeasonLostTimeText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mainPageSeasonLostTimeText == null) {
         break missingId;
       }

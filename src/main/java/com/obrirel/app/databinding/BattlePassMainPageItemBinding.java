@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one row of the main page, with paired Free and Prem views plus the level controls. The
@@ -169,133 +169,133 @@ public final class BattlePassMainPageItemBinding implements ViewBinding {
     // ClassCastException.
     missingId: {
       id = ViewIds.completedIconFree;
-      ImageView completedIconFree = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView completedIconFree = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (completedIconFree == null) {
         break missingId;
       }
 
       id = ViewIds.completedIconPrem;
-      ImageView completedIconPrem = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView completedIconPrem = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (completedIconPrem == null) {
         break missingId;
       }
 
       id = ViewIds.itemBgFree;
-      ImageView itemBgFree = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView itemBgFree = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemBgFree == null) {
         break missingId;
       }
 
       id = ViewIds.itemBgPrem;
-      ImageView itemBgPrem = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView itemBgPrem = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemBgPrem == null) {
         break missingId;
       }
 
       id = ViewIds.itemEndGl;
-      Guideline itemEndGl = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline itemEndGl = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (itemEndGl == null) {
         break missingId;
       }
 
       id = ViewIds.itemImageFree;
-      ImageView itemImageFree = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView itemImageFree = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemImageFree == null) {
         break missingId;
       }
 
       id = ViewIds.itemImagePrem;
-      ImageView itemImagePrem = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView itemImagePrem = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemImagePrem == null) {
         break missingId;
       }
 
       id = ViewIds.itemNameFree;
-      TextView itemNameFree = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView itemNameFree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemNameFree == null) {
         break missingId;
       }
 
       id = ViewIds.itemNamePrem;
-      TextView itemNamePrem = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView itemNamePrem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemNamePrem == null) {
         break missingId;
       }
 
       id = ViewIds.itemStartGl;
-      Guideline itemStartGl = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline itemStartGl = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (itemStartGl == null) {
         break missingId;
       }
 
       id = ViewIds.lockIconFree;
-      ImageView lockIconFree = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView lockIconFree = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lockIconFree == null) {
         break missingId;
       }
 
       id = ViewIds.lockIconPrem;
-      ImageView lockIconPrem = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView lockIconPrem = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lockIconPrem == null) {
         break missingId;
       }
 
       id = ViewIds.lvlBar;
-      ConstraintLayout lvlBar = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout lvlBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (lvlBar == null) {
         break missingId;
       }
 
       id = ViewIds.lvlBuyButton;
-      ConstraintLayout lvlBuyButton = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout lvlBuyButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (lvlBuyButton == null) {
         break missingId;
       }
 
       id = ViewIds.lvlBuyButtonBg;
-      ImageView lvlBuyButtonBg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView lvlBuyButtonBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lvlBuyButtonBg == null) {
         break missingId;
       }
 
       id = ViewIds.lvlText;
-      ConstraintLayout lvlText = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout lvlText = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (lvlText == null) {
         break missingId;
       }
 
       id = ViewIds.lvlTextBg;
-      ImageView lvlTextBg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView lvlTextBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lvlTextBg == null) {
         break missingId;
       }
 
       id = ViewIds.lvlTextText;
-      AppCompatTextView lvlTextText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lvlTextText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lvlTextText == null) {
         break missingId;
       }
 
       id = ViewIds.rareIconFree;
-      ImageView rareIconFree = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView rareIconFree = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rareIconFree == null) {
         break missingId;
       }
 
       id = ViewIds.rareIconPrem;
-      ImageView rareIconPrem = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView rareIconPrem = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rareIconPrem == null) {
         break missingId;
       }
 
       id = ViewIds.takeButtonFree;
-      ConstraintLayout takeButtonFree = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout takeButtonFree = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (takeButtonFree == null) {
         break missingId;
       }
 
       id = ViewIds.takeButtonPrem;
-      ConstraintLayout takeButtonPrem = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout takeButtonPrem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (takeButtonPrem == null) {
         break missingId;
       }

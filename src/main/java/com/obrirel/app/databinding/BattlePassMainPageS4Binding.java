@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import m2.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import p8.IdRes;
-import p8.LayoutRes;
+import app.res.ViewIds;
+import app.res.Layout;
 
 /**
  * Typed handles to the children of the battle_pass_main_page_s4 layout. The layout is inflated
@@ -103,7 +103,7 @@ public final class BattlePassMainPageS4Binding implements ViewBinding {
     }
     // With a non-null parent, the two-argument inflate attaches the layout, so its children become
     // children of parent and no separate root comes back.
-    inflater.inflate(LayoutRes.battle_pass_main_page_s4, parent);
+    inflater.inflate(Layout.battle_pass_main_page_s4, parent);
     // Binds against parent itself, since that is where the views now live.
     return bind(parent);
   }
@@ -120,74 +120,74 @@ public final class BattlePassMainPageS4Binding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that, after a break, it still names the view that was not
       // found. Reordering the lookups changes only which id is reported when several are missing.
-      id = IdRes.mainPage_bonusLostTimeBg;
-      ConstraintLayout mainPageBonusLostTimeBg = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.mainPage_bonusLostTimeBg;
+      ConstraintLayout mainPageBonusLostTimeBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainPageBonusLostTimeBg == null) {
         break missingId;
       }
 
-      id = IdRes.mainPage_bonusLostTimeIcon;
-      ImageView mainPageBonusLostTimeIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.mainPage_bonusLostTimeIcon;
+      ImageView mainPageBonusLostTimeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mainPageBonusLostTimeIcon == null) {
         break missingId;
       }
 
-      id = IdRes.mainPage_bonusLostTimeText;
-      AppCompatTextView mainPageBonusLostTimeText = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.mainPage_bonusLostTimeText;
+      AppCompatTextView mainPageBonusLostTimeText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mainPageBonusLostTimeText == null) {
         break missingId;
       }
 
-      id = IdRes.mainPage_buyButtonIcon;
-      ImageView mainPageBuyButtonIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.mainPage_buyButtonIcon;
+      ImageView mainPageBuyButtonIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mainPageBuyButtonIcon == null) {
         break missingId;
       }
 
-      id = IdRes.mainPage_buyPremiumButton;
-      ConstraintLayout mainPageBuyPremiumButton = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.mainPage_buyPremiumButton;
+      ConstraintLayout mainPageBuyPremiumButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainPageBuyPremiumButton == null) {
         break missingId;
       }
 
-      id = IdRes.mainPage_buyPremiumPrice;
-      AppCompatTextView mainPageBuyPremiumPrice = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.mainPage_buyPremiumPrice;
+      AppCompatTextView mainPageBuyPremiumPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mainPageBuyPremiumPrice == null) {
         break missingId;
       }
 
-      id = IdRes.mainPage_freeCaption;
-      ImageView mainPageFreeCaption = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.mainPage_freeCaption;
+      ImageView mainPageFreeCaption = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mainPageFreeCaption == null) {
         break missingId;
       }
 
-      id = IdRes.mainPage_premiumCaption;
-      ImageView mainPagePremiumCaption = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.mainPage_premiumCaption;
+      ImageView mainPagePremiumCaption = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mainPagePremiumCaption == null) {
         break missingId;
       }
 
-      id = IdRes.mainPage_recycler;
-      RecyclerView mainPageRecycler = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.mainPage_recycler;
+      RecyclerView mainPageRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mainPageRecycler == null) {
         break missingId;
       }
 
-      id = IdRes.mainPage_seasonLostTimeBg;
-      ConstraintLayout mainPageSeasonLostTimeBg = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.mainPage_seasonLostTimeBg;
+      ConstraintLayout mainPageSeasonLostTimeBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainPageSeasonLostTimeBg == null) {
         break missingId;
       }
 
-      id = IdRes.mainPage_seasonLostTimeIcon;
-      ImageView mainPageSeasonLostTimeIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.mainPage_seasonLostTimeIcon;
+      ImageView mainPageSeasonLostTimeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mainPageSeasonLostTimeIcon == null) {
         break missingId;
       }
 
-      id = IdRes.mainPage_seasonLostTimeText;
-      AppCompatTextView mainPageSeasonLostTimeText = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.mainPage_seasonLostTimeText;
+      AppCompatTextView mainPageSeasonLostTimeText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mainPageSeasonLostTimeText == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one rating row. The root must be a LinearLayout, and it also serves as the bg field.
@@ -81,25 +81,25 @@ public final class BattlePassRatingItemBinding implements ViewBinding {
       LinearLayout bg = (LinearLayout) rootView;
 
       id = ViewIds.level;
-      TextView level = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView level = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (level == null) {
         break missingId;
       }
 
       id = ViewIds.nick;
-      TextView nick = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView nick = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nick == null) {
         break missingId;
       }
 
       id = ViewIds.number;
-      TextView number = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView number = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (number == null) {
         break missingId;
       }
 
       id = ViewIds.tasks;
-      TextView tasks = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tasks = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tasks == null) {
         break missingId;
       }

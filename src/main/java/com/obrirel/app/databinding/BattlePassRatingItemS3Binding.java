@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import m2.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import p8.IdRes;
-import p8.LayoutRes;
+import app.res.ViewIds;
+import app.res.Layout;
 
 /**
  * Binding for one battle_pass_rating_item_s3 row. Its root is a LinearLayout that is also exposed
@@ -70,7 +70,7 @@ public final class BattlePassRatingItemS3Binding implements ViewBinding {
     // Passing parent with attachToRoot false lets the root take layout params from parent while
     // the attach step stays below. attachToParent true needs a non-null parent, because addView is
     // called on it.
-    View root = inflater.inflate(LayoutRes.battle_pass_rating_item_s3, parent, false);
+    View root = inflater.inflate(Layout.battle_pass_rating_item_s3, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,26 +86,26 @@ public final class BattlePassRatingItemS3Binding implements ViewBinding {
       // that is not a LinearLayout fails at once with ClassCastException.
       LinearLayout bg = (LinearLayout) rootView;
 
-      id = IdRes.level;
-      TextView level = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.level;
+      TextView level = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (level == null) {
         break missingId;
       }
 
-      id = IdRes.nick;
-      TextView nick = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.nick;
+      TextView nick = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nick == null) {
         break missingId;
       }
 
-      id = IdRes.number;
-      TextView number = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.number;
+      TextView number = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (number == null) {
         break missingId;
       }
 
-      id = IdRes.tasks;
-      TextView tasks = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.tasks;
+      TextView tasks = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tasks == null) {
         break missingId;
       }

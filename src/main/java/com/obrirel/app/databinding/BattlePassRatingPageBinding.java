@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the rating page, which is inflated directly into a required parent. That parent becomes
@@ -62,13 +62,13 @@ public final class BattlePassRatingPageBinding implements ViewBinding {
     // message below.
     missingId: {
       id = ViewIds.ratingPage_ll;
-      LinearLayout ratingPageLl = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout ratingPageLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ratingPageLl == null) {
         break missingId;
       }
 
       id = ViewIds.ratingPage_recycler;
-      RecyclerView ratingPageRecycler = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView ratingPageRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (ratingPageRecycler == null) {
         break missingId;
       }

@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import m2.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import p8.IdRes;
-import p8.LayoutRes;
+import app.res.ViewIds;
+import app.res.Layout;
 
 /**
  * Binding for battle_pass_rating_page_s3, a layout inflated straight into its parent. rootView is
@@ -61,7 +61,7 @@ public final class BattlePassRatingPageS3Binding implements ViewBinding {
     }
     // With a non-null parent, the two-argument inflate attaches the layout, so there is no new
     // root view to bind. The lookup runs on parent instead.
-    inflater.inflate(LayoutRes.battle_pass_rating_page_s3, parent);
+    inflater.inflate(Layout.battle_pass_rating_page_s3, parent);
     return bind(parent);
   }
 
@@ -73,26 +73,26 @@ public final class BattlePassRatingPageS3Binding implements ViewBinding {
       // id is updated before each lookup so the exception below names the view that was missing.
       // The two Guidelines are required just like the visible views, so removing either from the
       // layout makes bind throw.
-      id = IdRes.ratingPage_glEnd;
-      Guideline ratingPageGlEnd = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.ratingPage_glEnd;
+      Guideline ratingPageGlEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (ratingPageGlEnd == null) {
         break missingId;
       }
 
-      id = IdRes.ratingPage_glStart;
-      Guideline ratingPageGlStart = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.ratingPage_glStart;
+      Guideline ratingPageGlStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (ratingPageGlStart == null) {
         break missingId;
       }
 
-      id = IdRes.ratingPage_ll;
-      LinearLayout ratingPageLl = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.ratingPage_ll;
+      LinearLayout ratingPageLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ratingPageLl == null) {
         break missingId;
       }
 
-      id = IdRes.ratingPage_recycler;
-      RecyclerView ratingPageRecycler = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.ratingPage_recycler;
+      RecyclerView ratingPageRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (ratingPageRecycler == null) {
         break missingId;
       }

@@ -14,10 +14,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import m2.a_2;
+import androidx.viewbinding.ViewBindings;
 
-import p8.i_2;
-import p8.k_2;
+import app.res.ViewIds;
+import app.res.Layout;
 
 /**
  * Typed references to the views of the battle_pass_s2 layout, resolved once at bind time.
@@ -179,7 +179,7 @@ public final class BattlePassS2Binding implements ViewBinding {
         // Always inflates with attachToRoot false, even when the caller asks to attach. The parent
         // still supplies layout params for the root. The view is then added by hand, so the
         // returned root is the inflated view and not the parent.
-        View view = inflater.inflate(k_2.battle_pass_s2, parent, false);
+        View view = inflater.inflate(Layout.battle_pass_s2, parent, false);
         // With attachToParent true, a null parent throws a NullPointerException at addView.
         if (attachToParent) {
             parent.addView(view);
@@ -202,184 +202,184 @@ public final class BattlePassS2Binding implements ViewBinding {
         // returns inside the block, so code after the block runs only when a required view was not
         // found.
         missingId: {
-            id = i_2.balanceDonate;
-            ConstraintLayout balanceDonate = a_2.a(view, id);
+            id = ViewIds.balanceDonate;
+            ConstraintLayout balanceDonate = ViewBindings.findChildViewById(view, id);
             if (balanceDonate == null) {
                 break missingId;
             }
 
-            id = i_2.balanceDonateBg;
-            ImageView balanceDonateBg = a_2.a(view, id);
+            id = ViewIds.balanceDonateBg;
+            ImageView balanceDonateBg = ViewBindings.findChildViewById(view, id);
             if (balanceDonateBg == null) {
                 break missingId;
             }
 
-            id = i_2.balanceDonatePlus;
-            ImageView balanceDonatePlus = a_2.a(view, id);
+            id = ViewIds.balanceDonatePlus;
+            ImageView balanceDonatePlus = ViewBindings.findChildViewById(view, id);
             if (balanceDonatePlus == null) {
                 break missingId;
             }
 
-            id = i_2.balanceDonateTag;
-            ConstraintLayout balanceDonateTag = a_2.a(view, id);
+            id = ViewIds.balanceDonateTag;
+            ConstraintLayout balanceDonateTag = ViewBindings.findChildViewById(view, id);
             if (balanceDonateTag == null) {
                 break missingId;
             }
 
-            id = i_2.balanceDonateTagText;
-            AppCompatTextView balanceDonateTagText = a_2.a(view, id);
+            id = ViewIds.balanceDonateTagText;
+            AppCompatTextView balanceDonateTagText = ViewBindings.findChildViewById(view, id);
             if (balanceDonateTagText == null) {
                 break missingId;
             }
 
-            id = i_2.balanceDonateText;
-            AppCompatTextView balanceDonateText = a_2.a(view, id);
+            id = ViewIds.balanceDonateText;
+            AppCompatTextView balanceDonateText = ViewBindings.findChildViewById(view, id);
             if (balanceDonateText == null) {
                 break missingId;
             }
 
-            id = i_2.buyLvlPageLayout;
-            ConstraintLayout buyLvlPageLayout = a_2.a(view, id);
+            id = ViewIds.buyLvlPageLayout;
+            ConstraintLayout buyLvlPageLayout = ViewBindings.findChildViewById(view, id);
             if (buyLvlPageLayout == null) {
                 break missingId;
             }
 
             // Checked like every other view even though nothing beyond the reference is taken from
             // it. Removing it from the layout makes bind throw.
-            id = i_2.contentTopGl;
-            Guideline contentTopGl = a_2.a(view, id);
+            id = ViewIds.contentTopGl;
+            Guideline contentTopGl = ViewBindings.findChildViewById(view, id);
             if (contentTopGl == null) {
                 break missingId;
             }
 
-            id = i_2.exit;
-            ImageView exit = a_2.a(view, id);
+            id = ViewIds.exit;
+            ImageView exit = ViewBindings.findChildViewById(view, id);
             if (exit == null) {
                 break missingId;
             }
 
-            id = i_2.logo;
-            ConstraintLayout logo = a_2.a(view, id);
+            id = ViewIds.logo;
+            ConstraintLayout logo = ViewBindings.findChildViewById(view, id);
             if (logo == null) {
                 break missingId;
             }
 
-            id = i_2.lvl;
-            ConstraintLayout lvl = a_2.a(view, id);
+            id = ViewIds.lvl;
+            ConstraintLayout lvl = ViewBindings.findChildViewById(view, id);
             if (lvl == null) {
                 break missingId;
             }
 
-            id = i_2.lvlText;
-            AppCompatTextView lvlText = a_2.a(view, id);
+            id = ViewIds.lvlText;
+            AppCompatTextView lvlText = ViewBindings.findChildViewById(view, id);
             if (lvlText == null) {
                 break missingId;
             }
 
-            id = i_2.mainPageLayout;
-            ConstraintLayout mainPageLayout = a_2.a(view, id);
+            id = ViewIds.mainPageLayout;
+            ConstraintLayout mainPageLayout = ViewBindings.findChildViewById(view, id);
             if (mainPageLayout == null) {
                 break missingId;
             }
 
-            id = i_2.navButtonBuyLvl;
-            ConstraintLayout navButtonBuyLvl = a_2.a(view, id);
+            id = ViewIds.navButtonBuyLvl;
+            ConstraintLayout navButtonBuyLvl = ViewBindings.findChildViewById(view, id);
             if (navButtonBuyLvl == null) {
                 break missingId;
             }
 
-            id = i_2.navButtonBuyLvlText;
-            AppCompatTextView navButtonBuyLvlText = a_2.a(view, id);
+            id = ViewIds.navButtonBuyLvlText;
+            AppCompatTextView navButtonBuyLvlText = ViewBindings.findChildViewById(view, id);
             if (navButtonBuyLvlText == null) {
                 break missingId;
             }
 
-            id = i_2.navButtonMain;
-            ConstraintLayout navButtonMain = a_2.a(view, id);
+            id = ViewIds.navButtonMain;
+            ConstraintLayout navButtonMain = ViewBindings.findChildViewById(view, id);
             if (navButtonMain == null) {
                 break missingId;
             }
 
-            id = i_2.navButtonMainText;
-            AppCompatTextView navButtonMainText = a_2.a(view, id);
+            id = ViewIds.navButtonMainText;
+            AppCompatTextView navButtonMainText = ViewBindings.findChildViewById(view, id);
             if (navButtonMainText == null) {
                 break missingId;
             }
 
-            id = i_2.navButtonRating;
-            ConstraintLayout navButtonRating = a_2.a(view, id);
+            id = ViewIds.navButtonRating;
+            ConstraintLayout navButtonRating = ViewBindings.findChildViewById(view, id);
             if (navButtonRating == null) {
                 break missingId;
             }
 
-            id = i_2.navButtonRatingText;
-            AppCompatTextView navButtonRatingText = a_2.a(view, id);
+            id = ViewIds.navButtonRatingText;
+            AppCompatTextView navButtonRatingText = ViewBindings.findChildViewById(view, id);
             if (navButtonRatingText == null) {
                 break missingId;
             }
 
-            id = i_2.navButtonStash;
-            ConstraintLayout navButtonStash = a_2.a(view, id);
+            id = ViewIds.navButtonStash;
+            ConstraintLayout navButtonStash = ViewBindings.findChildViewById(view, id);
             if (navButtonStash == null) {
                 break missingId;
             }
 
-            id = i_2.navButtonStashText;
-            AppCompatTextView navButtonStashText = a_2.a(view, id);
+            id = ViewIds.navButtonStashText;
+            AppCompatTextView navButtonStashText = ViewBindings.findChildViewById(view, id);
             if (navButtonStashText == null) {
                 break missingId;
             }
 
-            id = i_2.navButtonTasks;
-            ConstraintLayout navButtonTasks = a_2.a(view, id);
+            id = ViewIds.navButtonTasks;
+            ConstraintLayout navButtonTasks = ViewBindings.findChildViewById(view, id);
             if (navButtonTasks == null) {
                 break missingId;
             }
 
-            id = i_2.navButtonTasksText;
-            AppCompatTextView navButtonTasksText = a_2.a(view, id);
+            id = ViewIds.navButtonTasksText;
+            AppCompatTextView navButtonTasksText = ViewBindings.findChildViewById(view, id);
             if (navButtonTasksText == null) {
                 break missingId;
             }
 
-            id = i_2.navButtons;
-            ConstraintLayout navButtons = a_2.a(view, id);
+            id = ViewIds.navButtons;
+            ConstraintLayout navButtons = ViewBindings.findChildViewById(view, id);
             if (navButtons == null) {
                 break missingId;
             }
 
-            id = i_2.progressPb;
-            ProgressBar progressPb = a_2.a(view, id);
+            id = ViewIds.progressPb;
+            ProgressBar progressPb = ViewBindings.findChildViewById(view, id);
             if (progressPb == null) {
                 break missingId;
             }
 
-            id = i_2.progressText;
-            TextView progressText = a_2.a(view, id);
+            id = ViewIds.progressText;
+            TextView progressText = ViewBindings.findChildViewById(view, id);
             if (progressText == null) {
                 break missingId;
             }
 
-            id = i_2.ratingPageLayout;
-            ConstraintLayout ratingPageLayout = a_2.a(view, id);
+            id = ViewIds.ratingPageLayout;
+            ConstraintLayout ratingPageLayout = ViewBindings.findChildViewById(view, id);
             if (ratingPageLayout == null) {
                 break missingId;
             }
 
-            id = i_2.stashPageLayout;
-            ConstraintLayout stashPageLayout = a_2.a(view, id);
+            id = ViewIds.stashPageLayout;
+            ConstraintLayout stashPageLayout = ViewBindings.findChildViewById(view, id);
             if (stashPageLayout == null) {
                 break missingId;
             }
 
-            id = i_2.tasksPageLayout;
-            ConstraintLayout tasksPageLayout = a_2.a(view, id);
+            id = ViewIds.tasksPageLayout;
+            ConstraintLayout tasksPageLayout = ViewBindings.findChildViewById(view, id);
             if (tasksPageLayout == null) {
                 break missingId;
             }
 
-            id = i_2.topButtons;
-            ConstraintLayout topButtons = a_2.a(view, id);
+            id = ViewIds.topButtons;
+            ConstraintLayout topButtons = ViewBindings.findChildViewById(view, id);
             if (topButtons == null) {
                 break missingId;
             }

@@ -14,10 +14,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import m2.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import p8.IdRes;
-import p8.LayoutRes;
+import app.res.ViewIds;
+import app.res.Layout;
 
 /**
  * Binding for battle_pass_s3, whose root is a ConstraintLayout. It holds the donate balance group,
@@ -194,7 +194,7 @@ public final class BattlePassS3Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot false with a parent lets the root take layout params from parent while the
     // attach step stays below. attachToParent true with a null parent fails inside addView.
-    View root = inflater.inflate(LayoutRes.battle_pass_s3, parent, false);
+    View root = inflater.inflate(Layout.battle_pass_s3, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -210,184 +210,184 @@ public final class BattlePassS3Binding implements ViewBinding {
       // first missing id is reported, even when several are absent, so a layout change can take
       // several runs to show every missing view. The lookups follow field order, and reordering
       // them changes only which name appears.
-      id = IdRes.balanceDonate;
-      ConstraintLayout balanceDonate = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.balanceDonate;
+      ConstraintLayout balanceDonate = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (balanceDonate == null) {
         break missingId;
       }
 
-      id = IdRes.balanceDonateBg;
-      ImageView balanceDonateBg = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.balanceDonateBg;
+      ImageView balanceDonateBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (balanceDonateBg == null) {
         break missingId;
       }
 
-      id = IdRes.balanceDonatePlus;
-      ImageView balanceDonatePlus = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.balanceDonatePlus;
+      ImageView balanceDonatePlus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (balanceDonatePlus == null) {
         break missingId;
       }
 
-      id = IdRes.balanceDonateTag;
-      ConstraintLayout balanceDonateTag = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.balanceDonateTag;
+      ConstraintLayout balanceDonateTag = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (balanceDonateTag == null) {
         break missingId;
       }
 
-      id = IdRes.balanceDonateTagText;
-      AppCompatTextView balanceDonateTagText = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.balanceDonateTagText;
+      AppCompatTextView balanceDonateTagText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (balanceDonateTagText == null) {
         break missingId;
       }
 
-      id = IdRes.balanceDonateText;
-      AppCompatTextView balanceDonateText = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.balanceDonateText;
+      AppCompatTextView balanceDonateText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (balanceDonateText == null) {
         break missingId;
       }
 
-      id = IdRes.buyLvlPageLayout;
-      ConstraintLayout buyLvlPageLayout = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.buyLvlPageLayout;
+      ConstraintLayout buyLvlPageLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buyLvlPageLayout == null) {
         break missingId;
       }
 
       // contentTopGl is a Guideline but is looked up and checked like the other views. Removing it
       // from the layout makes bind throw.
-      id = IdRes.contentTopGl;
-      Guideline contentTopGl = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.contentTopGl;
+      Guideline contentTopGl = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (contentTopGl == null) {
         break missingId;
       }
 
-      id = IdRes.exit;
-      ImageView exit = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.exit;
+      ImageView exit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (exit == null) {
         break missingId;
       }
 
-      id = IdRes.logo;
-      ImageView logo = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.logo;
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
-      id = IdRes.lvl;
-      ConstraintLayout lvl = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.lvl;
+      ConstraintLayout lvl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (lvl == null) {
         break missingId;
       }
 
-      id = IdRes.lvlText;
-      AppCompatTextView lvlText = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.lvlText;
+      AppCompatTextView lvlText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lvlText == null) {
         break missingId;
       }
 
-      id = IdRes.mainPageLayout;
-      ConstraintLayout mainPageLayout = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.mainPageLayout;
+      ConstraintLayout mainPageLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainPageLayout == null) {
         break missingId;
       }
 
-      id = IdRes.navButtonBuyLvl;
-      ConstraintLayout navButtonBuyLvl = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.navButtonBuyLvl;
+      ConstraintLayout navButtonBuyLvl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (navButtonBuyLvl == null) {
         break missingId;
       }
 
-      id = IdRes.navButtonBuyLvlText;
-      AppCompatTextView navButtonBuyLvlText = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.navButtonBuyLvlText;
+      AppCompatTextView navButtonBuyLvlText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (navButtonBuyLvlText == null) {
         break missingId;
       }
 
-      id = IdRes.navButtonMain;
-      ConstraintLayout navButtonMain = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.navButtonMain;
+      ConstraintLayout navButtonMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (navButtonMain == null) {
         break missingId;
       }
 
-      id = IdRes.navButtonMainText;
-      AppCompatTextView navButtonMainText = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.navButtonMainText;
+      AppCompatTextView navButtonMainText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (navButtonMainText == null) {
         break missingId;
       }
 
-      id = IdRes.navButtonRating;
-      ConstraintLayout navButtonRating = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.navButtonRating;
+      ConstraintLayout navButtonRating = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (navButtonRating == null) {
         break missingId;
       }
 
-      id = IdRes.navButtonRatingText;
-      AppCompatTextView navButtonRatingText = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.navButtonRatingText;
+      AppCompatTextView navButtonRatingText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (navButtonRatingText == null) {
         break missingId;
       }
 
-      id = IdRes.navButtonStash;
-      ConstraintLayout navButtonStash = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.navButtonStash;
+      ConstraintLayout navButtonStash = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (navButtonStash == null) {
         break missingId;
       }
 
-      id = IdRes.navButtonStashText;
-      AppCompatTextView navButtonStashText = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.navButtonStashText;
+      AppCompatTextView navButtonStashText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (navButtonStashText == null) {
         break missingId;
       }
 
-      id = IdRes.navButtonTasks;
-      ConstraintLayout navButtonTasks = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.navButtonTasks;
+      ConstraintLayout navButtonTasks = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (navButtonTasks == null) {
         break missingId;
       }
 
-      id = IdRes.navButtonTasksText;
-      AppCompatTextView navButtonTasksText = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.navButtonTasksText;
+      AppCompatTextView navButtonTasksText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (navButtonTasksText == null) {
         break missingId;
       }
 
-      id = IdRes.navButtons;
-      ConstraintLayout navButtons = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.navButtons;
+      ConstraintLayout navButtons = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (navButtons == null) {
         break missingId;
       }
 
-      id = IdRes.progressPb;
-      ProgressBar progressPb = (ProgressBar) ChildViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.progressPb;
+      ProgressBar progressPb = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressPb == null) {
         break missingId;
       }
 
-      id = IdRes.progressText;
-      TextView progressText = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.progressText;
+      TextView progressText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (progressText == null) {
         break missingId;
       }
 
-      id = IdRes.ratingPageLayout;
-      ConstraintLayout ratingPageLayout = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.ratingPageLayout;
+      ConstraintLayout ratingPageLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ratingPageLayout == null) {
         break missingId;
       }
 
-      id = IdRes.stashPageLayout;
-      ConstraintLayout stashPageLayout = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.stashPageLayout;
+      ConstraintLayout stashPageLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (stashPageLayout == null) {
         break missingId;
       }
 
-      id = IdRes.tasksPageLayout;
-      ConstraintLayout tasksPageLayout = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.tasksPageLayout;
+      ConstraintLayout tasksPageLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (tasksPageLayout == null) {
         break missingId;
       }
 
-      id = IdRes.topButtons;
-      ConstraintLayout topButtons = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.topButtons;
+      ConstraintLayout topButtons = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topButtons == null) {
         break missingId;
       }

@@ -14,10 +14,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import m2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import p8.IdRes;
-import p8.LayoutRes;
+import app.res.ViewIds;
+import app.res.Layout;
 
 /**
  * Holds direct references to every view with an ID in the battle_pass_s4 layout, looked up once in
@@ -199,7 +199,7 @@ public final class BattlePassS4Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always passes false and adds the view separately below. The parent then only supplies layout
     // params for the root, and the returned view is the inflated root, not the parent.
-    View root = inflater.inflate(LayoutRes.battle_pass_s4, parent, false);
+    View root = inflater.inflate(Layout.battle_pass_s4, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -222,182 +222,182 @@ public final class BattlePassS4Binding implements ViewBinding {
     missingId: {
       // Lookups run in field-name order. When several views are missing, only the first in this
       // order is reported and later IDs are not checked.
-      id = IdRes.balanceDonate;
-      ConstraintLayout balanceDonate = ViewFinder.findChild(rootView, id);
+      id = ViewIds.balanceDonate;
+      ConstraintLayout balanceDonate = ViewBindings.findChildViewById(rootView, id);
       if (balanceDonate == null) {
         break missingId;
       }
 
-      id = IdRes.balanceDonateBg;
-      ImageView balanceDonateBg = ViewFinder.findChild(rootView, id);
+      id = ViewIds.balanceDonateBg;
+      ImageView balanceDonateBg = ViewBindings.findChildViewById(rootView, id);
       if (balanceDonateBg == null) {
         break missingId;
       }
 
-      id = IdRes.balanceDonatePlus;
-      ImageView balanceDonatePlus = ViewFinder.findChild(rootView, id);
+      id = ViewIds.balanceDonatePlus;
+      ImageView balanceDonatePlus = ViewBindings.findChildViewById(rootView, id);
       if (balanceDonatePlus == null) {
         break missingId;
       }
 
-      id = IdRes.balanceDonateTag;
-      ConstraintLayout balanceDonateTag = ViewFinder.findChild(rootView, id);
+      id = ViewIds.balanceDonateTag;
+      ConstraintLayout balanceDonateTag = ViewBindings.findChildViewById(rootView, id);
       if (balanceDonateTag == null) {
         break missingId;
       }
 
-      id = IdRes.balanceDonateTagText;
-      AppCompatTextView balanceDonateTagText = ViewFinder.findChild(rootView, id);
+      id = ViewIds.balanceDonateTagText;
+      AppCompatTextView balanceDonateTagText = ViewBindings.findChildViewById(rootView, id);
       if (balanceDonateTagText == null) {
         break missingId;
       }
 
-      id = IdRes.balanceDonateText;
-      AppCompatTextView balanceDonateText = ViewFinder.findChild(rootView, id);
+      id = ViewIds.balanceDonateText;
+      AppCompatTextView balanceDonateText = ViewBindings.findChildViewById(rootView, id);
       if (balanceDonateText == null) {
         break missingId;
       }
 
-      id = IdRes.buyLvlPageLayout;
-      ConstraintLayout buyLvlPageLayout = ViewFinder.findChild(rootView, id);
+      id = ViewIds.buyLvlPageLayout;
+      ConstraintLayout buyLvlPageLayout = ViewBindings.findChildViewById(rootView, id);
       if (buyLvlPageLayout == null) {
         break missingId;
       }
 
-      id = IdRes.contentTopGl;
-      Guideline contentTopGl = ViewFinder.findChild(rootView, id);
+      id = ViewIds.contentTopGl;
+      Guideline contentTopGl = ViewBindings.findChildViewById(rootView, id);
       if (contentTopGl == null) {
         break missingId;
       }
 
-      id = IdRes.exit;
-      ImageView exit = ViewFinder.findChild(rootView, id);
+      id = ViewIds.exit;
+      ImageView exit = ViewBindings.findChildViewById(rootView, id);
       if (exit == null) {
         break missingId;
       }
 
-      id = IdRes.logo;
-      ImageView logo = ViewFinder.findChild(rootView, id);
+      id = ViewIds.logo;
+      ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
-      id = IdRes.lvl;
-      ConstraintLayout lvl = ViewFinder.findChild(rootView, id);
+      id = ViewIds.lvl;
+      ConstraintLayout lvl = ViewBindings.findChildViewById(rootView, id);
       if (lvl == null) {
         break missingId;
       }
 
-      id = IdRes.lvlText;
-      AppCompatTextView lvlText = ViewFinder.findChild(rootView, id);
+      id = ViewIds.lvlText;
+      AppCompatTextView lvlText = ViewBindings.findChildViewById(rootView, id);
       if (lvlText == null) {
         break missingId;
       }
 
-      id = IdRes.mainPageLayout;
-      ConstraintLayout mainPageLayout = ViewFinder.findChild(rootView, id);
+      id = ViewIds.mainPageLayout;
+      ConstraintLayout mainPageLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainPageLayout == null) {
         break missingId;
       }
 
-      id = IdRes.navButtonBuyLvl;
-      ConstraintLayout navButtonBuyLvl = ViewFinder.findChild(rootView, id);
+      id = ViewIds.navButtonBuyLvl;
+      ConstraintLayout navButtonBuyLvl = ViewBindings.findChildViewById(rootView, id);
       if (navButtonBuyLvl == null) {
         break missingId;
       }
 
-      id = IdRes.navButtonBuyLvlText;
-      AppCompatTextView navButtonBuyLvlText = ViewFinder.findChild(rootView, id);
+      id = ViewIds.navButtonBuyLvlText;
+      AppCompatTextView navButtonBuyLvlText = ViewBindings.findChildViewById(rootView, id);
       if (navButtonBuyLvlText == null) {
         break missingId;
       }
 
-      id = IdRes.navButtonMain;
-      ConstraintLayout navButtonMain = ViewFinder.findChild(rootView, id);
+      id = ViewIds.navButtonMain;
+      ConstraintLayout navButtonMain = ViewBindings.findChildViewById(rootView, id);
       if (navButtonMain == null) {
         break missingId;
       }
 
-      id = IdRes.navButtonMainText;
-      AppCompatTextView navButtonMainText = ViewFinder.findChild(rootView, id);
+      id = ViewIds.navButtonMainText;
+      AppCompatTextView navButtonMainText = ViewBindings.findChildViewById(rootView, id);
       if (navButtonMainText == null) {
         break missingId;
       }
 
-      id = IdRes.navButtonRating;
-      ConstraintLayout navButtonRating = ViewFinder.findChild(rootView, id);
+      id = ViewIds.navButtonRating;
+      ConstraintLayout navButtonRating = ViewBindings.findChildViewById(rootView, id);
       if (navButtonRating == null) {
         break missingId;
       }
 
-      id = IdRes.navButtonRatingText;
-      AppCompatTextView navButtonRatingText = ViewFinder.findChild(rootView, id);
+      id = ViewIds.navButtonRatingText;
+      AppCompatTextView navButtonRatingText = ViewBindings.findChildViewById(rootView, id);
       if (navButtonRatingText == null) {
         break missingId;
       }
 
-      id = IdRes.navButtonStash;
-      ConstraintLayout navButtonStash = ViewFinder.findChild(rootView, id);
+      id = ViewIds.navButtonStash;
+      ConstraintLayout navButtonStash = ViewBindings.findChildViewById(rootView, id);
       if (navButtonStash == null) {
         break missingId;
       }
 
-      id = IdRes.navButtonStashText;
-      AppCompatTextView navButtonStashText = ViewFinder.findChild(rootView, id);
+      id = ViewIds.navButtonStashText;
+      AppCompatTextView navButtonStashText = ViewBindings.findChildViewById(rootView, id);
       if (navButtonStashText == null) {
         break missingId;
       }
 
-      id = IdRes.navButtonTasks;
-      ConstraintLayout navButtonTasks = ViewFinder.findChild(rootView, id);
+      id = ViewIds.navButtonTasks;
+      ConstraintLayout navButtonTasks = ViewBindings.findChildViewById(rootView, id);
       if (navButtonTasks == null) {
         break missingId;
       }
 
-      id = IdRes.navButtonTasksText;
-      AppCompatTextView navButtonTasksText = ViewFinder.findChild(rootView, id);
+      id = ViewIds.navButtonTasksText;
+      AppCompatTextView navButtonTasksText = ViewBindings.findChildViewById(rootView, id);
       if (navButtonTasksText == null) {
         break missingId;
       }
 
-      id = IdRes.navButtons;
-      ConstraintLayout navButtons = ViewFinder.findChild(rootView, id);
+      id = ViewIds.navButtons;
+      ConstraintLayout navButtons = ViewBindings.findChildViewById(rootView, id);
       if (navButtons == null) {
         break missingId;
       }
 
-      id = IdRes.progressPb;
-      ProgressBar progressPb = ViewFinder.findChild(rootView, id);
+      id = ViewIds.progressPb;
+      ProgressBar progressPb = ViewBindings.findChildViewById(rootView, id);
       if (progressPb == null) {
         break missingId;
       }
 
-      id = IdRes.progressText;
-      TextView progressText = ViewFinder.findChild(rootView, id);
+      id = ViewIds.progressText;
+      TextView progressText = ViewBindings.findChildViewById(rootView, id);
       if (progressText == null) {
         break missingId;
       }
 
-      id = IdRes.ratingPageLayout;
-      ConstraintLayout ratingPageLayout = ViewFinder.findChild(rootView, id);
+      id = ViewIds.ratingPageLayout;
+      ConstraintLayout ratingPageLayout = ViewBindings.findChildViewById(rootView, id);
       if (ratingPageLayout == null) {
         break missingId;
       }
 
-      id = IdRes.stashPageLayout;
-      ConstraintLayout stashPageLayout = ViewFinder.findChild(rootView, id);
+      id = ViewIds.stashPageLayout;
+      ConstraintLayout stashPageLayout = ViewBindings.findChildViewById(rootView, id);
       if (stashPageLayout == null) {
         break missingId;
       }
 
-      id = IdRes.tasksPageLayout;
-      ConstraintLayout tasksPageLayout = ViewFinder.findChild(rootView, id);
+      id = ViewIds.tasksPageLayout;
+      ConstraintLayout tasksPageLayout = ViewBindings.findChildViewById(rootView, id);
       if (tasksPageLayout == null) {
         break missingId;
       }
 
-      id = IdRes.topButtons;
-      ConstraintLayout topButtons = ViewFinder.findChild(rootView, id);
+      id = ViewIds.topButtons;
+      ConstraintLayout topButtons = ViewBindings.findChildViewById(rootView, id);
       if (topButtons == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one task row. The root must be a ConstraintLayout. base is a separate child found by id,
@@ -116,73 +116,73 @@ public final class BattlePassTasksItemBinding implements ViewBinding {
     // names that view. A view of the wrong type fails its cast with ClassCastException.
     missingId: {
       id = ViewIds.base;
-      ConstraintLayout base = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout base = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (base == null) {
         break missingId;
       }
 
       id = ViewIds.caption;
-      TextView caption = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView caption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }
 
       id = ViewIds.compledCheck;
-      ImageView compledCheck = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView compledCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (compledCheck == null) {
         break missingId;
       }
 
       id = ViewIds.completedBg;
-      ImageView completedBg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView completedBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (completedBg == null) {
         break missingId;
       }
 
       id = ViewIds.completedText;
-      TextView completedText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView completedText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (completedText == null) {
         break missingId;
       }
 
       id = ViewIds.description;
-      TextView description = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = ViewIds.progress;
-      ProgressBar progress = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = ViewIds.progressCaption;
-      TextView progressCaption = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView progressCaption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (progressCaption == null) {
         break missingId;
       }
 
       id = ViewIds.progressText;
-      TextView progressText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView progressText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (progressText == null) {
         break missingId;
       }
 
       id = ViewIds.refreshButton;
-      ImageView refreshButton = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView refreshButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (refreshButton == null) {
         break missingId;
       }
 
       id = ViewIds.rewardsCaption;
-      TextView rewardsCaption = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView rewardsCaption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rewardsCaption == null) {
         break missingId;
       }
 
       id = ViewIds.rewardsText;
-      TextView rewardsText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView rewardsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rewardsText == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout that is inflated straight into a caller-supplied parent. The root here is
@@ -51,25 +51,25 @@ public final class BattlePassTasksPageBinding implements ViewBinding {
     // that was absent, and the views after it are not checked.
     missingId: {
       id = ViewIds.tasksPage_recycler;
-      RecyclerView tasksPageRecycler = (RecyclerView) ViewFinder.find(rootView, id);
+      RecyclerView tasksPageRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (tasksPageRecycler == null) {
         break missingId;
       }
 
       id = ViewIds.tasksPage_tasksLostBg;
-      ConstraintLayout tasksPageTasksLostBg = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout tasksPageTasksLostBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (tasksPageTasksLostBg == null) {
         break missingId;
       }
 
       id = ViewIds.tasksPage_tasksLostIcon;
-      ImageView tasksPageTasksLostIcon = (ImageView) ViewFinder.find(rootView, id);
+      ImageView tasksPageTasksLostIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tasksPageTasksLostIcon == null) {
         break missingId;
       }
 
       id = ViewIds.tasksPage_tasksLostText;
-      AppCompatTextView tasksPageTasksLostText = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView tasksPageTasksLostText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tasksPageTasksLostText == null) {
         break missingId;
       }

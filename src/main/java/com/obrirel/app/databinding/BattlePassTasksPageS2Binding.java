@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import m2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import p8.IdRes;
-import p8.LayoutRes;
+import app.res.ViewIds;
+import app.res.Layout;
 
 /**
  * Binding for battle_pass_tasks_page_s2, whose views are inflated straight into a caller-supplied
@@ -65,7 +65,7 @@ public final class BattlePassTasksPageS2Binding implements ViewBinding {
     }
     // With a non-null root, inflate attaches the content to parent. That is why bind searches
     // parent and getRoot returns it.
-    inflater.inflate(LayoutRes.battle_pass_tasks_page_s2, parent);
+    inflater.inflate(Layout.battle_pass_tasks_page_s2, parent);
     return bind(parent);
   }
 
@@ -74,26 +74,26 @@ public final class BattlePassTasksPageS2Binding implements ViewBinding {
     int id;
     // The first null lookup breaks to the throw below, and id then names the missing view.
     missingId: {
-      id = IdRes.tasksPage_recycler;
-      RecyclerView tasksPageRecycler = ViewFinder.findChild(rootView, id);
+      id = ViewIds.tasksPage_recycler;
+      RecyclerView tasksPageRecycler = ViewBindings.findChildViewById(rootView, id);
       if (tasksPageRecycler == null) {
         break missingId;
       }
 
-      id = IdRes.tasksPage_tasksLostBg;
-      ConstraintLayout tasksPageTasksLostBg = ViewFinder.findChild(rootView, id);
+      id = ViewIds.tasksPage_tasksLostBg;
+      ConstraintLayout tasksPageTasksLostBg = ViewBindings.findChildViewById(rootView, id);
       if (tasksPageTasksLostBg == null) {
         break missingId;
       }
 
-      id = IdRes.tasksPage_tasksLostIcon;
-      ImageView tasksPageTasksLostIcon = ViewFinder.findChild(rootView, id);
+      id = ViewIds.tasksPage_tasksLostIcon;
+      ImageView tasksPageTasksLostIcon = ViewBindings.findChildViewById(rootView, id);
       if (tasksPageTasksLostIcon == null) {
         break missingId;
       }
 
-      id = IdRes.tasksPage_tasksLostText;
-      AppCompatTextView tasksPageTasksLostText = ViewFinder.findChild(rootView, id);
+      id = ViewIds.tasksPage_tasksLostText;
+      AppCompatTextView tasksPageTasksLostText = ViewBindings.findChildViewById(rootView, id);
       if (tasksPageTasksLostText == null) {
         break missingId;
       }

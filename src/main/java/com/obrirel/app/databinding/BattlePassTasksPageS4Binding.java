@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import m2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import p8.IdRes;
-import p8.LayoutRes;
+import app.res.ViewIds;
+import app.res.Layout;
 
 /**
  * Binding for battle_pass_tasks_page_s4. Its content is inflated into the given parent, and that
@@ -65,7 +65,7 @@ public final class BattlePassTasksPageS4Binding implements ViewBinding {
     }
     // Passing parent as root attaches the inflated views to it, so bind is run against parent
     // rather than a separate layout root.
-    inflater.inflate(LayoutRes.battle_pass_tasks_page_s4, parent);
+    inflater.inflate(Layout.battle_pass_tasks_page_s4, parent);
     return bind(parent);
   }
 
@@ -75,26 +75,26 @@ public final class BattlePassTasksPageS4Binding implements ViewBinding {
     // Breaking out on the first null lookup leaves id pointing at that view, which the message
     // then names.
     missingId: {
-      id = IdRes.tasksPage_recycler;
-      RecyclerView tasksPageRecycler = ViewFinder.findChild(rootView, id);
+      id = ViewIds.tasksPage_recycler;
+      RecyclerView tasksPageRecycler = ViewBindings.findChildViewById(rootView, id);
       if (tasksPageRecycler == null) {
         break missingId;
       }
 
-      id = IdRes.tasksPage_tasksLostBg;
-      ConstraintLayout tasksPageTasksLostBg = ViewFinder.findChild(rootView, id);
+      id = ViewIds.tasksPage_tasksLostBg;
+      ConstraintLayout tasksPageTasksLostBg = ViewBindings.findChildViewById(rootView, id);
       if (tasksPageTasksLostBg == null) {
         break missingId;
       }
 
-      id = IdRes.tasksPage_tasksLostIcon;
-      ImageView tasksPageTasksLostIcon = ViewFinder.findChild(rootView, id);
+      id = ViewIds.tasksPage_tasksLostIcon;
+      ImageView tasksPageTasksLostIcon = ViewBindings.findChildViewById(rootView, id);
       if (tasksPageTasksLostIcon == null) {
         break missingId;
       }
 
-      id = IdRes.tasksPage_tasksLostText;
-      AppCompatTextView tasksPageTasksLostText = ViewFinder.findChild(rootView, id);
+      id = ViewIds.tasksPage_tasksLostText;
+      AppCompatTextView tasksPageTasksLostText = ViewBindings.findChildViewById(rootView, id);
       if (tasksPageTasksLostText == null) {
         break missingId;
       }

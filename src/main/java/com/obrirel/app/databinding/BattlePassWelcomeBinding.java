@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for battle_pass_welcome. Once bind returns, every field is non-null, because each view
@@ -139,67 +139,67 @@ public final class BattlePassWelcomeBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.back;
-      ConstraintLayout back = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout back = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ViewIds.backIcon;
-      ImageView backIcon = (ImageView) ViewFinder.find(rootView, id);
+      ImageView backIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backIcon == null) {
         break missingId;
       }
 
       id = ViewIds.balanceDonate;
-      ConstraintLayout balanceDonate = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout balanceDonate = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (balanceDonate == null) {
         break missingId;
       }
 
       id = ViewIds.balanceDonateBg;
-      ImageView balanceDonateBg = (ImageView) ViewFinder.find(rootView, id);
+      ImageView balanceDonateBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (balanceDonateBg == null) {
         break missingId;
       }
 
       id = ViewIds.balanceDonatePlus;
-      ImageView balanceDonatePlus = (ImageView) ViewFinder.find(rootView, id);
+      ImageView balanceDonatePlus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (balanceDonatePlus == null) {
         break missingId;
       }
 
       id = ViewIds.balanceDonateTag;
-      ConstraintLayout balanceDonateTag = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout balanceDonateTag = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (balanceDonateTag == null) {
         break missingId;
       }
 
       id = ViewIds.balanceDonateTagText;
-      AppCompatTextView balanceDonateTagText = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView balanceDonateTagText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (balanceDonateTagText == null) {
         break missingId;
       }
 
       id = ViewIds.balanceDonateText;
-      AppCompatTextView balanceDonateText = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView balanceDonateText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (balanceDonateText == null) {
         break missingId;
       }
 
       id = ViewIds.button;
-      ConstraintLayout button = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout button = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = ViewIds.buttonBg;
-      ImageView buttonBg = (ImageView) ViewFinder.find(rootView, id);
+      ImageView buttonBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonBg == null) {
         break missingId;
       }
 
       id = ViewIds.buttonText;
-      AppCompatTextView buttonText = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView buttonText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonText == null) {
         break missingId;
       }
@@ -207,19 +207,19 @@ public final class BattlePassWelcomeBinding implements ViewBinding {
       // Guidelines are required like any visible view. If one is removed from the layout, bind
       // throws here.
       id = ViewIds.endGl;
-      Guideline endGl = (Guideline) ViewFinder.find(rootView, id);
+      Guideline endGl = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endGl == null) {
         break missingId;
       }
 
       id = ViewIds.exit;
-      ImageView exit = (ImageView) ViewFinder.find(rootView, id);
+      ImageView exit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (exit == null) {
         break missingId;
       }
 
       id = ViewIds.startGl;
-      Guideline startGl = (Guideline) ViewFinder.find(rootView, id);
+      Guideline startGl = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startGl == null) {
         break missingId;
       }
@@ -227,98 +227,98 @@ public final class BattlePassWelcomeBinding implements ViewBinding {
       // tag1 to tag9 are separate fields. A tenth tag in the layout needs its own field, lookup
       // and constructor argument here.
       id = ViewIds.tag1;
-      AppCompatTextView tag1 = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView tag1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tag1 == null) {
         break missingId;
       }
 
       id = ViewIds.tag2;
-      AppCompatTextView tag2 = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView tag2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tag2 == null) {
         break missingId;
       }
 
       id = ViewIds.tag3;
-      AppCompatTextView tag3 = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView tag3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tag3 == null) {
         break missingId;
       }
 
       id = ViewIds.tag4;
-      AppCompatTextView tag4 = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView tag4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tag4 == null) {
         break missingId;
       }
 
       id = ViewIds.tag5;
-      AppCompatTextView tag5 = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView tag5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tag5 == null) {
         break missingId;
       }
 
       id = ViewIds.tag6;
-      AppCompatTextView tag6 = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView tag6 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tag6 == null) {
         break missingId;
       }
 
       id = ViewIds.tag7;
-      AppCompatTextView tag7 = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView tag7 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tag7 == null) {
         break missingId;
       }
 
       id = ViewIds.tag8;
-      AppCompatTextView tag8 = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView tag8 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tag8 == null) {
         break missingId;
       }
 
       id = ViewIds.tag9;
-      AppCompatTextView tag9 = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView tag9 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tag9 == null) {
         break missingId;
       }
 
       id = ViewIds.tags;
-      ConstraintLayout tags = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout tags = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (tags == null) {
         break missingId;
       }
 
       // The four Flow helpers are also required, so each one must keep its ID in the layout.
       id = ViewIds.tagsFlow1;
-      Flow tagsFlow1 = (Flow) ViewFinder.find(rootView, id);
+      Flow tagsFlow1 = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (tagsFlow1 == null) {
         break missingId;
       }
 
       id = ViewIds.tagsFlow2;
-      Flow tagsFlow2 = (Flow) ViewFinder.find(rootView, id);
+      Flow tagsFlow2 = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (tagsFlow2 == null) {
         break missingId;
       }
 
       id = ViewIds.tagsFlow3;
-      Flow tagsFlow3 = (Flow) ViewFinder.find(rootView, id);
+      Flow tagsFlow3 = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (tagsFlow3 == null) {
         break missingId;
       }
 
       id = ViewIds.tagsFlow4;
-      Flow tagsFlow4 = (Flow) ViewFinder.find(rootView, id);
+      Flow tagsFlow4 = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (tagsFlow4 == null) {
         break missingId;
       }
 
       id = ViewIds.text1;
-      AppCompatTextView text1 = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView text1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = ViewIds.topGl;
-      Guideline topGl = (Guideline) ViewFinder.find(rootView, id);
+      Guideline topGl = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (topGl == null) {
         break missingId;
       }

@@ -12,10 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import m2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import p8.IdRes;
-import p8.LayoutRes;
+import app.res.ViewIds;
+import app.res.Layout;
 
 /**
  * Holds the views of battle_pass_welcome_s3. Every field is non-null once constructed, since bind
@@ -124,7 +124,7 @@ public final class BattlePassWelcomeS3Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps inflate returning the layout root rather than parent. parent only supplies
     // layout params, and the view is attached manually below.
-    View root = inflater.inflate(LayoutRes.battle_pass_welcome_s3, parent, false);
+    View root = inflater.inflate(Layout.battle_pass_welcome_s3, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -137,100 +137,100 @@ public final class BattlePassWelcomeS3Binding implements ViewBinding {
     // below.
     int id;
     missingId: {
-      id = IdRes.button;
-      ConstraintLayout button = ViewFinder.findChild(rootView, id);
+      id = ViewIds.button;
+      ConstraintLayout button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = IdRes.buttonText;
-      AppCompatTextView buttonText = ViewFinder.findChild(rootView, id);
+      id = ViewIds.buttonText;
+      AppCompatTextView buttonText = ViewBindings.findChildViewById(rootView, id);
       if (buttonText == null) {
         break missingId;
       }
 
-      id = IdRes.contentTopGl;
-      Guideline contentTopGl = ViewFinder.findChild(rootView, id);
+      id = ViewIds.contentTopGl;
+      Guideline contentTopGl = ViewBindings.findChildViewById(rootView, id);
       if (contentTopGl == null) {
         break missingId;
       }
 
-      id = IdRes.endContentGl;
-      Guideline endContentGl = ViewFinder.findChild(rootView, id);
+      id = ViewIds.endContentGl;
+      Guideline endContentGl = ViewBindings.findChildViewById(rootView, id);
       if (endContentGl == null) {
         break missingId;
       }
 
-      id = IdRes.exit;
-      ImageView exit = ViewFinder.findChild(rootView, id);
+      id = ViewIds.exit;
+      ImageView exit = ViewBindings.findChildViewById(rootView, id);
       if (exit == null) {
         break missingId;
       }
 
-      id = IdRes.startContentGl;
-      Guideline startContentGl = ViewFinder.findChild(rootView, id);
+      id = ViewIds.startContentGl;
+      Guideline startContentGl = ViewBindings.findChildViewById(rootView, id);
       if (startContentGl == null) {
         break missingId;
       }
 
       // All eight tag views are required individually. Removing any one from the layout makes bind
       // throw rather than leave a field null.
-      id = IdRes.tag1;
-      AppCompatTextView tag1 = ViewFinder.findChild(rootView, id);
+      id = ViewIds.tag1;
+      AppCompatTextView tag1 = ViewBindings.findChildViewById(rootView, id);
       if (tag1 == null) {
         break missingId;
       }
 
-      id = IdRes.tag2;
-      AppCompatTextView tag2 = ViewFinder.findChild(rootView, id);
+      id = ViewIds.tag2;
+      AppCompatTextView tag2 = ViewBindings.findChildViewById(rootView, id);
       if (tag2 == null) {
         break missingId;
       }
 
-      id = IdRes.tag3;
-      AppCompatTextView tag3 = ViewFinder.findChild(rootView, id);
+      id = ViewIds.tag3;
+      AppCompatTextView tag3 = ViewBindings.findChildViewById(rootView, id);
       if (tag3 == null) {
         break missingId;
       }
 
-      id = IdRes.tag4;
-      AppCompatTextView tag4 = ViewFinder.findChild(rootView, id);
+      id = ViewIds.tag4;
+      AppCompatTextView tag4 = ViewBindings.findChildViewById(rootView, id);
       if (tag4 == null) {
         break missingId;
       }
 
-      id = IdRes.tag5;
-      AppCompatTextView tag5 = ViewFinder.findChild(rootView, id);
+      id = ViewIds.tag5;
+      AppCompatTextView tag5 = ViewBindings.findChildViewById(rootView, id);
       if (tag5 == null) {
         break missingId;
       }
 
-      id = IdRes.tag6;
-      AppCompatTextView tag6 = ViewFinder.findChild(rootView, id);
+      id = ViewIds.tag6;
+      AppCompatTextView tag6 = ViewBindings.findChildViewById(rootView, id);
       if (tag6 == null) {
         break missingId;
       }
 
-      id = IdRes.tag7;
-      AppCompatTextView tag7 = ViewFinder.findChild(rootView, id);
+      id = ViewIds.tag7;
+      AppCompatTextView tag7 = ViewBindings.findChildViewById(rootView, id);
       if (tag7 == null) {
         break missingId;
       }
 
-      id = IdRes.tag8;
-      AppCompatTextView tag8 = ViewFinder.findChild(rootView, id);
+      id = ViewIds.tag8;
+      AppCompatTextView tag8 = ViewBindings.findChildViewById(rootView, id);
       if (tag8 == null) {
         break missingId;
       }
 
-      id = IdRes.tags;
-      ConstraintLayout tags = ViewFinder.findChild(rootView, id);
+      id = ViewIds.tags;
+      ConstraintLayout tags = ViewBindings.findChildViewById(rootView, id);
       if (tags == null) {
         break missingId;
       }
 
-      id = IdRes.text1;
-      AppCompatTextView text1 = ViewFinder.findChild(rootView, id);
+      id = ViewIds.text1;
+      AppCompatTextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }

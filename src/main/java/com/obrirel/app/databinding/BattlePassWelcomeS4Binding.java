@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import m2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import p8.i_2;
-import p8.k_2;
+import app.res.ViewIds;
+import app.res.Layout;
 
 /**
- * Holds one typed reference per required view of the k_2.battle_pass_welcome_s4 layout; bind sets
+ * Holds one typed reference per required view of the Layout.battle_pass_welcome_s4 layout; bind sets
  * every field once, and none is ever null.
  */
 public final class BattlePassWelcomeS4Binding implements ViewBinding {
@@ -122,7 +122,7 @@ public final class BattlePassWelcomeS4Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false even when attaching means parent only supplies layout params; the addView
     // below does the attaching, and bind receives root rather than parent.
-    View root = inflater.inflate(k_2.battle_pass_welcome_s4, parent, false);
+    View root = inflater.inflate(Layout.battle_pass_welcome_s4, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -142,104 +142,104 @@ public final class BattlePassWelcomeS4Binding implements ViewBinding {
     // Lookups run in field order, so when several views are missing, only the first one's id is
     // reported.
     missingId: {
-      id = i_2.button;
-      ConstraintLayout button = ViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.button;
+      ConstraintLayout button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = i_2.buttonText;
-      AppCompatTextView buttonText = ViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.buttonText;
+      AppCompatTextView buttonText = ViewBindings.findChildViewById(rootView, id);
       if (buttonText == null) {
         break missingId;
       }
 
-      id = i_2.exit;
-      ImageView exit = ViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.exit;
+      ImageView exit = ViewBindings.findChildViewById(rootView, id);
       if (exit == null) {
         break missingId;
       }
 
-      id = i_2.hgl1;
-      Guideline hgl1 = ViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.hgl1;
+      Guideline hgl1 = ViewBindings.findChildViewById(rootView, id);
       if (hgl1 == null) {
         break missingId;
       }
 
-      id = i_2.hgl2;
-      Guideline hgl2 = ViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.hgl2;
+      Guideline hgl2 = ViewBindings.findChildViewById(rootView, id);
       if (hgl2 == null) {
         break missingId;
       }
 
-      id = i_2.tag1;
-      AppCompatTextView tag1 = ViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.tag1;
+      AppCompatTextView tag1 = ViewBindings.findChildViewById(rootView, id);
       if (tag1 == null) {
         break missingId;
       }
 
-      id = i_2.tag2;
-      AppCompatTextView tag2 = ViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.tag2;
+      AppCompatTextView tag2 = ViewBindings.findChildViewById(rootView, id);
       if (tag2 == null) {
         break missingId;
       }
 
-      id = i_2.tag3;
-      AppCompatTextView tag3 = ViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.tag3;
+      AppCompatTextView tag3 = ViewBindings.findChildViewById(rootView, id);
       if (tag3 == null) {
         break missingId;
       }
 
-      id = i_2.tag4;
-      AppCompatTextView tag4 = ViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.tag4;
+      AppCompatTextView tag4 = ViewBindings.findChildViewById(rootView, id);
       if (tag4 == null) {
         break missingId;
       }
 
-      id = i_2.tag5;
-      AppCompatTextView tag5 = ViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.tag5;
+      AppCompatTextView tag5 = ViewBindings.findChildViewById(rootView, id);
       if (tag5 == null) {
         break missingId;
       }
 
-      id = i_2.tag6;
-      AppCompatTextView tag6 = ViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.tag6;
+      AppCompatTextView tag6 = ViewBindings.findChildViewById(rootView, id);
       if (tag6 == null) {
         break missingId;
       }
 
-      id = i_2.tag7;
-      AppCompatTextView tag7 = ViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.tag7;
+      AppCompatTextView tag7 = ViewBindings.findChildViewById(rootView, id);
       if (tag7 == null) {
         break missingId;
       }
 
-      id = i_2.tag8;
-      AppCompatTextView tag8 = ViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.tag8;
+      AppCompatTextView tag8 = ViewBindings.findChildViewById(rootView, id);
       if (tag8 == null) {
         break missingId;
       }
 
-      id = i_2.tag9;
-      AppCompatTextView tag9 = ViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.tag9;
+      AppCompatTextView tag9 = ViewBindings.findChildViewById(rootView, id);
       if (tag9 == null) {
         break missingId;
       }
 
-      id = i_2.tags;
-      ConstraintLayout tags = ViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.tags;
+      ConstraintLayout tags = ViewBindings.findChildViewById(rootView, id);
       if (tags == null) {
         break missingId;
       }
 
-      id = i_2.text1;
-      AppCompatTextView text1 = ViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.text1;
+      AppCompatTextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = i_2.vgl1;
-      Guideline vgl1 = ViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.vgl1;
+      Guideline vgl1 = ViewBindings.findChildViewById(rootView, id);
       if (vgl1 == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import m2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import p8.i_2;
-import p8.k_2;
+import app.res.ViewIds;
+import app.res.Layout;
 
 /**
- * Holds typed references to the required views of k_2.bp_buy_levels_item_s4, with the same fields
+ * Holds typed references to the required views of Layout.bp_buy_levels_item_s4, with the same fields
  * as BpBuyLevelsItemBinding; bind sets each once, and none is null.
  */
 public final class BpBuyLevelsItemS4Binding implements ViewBinding {
@@ -81,7 +81,7 @@ public final class BpBuyLevelsItemS4Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // False here means parent only supplies layout params; the explicit addView below attaches
     // root, which is what bind receives.
-    View root = inflater.inflate(k_2.bp_buy_levels_item_s4, parent, false);
+    View root = inflater.inflate(Layout.bp_buy_levels_item_s4, parent, false);
     // When attachToParent is true, parent must not be null, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -95,50 +95,50 @@ public final class BpBuyLevelsItemS4Binding implements ViewBinding {
     int id;
     // Views are checked in field order, so the error names only the first one missing.
     missingId: {
-      id = i_2.bg;
-      ConstraintLayout bg = ViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.bg;
+      ConstraintLayout bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
-      id = i_2.button;
-      ConstraintLayout button = ViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.button;
+      ConstraintLayout button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = i_2.buyButtonIcon;
-      ImageView buyButtonIcon = ViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.buyButtonIcon;
+      ImageView buyButtonIcon = ViewBindings.findChildViewById(rootView, id);
       if (buyButtonIcon == null) {
         break missingId;
       }
 
-      id = i_2.buyPremiumPrice;
-      AppCompatTextView buyPremiumPrice = ViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.buyPremiumPrice;
+      AppCompatTextView buyPremiumPrice = ViewBindings.findChildViewById(rootView, id);
       if (buyPremiumPrice == null) {
         break missingId;
       }
 
-      id = i_2.icon;
-      ImageView icon = ViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.icon;
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = i_2.tag;
-      TextView tag = ViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.tag;
+      TextView tag = ViewBindings.findChildViewById(rootView, id);
       if (tag == null) {
         break missingId;
       }
 
-      id = i_2.text;
-      AppCompatTextView text = ViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.text;
+      AppCompatTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      id = i_2.topGl;
-      Guideline topGl = ViewFinder.findChildViewById(rootView, id);
+      id = ViewIds.topGl;
+      Guideline topGl = ViewBindings.findChildViewById(rootView, id);
       if (topGl == null) {
         break missingId;
       }

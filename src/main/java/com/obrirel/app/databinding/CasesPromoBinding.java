@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for cases_promo. The four timer fields are nested bindings for the timer cells, not
@@ -78,49 +78,49 @@ public final class CasesPromoBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.bgRays;
-      ImageView bgRays = (ImageView) ViewFinder.find(rootView, id);
+      ImageView bgRays = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgRays == null) {
         break missingId;
       }
 
       id = ViewIds.caseCyber;
-      ImageView caseCyber = (ImageView) ViewFinder.find(rootView, id);
+      ImageView caseCyber = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (caseCyber == null) {
         break missingId;
       }
 
       id = ViewIds.caseDrift;
-      ImageView caseDrift = (ImageView) ViewFinder.find(rootView, id);
+      ImageView caseDrift = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (caseDrift == null) {
         break missingId;
       }
 
       id = ViewIds.caseMafia;
-      ImageView caseMafia = (ImageView) ViewFinder.find(rootView, id);
+      ImageView caseMafia = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (caseMafia == null) {
         break missingId;
       }
 
       id = ViewIds.casesButton;
-      TextView casesButton = (TextView) ViewFinder.find(rootView, id);
+      TextView casesButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (casesButton == null) {
         break missingId;
       }
 
       id = ViewIds.closeButton;
-      FrameLayout closeButton = (FrameLayout) ViewFinder.find(rootView, id);
+      FrameLayout closeButton = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = ViewIds.description;
-      TextView description = (TextView) ViewFinder.find(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = ViewIds.scene;
-      ConstraintLayout scene = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout scene = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (scene == null) {
         break missingId;
       }
@@ -129,7 +129,7 @@ public final class CasesPromoBinding implements ViewBinding {
       // and value are looked up from that cell's view. All four cells use the same label and value
       // IDs.
       id = ViewIds.timerDays;
-      View timerDays = ViewFinder.find(rootView, id);
+      View timerDays = ViewBindings.findChildViewById(rootView, id);
       if (timerDays == null) {
         break missingId;
       }
@@ -138,28 +138,28 @@ public final class CasesPromoBinding implements ViewBinding {
       CasesPromoTimerCellBinding _timerDays = CasesPromoTimerCellBinding.bind(timerDays);
 
       id = ViewIds.timerHours;
-      View timerHours = ViewFinder.find(rootView, id);
+      View timerHours = ViewBindings.findChildViewById(rootView, id);
       if (timerHours == null) {
         break missingId;
       }
       CasesPromoTimerCellBinding _timerHours = CasesPromoTimerCellBinding.bind(timerHours);
 
       id = ViewIds.timerMinutes;
-      View timerMinutes = ViewFinder.find(rootView, id);
+      View timerMinutes = ViewBindings.findChildViewById(rootView, id);
       if (timerMinutes == null) {
         break missingId;
       }
       CasesPromoTimerCellBinding _timerMinutes = CasesPromoTimerCellBinding.bind(timerMinutes);
 
       id = ViewIds.timerSeconds;
-      View timerSeconds = ViewFinder.find(rootView, id);
+      View timerSeconds = ViewBindings.findChildViewById(rootView, id);
       if (timerSeconds == null) {
         break missingId;
       }
       CasesPromoTimerCellBinding _timerSeconds = CasesPromoTimerCellBinding.bind(timerSeconds);
 
       id = ViewIds.title;
-      TextView title = (TextView) ViewFinder.find(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one timer cell. CasesPromoBinding creates four of these, one for each cell.
@@ -41,13 +41,13 @@ public final class CasesPromoTimerCellBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.label;
-      TextView label = (TextView) ViewFinder.find(rootView, id);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = ViewIds.value;
-      TextView value = (TextView) ViewFinder.find(rootView, id);
+      TextView value = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the ID'd views of the casino_lucky_wheel layout. Only bind creates it,
@@ -149,109 +149,109 @@ public final class CasinoLuckyWheelBinding implements ViewBinding {
       // id always holds the ID of the latest lookup, so after a break it names the view that was
       // not found.
       id = ViewIds.balanceText;
-      TextView balanceText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView balanceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (balanceText == null) {
         break missingId;
       }
 
       id = ViewIds.blueChipsContainer;
-      LinearLayout blueChipsContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout blueChipsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (blueChipsContainer == null) {
         break missingId;
       }
 
       id = ViewIds.caption;
-      TextView caption = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView caption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }
 
       id = ViewIds.casinoLogo;
-      ImageView casinoLogo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView casinoLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (casinoLogo == null) {
         break missingId;
       }
 
       id = ViewIds.chipIcon;
-      ImageView chipIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView chipIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (chipIcon == null) {
         break missingId;
       }
 
       id = ViewIds.description;
-      TextView description = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = ViewIds.end_v_line;
-      Guideline endVLine = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline endVLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endVLine == null) {
         break missingId;
       }
 
       id = ViewIds.exitButton;
-      ImageView exitButton = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView exitButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (exitButton == null) {
         break missingId;
       }
 
       id = ViewIds.helpBtn;
-      LinearLayout helpBtn = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout helpBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (helpBtn == null) {
         break missingId;
       }
 
       id = ViewIds.imageView6;
-      ImageView imageView6 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView6 == null) {
         break missingId;
       }
 
       id = ViewIds.priceFree;
-      TextView priceFree = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView priceFree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceFree == null) {
         break missingId;
       }
 
       id = ViewIds.priceText;
-      TextView priceText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
       id = ViewIds.startButton;
-      ConstraintLayout startButton = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout startButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (startButton == null) {
         break missingId;
       }
 
       id = ViewIds.start_h_line;
-      Guideline startHLine = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline startHLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startHLine == null) {
         break missingId;
       }
 
       id = ViewIds.start_h_line2;
-      Guideline startHLine2 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline startHLine2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startHLine2 == null) {
         break missingId;
       }
 
       id = ViewIds.start_v_line;
-      Guideline startVLine = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline startVLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startVLine == null) {
         break missingId;
       }
 
       id = ViewIds.wheel;
-      ImageView wheel = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView wheel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (wheel == null) {
         break missingId;
       }
 
       id = ViewIds.wheelBorder;
-      ImageView wheelBorder = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView wheelBorder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (wheelBorder == null) {
         break missingId;
       }

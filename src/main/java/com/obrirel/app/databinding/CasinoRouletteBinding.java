@@ -19,7 +19,7 @@ import com.iambedant.text.OutlineTextView;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the Layout.casino_roulette layout, found once by id in
@@ -683,517 +683,517 @@ public final class CasinoRouletteBinding implements ViewBinding {
       // The result is assigned to a typed local without an explicit cast. A view that has this id
       // but a different class fails here with ClassCastException, not with the missing-view error
       // at the end. A null result is treated as a missing view.
-      TextView balanceText = ViewFinder.findChildViewById(rootView, id);
+      TextView balanceText = ViewBindings.findChildViewById(rootView, id);
       if (balanceText == null) {
         break missingId;
       }
 
       id = ViewIds.bet_btn;
-      LinearLayout betBtn = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout betBtn = ViewBindings.findChildViewById(rootView, id);
       if (betBtn == null) {
         break missingId;
       }
 
       id = ViewIds.bet_count_title;
-      TextView betCountTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView betCountTitle = ViewBindings.findChildViewById(rootView, id);
       if (betCountTitle == null) {
         break missingId;
       }
 
       id = ViewIds.bet_h_line;
-      Guideline betHLine = ViewFinder.findChildViewById(rootView, id);
+      Guideline betHLine = ViewBindings.findChildViewById(rootView, id);
       if (betHLine == null) {
         break missingId;
       }
 
       id = ViewIds.bet_input;
-      EditText betInput = ViewFinder.findChildViewById(rootView, id);
+      EditText betInput = ViewBindings.findChildViewById(rootView, id);
       if (betInput == null) {
         break missingId;
       }
 
       id = ViewIds.bet_input_container;
-      ConstraintLayout betInputContainer = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout betInputContainer = ViewBindings.findChildViewById(rootView, id);
       if (betInputContainer == null) {
         break missingId;
       }
 
       id = ViewIds.betText;
-      TextView betText = ViewFinder.findChildViewById(rootView, id);
+      TextView betText = ViewBindings.findChildViewById(rootView, id);
       if (betText == null) {
         break missingId;
       }
 
       id = ViewIds.bet_title;
-      TextView betTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView betTitle = ViewBindings.findChildViewById(rootView, id);
       if (betTitle == null) {
         break missingId;
       }
 
       id = ViewIds.blue_chips_container;
-      LinearLayout blueChipsContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout blueChipsContainer = ViewBindings.findChildViewById(rootView, id);
       if (blueChipsContainer == null) {
         break missingId;
       }
 
       id = ViewIds.c0_end;
-      Guideline c0End = ViewFinder.findChildViewById(rootView, id);
+      Guideline c0End = ViewBindings.findChildViewById(rootView, id);
       if (c0End == null) {
         break missingId;
       }
 
       id = ViewIds.c10_end;
-      Guideline c10End = ViewFinder.findChildViewById(rootView, id);
+      Guideline c10End = ViewBindings.findChildViewById(rootView, id);
       if (c10End == null) {
         break missingId;
       }
 
       id = ViewIds.c10_start;
-      Guideline c10Start = ViewFinder.findChildViewById(rootView, id);
+      Guideline c10Start = ViewBindings.findChildViewById(rootView, id);
       if (c10Start == null) {
         break missingId;
       }
 
       id = ViewIds.c11_end;
-      Guideline c11End = ViewFinder.findChildViewById(rootView, id);
+      Guideline c11End = ViewBindings.findChildViewById(rootView, id);
       if (c11End == null) {
         break missingId;
       }
 
       id = ViewIds.c11_start;
-      Guideline c11Start = ViewFinder.findChildViewById(rootView, id);
+      Guideline c11Start = ViewBindings.findChildViewById(rootView, id);
       if (c11Start == null) {
         break missingId;
       }
 
       id = ViewIds.c12_start;
-      Guideline c12Start = ViewFinder.findChildViewById(rootView, id);
+      Guideline c12Start = ViewBindings.findChildViewById(rootView, id);
       if (c12Start == null) {
         break missingId;
       }
 
       id = ViewIds.c1_end;
-      Guideline c1End = ViewFinder.findChildViewById(rootView, id);
+      Guideline c1End = ViewBindings.findChildViewById(rootView, id);
       if (c1End == null) {
         break missingId;
       }
 
       id = ViewIds.c1_start;
-      Guideline c1Start = ViewFinder.findChildViewById(rootView, id);
+      Guideline c1Start = ViewBindings.findChildViewById(rootView, id);
       if (c1Start == null) {
         break missingId;
       }
 
       id = ViewIds.c2_end;
-      Guideline c2End = ViewFinder.findChildViewById(rootView, id);
+      Guideline c2End = ViewBindings.findChildViewById(rootView, id);
       if (c2End == null) {
         break missingId;
       }
 
       id = ViewIds.c2_start;
-      Guideline c2Start = ViewFinder.findChildViewById(rootView, id);
+      Guideline c2Start = ViewBindings.findChildViewById(rootView, id);
       if (c2Start == null) {
         break missingId;
       }
 
       id = ViewIds.c3_end;
-      Guideline c3End = ViewFinder.findChildViewById(rootView, id);
+      Guideline c3End = ViewBindings.findChildViewById(rootView, id);
       if (c3End == null) {
         break missingId;
       }
 
       id = ViewIds.c3_start;
-      Guideline c3Start = ViewFinder.findChildViewById(rootView, id);
+      Guideline c3Start = ViewBindings.findChildViewById(rootView, id);
       if (c3Start == null) {
         break missingId;
       }
 
       id = ViewIds.c4_end;
-      Guideline c4End = ViewFinder.findChildViewById(rootView, id);
+      Guideline c4End = ViewBindings.findChildViewById(rootView, id);
       if (c4End == null) {
         break missingId;
       }
 
       id = ViewIds.c4_start;
-      Guideline c4Start = ViewFinder.findChildViewById(rootView, id);
+      Guideline c4Start = ViewBindings.findChildViewById(rootView, id);
       if (c4Start == null) {
         break missingId;
       }
 
       id = ViewIds.c5_end;
-      Guideline c5End = ViewFinder.findChildViewById(rootView, id);
+      Guideline c5End = ViewBindings.findChildViewById(rootView, id);
       if (c5End == null) {
         break missingId;
       }
 
       id = ViewIds.c5_start;
-      Guideline c5Start = ViewFinder.findChildViewById(rootView, id);
+      Guideline c5Start = ViewBindings.findChildViewById(rootView, id);
       if (c5Start == null) {
         break missingId;
       }
 
       id = ViewIds.c6_end;
-      Guideline c6End = ViewFinder.findChildViewById(rootView, id);
+      Guideline c6End = ViewBindings.findChildViewById(rootView, id);
       if (c6End == null) {
         break missingId;
       }
 
       id = ViewIds.c6_start;
-      Guideline c6Start = ViewFinder.findChildViewById(rootView, id);
+      Guideline c6Start = ViewBindings.findChildViewById(rootView, id);
       if (c6Start == null) {
         break missingId;
       }
 
       id = ViewIds.c7_end;
-      Guideline c7End = ViewFinder.findChildViewById(rootView, id);
+      Guideline c7End = ViewBindings.findChildViewById(rootView, id);
       if (c7End == null) {
         break missingId;
       }
 
       id = ViewIds.c7_start;
-      Guideline c7Start = ViewFinder.findChildViewById(rootView, id);
+      Guideline c7Start = ViewBindings.findChildViewById(rootView, id);
       if (c7Start == null) {
         break missingId;
       }
 
       id = ViewIds.c8_end;
-      Guideline c8End = ViewFinder.findChildViewById(rootView, id);
+      Guideline c8End = ViewBindings.findChildViewById(rootView, id);
       if (c8End == null) {
         break missingId;
       }
 
       id = ViewIds.c8_start;
-      Guideline c8Start = ViewFinder.findChildViewById(rootView, id);
+      Guideline c8Start = ViewBindings.findChildViewById(rootView, id);
       if (c8Start == null) {
         break missingId;
       }
 
       id = ViewIds.c9_end;
-      Guideline c9End = ViewFinder.findChildViewById(rootView, id);
+      Guideline c9End = ViewBindings.findChildViewById(rootView, id);
       if (c9End == null) {
         break missingId;
       }
 
       id = ViewIds.c9_start;
-      Guideline c9Start = ViewFinder.findChildViewById(rootView, id);
+      Guideline c9Start = ViewBindings.findChildViewById(rootView, id);
       if (c9Start == null) {
         break missingId;
       }
 
       id = ViewIds.cell_1;
-      View cell1 = ViewFinder.findChildViewById(rootView, id);
+      View cell1 = ViewBindings.findChildViewById(rootView, id);
       if (cell1 == null) {
         break missingId;
       }
 
       id = ViewIds.cell_10;
-      View cell10 = ViewFinder.findChildViewById(rootView, id);
+      View cell10 = ViewBindings.findChildViewById(rootView, id);
       if (cell10 == null) {
         break missingId;
       }
 
       id = ViewIds.cell_11;
-      View cell11 = ViewFinder.findChildViewById(rootView, id);
+      View cell11 = ViewBindings.findChildViewById(rootView, id);
       if (cell11 == null) {
         break missingId;
       }
 
       id = ViewIds.cell_12;
-      View cell12 = ViewFinder.findChildViewById(rootView, id);
+      View cell12 = ViewBindings.findChildViewById(rootView, id);
       if (cell12 == null) {
         break missingId;
       }
 
       id = ViewIds.cell_13;
-      View cell13 = ViewFinder.findChildViewById(rootView, id);
+      View cell13 = ViewBindings.findChildViewById(rootView, id);
       if (cell13 == null) {
         break missingId;
       }
 
       id = ViewIds.cell_14;
-      View cell14 = ViewFinder.findChildViewById(rootView, id);
+      View cell14 = ViewBindings.findChildViewById(rootView, id);
       if (cell14 == null) {
         break missingId;
       }
 
       id = ViewIds.cell_15;
-      View cell15 = ViewFinder.findChildViewById(rootView, id);
+      View cell15 = ViewBindings.findChildViewById(rootView, id);
       if (cell15 == null) {
         break missingId;
       }
 
       id = ViewIds.cell_16;
-      View cell16 = ViewFinder.findChildViewById(rootView, id);
+      View cell16 = ViewBindings.findChildViewById(rootView, id);
       if (cell16 == null) {
         break missingId;
       }
 
       id = ViewIds.cell_17;
-      View cell17 = ViewFinder.findChildViewById(rootView, id);
+      View cell17 = ViewBindings.findChildViewById(rootView, id);
       if (cell17 == null) {
         break missingId;
       }
 
       id = ViewIds.cell_18;
-      View cell18 = ViewFinder.findChildViewById(rootView, id);
+      View cell18 = ViewBindings.findChildViewById(rootView, id);
       if (cell18 == null) {
         break missingId;
       }
 
       id = ViewIds.cell_19;
-      View cell19 = ViewFinder.findChildViewById(rootView, id);
+      View cell19 = ViewBindings.findChildViewById(rootView, id);
       if (cell19 == null) {
         break missingId;
       }
 
       id = ViewIds.cell_2;
-      View cell2 = ViewFinder.findChildViewById(rootView, id);
+      View cell2 = ViewBindings.findChildViewById(rootView, id);
       if (cell2 == null) {
         break missingId;
       }
 
       id = ViewIds.cell_20;
-      View cell20 = ViewFinder.findChildViewById(rootView, id);
+      View cell20 = ViewBindings.findChildViewById(rootView, id);
       if (cell20 == null) {
         break missingId;
       }
 
       id = ViewIds.cell_21;
-      View cell21 = ViewFinder.findChildViewById(rootView, id);
+      View cell21 = ViewBindings.findChildViewById(rootView, id);
       if (cell21 == null) {
         break missingId;
       }
 
       id = ViewIds.cell_22;
-      View cell22 = ViewFinder.findChildViewById(rootView, id);
+      View cell22 = ViewBindings.findChildViewById(rootView, id);
       if (cell22 == null) {
         break missingId;
       }
 
       id = ViewIds.cell_23;
-      View cell23 = ViewFinder.findChildViewById(rootView, id);
+      View cell23 = ViewBindings.findChildViewById(rootView, id);
       if (cell23 == null) {
         break missingId;
       }
 
       id = ViewIds.cell_24;
-      View cell24 = ViewFinder.findChildViewById(rootView, id);
+      View cell24 = ViewBindings.findChildViewById(rootView, id);
       if (cell24 == null) {
         break missingId;
       }
 
       id = ViewIds.cell_25;
-      View cell25 = ViewFinder.findChildViewById(rootView, id);
+      View cell25 = ViewBindings.findChildViewById(rootView, id);
       if (cell25 == null) {
         break missingId;
       }
 
       id = ViewIds.cell_26;
-      View cell26 = ViewFinder.findChildViewById(rootView, id);
+      View cell26 = ViewBindings.findChildViewById(rootView, id);
       if (cell26 == null) {
         break missingId;
       }
 
       id = ViewIds.cell_27;
-      View cell27 = ViewFinder.findChildViewById(rootView, id);
+      View cell27 = ViewBindings.findChildViewById(rootView, id);
       if (cell27 == null) {
         break missingId;
       }
 
       id = ViewIds.cell_28;
-      View cell28 = ViewFinder.findChildViewById(rootView, id);
+      View cell28 = ViewBindings.findChildViewById(rootView, id);
       if (cell28 == null) {
         break missingId;
       }
 
       id = ViewIds.cell_29;
-      View cell29 = ViewFinder.findChildViewById(rootView, id);
+      View cell29 = ViewBindings.findChildViewById(rootView, id);
       if (cell29 == null) {
         break missingId;
       }
 
       id = ViewIds.cell_3;
-      View cell3 = ViewFinder.findChildViewById(rootView, id);
+      View cell3 = ViewBindings.findChildViewById(rootView, id);
       if (cell3 == null) {
         break missingId;
       }
 
       id = ViewIds.cell_30;
-      View cell30 = ViewFinder.findChildViewById(rootView, id);
+      View cell30 = ViewBindings.findChildViewById(rootView, id);
       if (cell30 == null) {
         break missingId;
       }
 
       id = ViewIds.cell_31;
-      View cell31 = ViewFinder.findChildViewById(rootView, id);
+      View cell31 = ViewBindings.findChildViewById(rootView, id);
       if (cell31 == null) {
         break missingId;
       }
 
       id = ViewIds.cell_32;
-      View cell32 = ViewFinder.findChildViewById(rootView, id);
+      View cell32 = ViewBindings.findChildViewById(rootView, id);
       if (cell32 == null) {
         break missingId;
       }
 
       id = ViewIds.cell_33;
-      View cell33 = ViewFinder.findChildViewById(rootView, id);
+      View cell33 = ViewBindings.findChildViewById(rootView, id);
       if (cell33 == null) {
         break missingId;
       }
 
       id = ViewIds.cell_34;
-      View cell34 = ViewFinder.findChildViewById(rootView, id);
+      View cell34 = ViewBindings.findChildViewById(rootView, id);
       if (cell34 == null) {
         break missingId;
       }
 
       id = ViewIds.cell_35;
-      View cell35 = ViewFinder.findChildViewById(rootView, id);
+      View cell35 = ViewBindings.findChildViewById(rootView, id);
       if (cell35 == null) {
         break missingId;
       }
 
       id = ViewIds.cell_36;
-      View cell36 = ViewFinder.findChildViewById(rootView, id);
+      View cell36 = ViewBindings.findChildViewById(rootView, id);
       if (cell36 == null) {
         break missingId;
       }
 
       id = ViewIds.cell_37;
-      View cell37 = ViewFinder.findChildViewById(rootView, id);
+      View cell37 = ViewBindings.findChildViewById(rootView, id);
       if (cell37 == null) {
         break missingId;
       }
 
       id = ViewIds.cell_38;
-      View cell38 = ViewFinder.findChildViewById(rootView, id);
+      View cell38 = ViewBindings.findChildViewById(rootView, id);
       if (cell38 == null) {
         break missingId;
       }
 
       id = ViewIds.cell_39;
-      View cell39 = ViewFinder.findChildViewById(rootView, id);
+      View cell39 = ViewBindings.findChildViewById(rootView, id);
       if (cell39 == null) {
         break missingId;
       }
 
       id = ViewIds.cell_4;
-      View cell4 = ViewFinder.findChildViewById(rootView, id);
+      View cell4 = ViewBindings.findChildViewById(rootView, id);
       if (cell4 == null) {
         break missingId;
       }
 
       id = ViewIds.cell_5;
-      View cell5 = ViewFinder.findChildViewById(rootView, id);
+      View cell5 = ViewBindings.findChildViewById(rootView, id);
       if (cell5 == null) {
         break missingId;
       }
 
       id = ViewIds.cell_6;
-      View cell6 = ViewFinder.findChildViewById(rootView, id);
+      View cell6 = ViewBindings.findChildViewById(rootView, id);
       if (cell6 == null) {
         break missingId;
       }
 
       id = ViewIds.cell_7;
-      View cell7 = ViewFinder.findChildViewById(rootView, id);
+      View cell7 = ViewBindings.findChildViewById(rootView, id);
       if (cell7 == null) {
         break missingId;
       }
 
       id = ViewIds.cell_8;
-      View cell8 = ViewFinder.findChildViewById(rootView, id);
+      View cell8 = ViewBindings.findChildViewById(rootView, id);
       if (cell8 == null) {
         break missingId;
       }
 
       id = ViewIds.cell_9;
-      View cell9 = ViewFinder.findChildViewById(rootView, id);
+      View cell9 = ViewBindings.findChildViewById(rootView, id);
       if (cell9 == null) {
         break missingId;
       }
 
       id = ViewIds.cell_black;
-      View cellBlack = ViewFinder.findChildViewById(rootView, id);
+      View cellBlack = ViewBindings.findChildViewById(rootView, id);
       if (cellBlack == null) {
         break missingId;
       }
 
       id = ViewIds.cell_bottom_rhombus_selected;
-      ImageView cellBottomRhombusSelected = ViewFinder.findChildViewById(rootView, id);
+      ImageView cellBottomRhombusSelected = ViewBindings.findChildViewById(rootView, id);
       if (cellBottomRhombusSelected == null) {
         break missingId;
       }
 
       id = ViewIds.cell_bottom_selected;
-      ImageView cellBottomSelected = ViewFinder.findChildViewById(rootView, id);
+      ImageView cellBottomSelected = ViewBindings.findChildViewById(rootView, id);
       if (cellBottomSelected == null) {
         break missingId;
       }
 
       id = ViewIds.cell_even;
-      View cellEven = ViewFinder.findChildViewById(rootView, id);
+      View cellEven = ViewBindings.findChildViewById(rootView, id);
       if (cellEven == null) {
         break missingId;
       }
 
       id = ViewIds.cell_from_13_to_24;
-      View cellFrom13To24 = ViewFinder.findChildViewById(rootView, id);
+      View cellFrom13To24 = ViewBindings.findChildViewById(rootView, id);
       if (cellFrom13To24 == null) {
         break missingId;
       }
 
       id = ViewIds.cell_from_19_to_36;
-      View cellFrom19To36 = ViewFinder.findChildViewById(rootView, id);
+      View cellFrom19To36 = ViewBindings.findChildViewById(rootView, id);
       if (cellFrom19To36 == null) {
         break missingId;
       }
 
       id = ViewIds.cell_from_1_to_12;
-      View cellFrom1To12 = ViewFinder.findChildViewById(rootView, id);
+      View cellFrom1To12 = ViewBindings.findChildViewById(rootView, id);
       if (cellFrom1To12 == null) {
         break missingId;
       }
 
       id = ViewIds.cell_from_1_to_18;
-      View cellFrom1To18 = ViewFinder.findChildViewById(rootView, id);
+      View cellFrom1To18 = ViewBindings.findChildViewById(rootView, id);
       if (cellFrom1To18 == null) {
         break missingId;
       }
 
       id = ViewIds.cell_from_25_to_36;
-      View cellFrom25To36 = ViewFinder.findChildViewById(rootView, id);
+      View cellFrom25To36 = ViewBindings.findChildViewById(rootView, id);
       if (cellFrom25To36 == null) {
         break missingId;
       }
 
       id = ViewIds.cell_left_selected;
-      ImageView cellLeftSelected = ViewFinder.findChildViewById(rootView, id);
+      ImageView cellLeftSelected = ViewBindings.findChildViewById(rootView, id);
       if (cellLeftSelected == null) {
         break missingId;
       }
 
       id = ViewIds.cell_main_selected;
-      ImageView cellMainSelected = ViewFinder.findChildViewById(rootView, id);
+      ImageView cellMainSelected = ViewBindings.findChildViewById(rootView, id);
       if (cellMainSelected == null) {
         break missingId;
       }
 
       id = ViewIds.cell_middle_selected;
-      ImageView cellMiddleSelected = ViewFinder.findChildViewById(rootView, id);
+      ImageView cellMiddleSelected = ViewBindings.findChildViewById(rootView, id);
       if (cellMiddleSelected == null) {
         break missingId;
       }
 
       id = ViewIds.cell_odd;
-      View cellOdd = ViewFinder.findChildViewById(rootView, id);
+      View cellOdd = ViewBindings.findChildViewById(rootView, id);
       if (cellOdd == null) {
         break missingId;
       }
 
       id = ViewIds.cell_red;
-      View cellRed = ViewFinder.findChildViewById(rootView, id);
+      View cellRed = ViewBindings.findChildViewById(rootView, id);
       if (cellRed == null) {
         break missingId;
       }
@@ -1201,19 +1201,19 @@ public final class CasinoRouletteBinding implements ViewBinding {
       // cellZero is found as a TextView, while the numbered cells are found as plain Views. The
       // layout must keep a TextView, or a subclass, under this id.
       id = ViewIds.cell_zero;
-      TextView cellZero = ViewFinder.findChildViewById(rootView, id);
+      TextView cellZero = ViewBindings.findChildViewById(rootView, id);
       if (cellZero == null) {
         break missingId;
       }
 
       id = ViewIds.cell_zero_bg;
-      ImageView cellZeroBg = ViewFinder.findChildViewById(rootView, id);
+      ImageView cellZeroBg = ViewBindings.findChildViewById(rootView, id);
       if (cellZeroBg == null) {
         break missingId;
       }
 
       id = ViewIds.chips_bottom;
-      ImageView chipsBottom = ViewFinder.findChildViewById(rootView, id);
+      ImageView chipsBottom = ViewBindings.findChildViewById(rootView, id);
       if (chipsBottom == null) {
         break missingId;
       }
@@ -1221,241 +1221,241 @@ public final class CasinoRouletteBinding implements ViewBinding {
       id = ViewIds.chips_bottom_text;
       // OutlineTextView comes from the com.iambedant.text library. The view under this id in the
       // layout must be that class or a subclass, or the assignment fails.
-      OutlineTextView chipsBottomText = ViewFinder.findChildViewById(rootView, id);
+      OutlineTextView chipsBottomText = ViewBindings.findChildViewById(rootView, id);
       if (chipsBottomText == null) {
         break missingId;
       }
 
       id = ViewIds.chips_main;
-      ImageView chipsMain = ViewFinder.findChildViewById(rootView, id);
+      ImageView chipsMain = ViewBindings.findChildViewById(rootView, id);
       if (chipsMain == null) {
         break missingId;
       }
 
       id = ViewIds.chips_main_text;
-      OutlineTextView chipsMainText = ViewFinder.findChildViewById(rootView, id);
+      OutlineTextView chipsMainText = ViewBindings.findChildViewById(rootView, id);
       if (chipsMainText == null) {
         break missingId;
       }
 
       id = ViewIds.chips_middle;
-      ImageView chipsMiddle = ViewFinder.findChildViewById(rootView, id);
+      ImageView chipsMiddle = ViewBindings.findChildViewById(rootView, id);
       if (chipsMiddle == null) {
         break missingId;
       }
 
       id = ViewIds.chips_middle_text;
-      OutlineTextView chipsMiddleText = ViewFinder.findChildViewById(rootView, id);
+      OutlineTextView chipsMiddleText = ViewBindings.findChildViewById(rootView, id);
       if (chipsMiddleText == null) {
         break missingId;
       }
 
       id = ViewIds.chips_zero;
-      ImageView chipsZero = ViewFinder.findChildViewById(rootView, id);
+      ImageView chipsZero = ViewBindings.findChildViewById(rootView, id);
       if (chipsZero == null) {
         break missingId;
       }
 
       id = ViewIds.chips_zero_text;
-      OutlineTextView chipsZeroText = ViewFinder.findChildViewById(rootView, id);
+      OutlineTextView chipsZeroText = ViewBindings.findChildViewById(rootView, id);
       if (chipsZeroText == null) {
         break missingId;
       }
 
       id = ViewIds.end_v_line;
-      Guideline endVLine = ViewFinder.findChildViewById(rootView, id);
+      Guideline endVLine = ViewBindings.findChildViewById(rootView, id);
       if (endVLine == null) {
         break missingId;
       }
 
       id = ViewIds.end_v_line2;
-      Guideline endVLine2 = ViewFinder.findChildViewById(rootView, id);
+      Guideline endVLine2 = ViewBindings.findChildViewById(rootView, id);
       if (endVLine2 == null) {
         break missingId;
       }
 
       id = ViewIds.exitButton;
-      ImageView exitButton = ViewFinder.findChildViewById(rootView, id);
+      ImageView exitButton = ViewBindings.findChildViewById(rootView, id);
       if (exitButton == null) {
         break missingId;
       }
 
       id = ViewIds.fast_bet_1;
-      LinearLayout fastBet1 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout fastBet1 = ViewBindings.findChildViewById(rootView, id);
       if (fastBet1 == null) {
         break missingId;
       }
 
       id = ViewIds.fast_bet_1_text;
-      TextView fastBet1Text = ViewFinder.findChildViewById(rootView, id);
+      TextView fastBet1Text = ViewBindings.findChildViewById(rootView, id);
       if (fastBet1Text == null) {
         break missingId;
       }
 
       id = ViewIds.fast_bet_2;
-      LinearLayout fastBet2 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout fastBet2 = ViewBindings.findChildViewById(rootView, id);
       if (fastBet2 == null) {
         break missingId;
       }
 
       id = ViewIds.fast_bet_2_text;
-      TextView fastBet2Text = ViewFinder.findChildViewById(rootView, id);
+      TextView fastBet2Text = ViewBindings.findChildViewById(rootView, id);
       if (fastBet2Text == null) {
         break missingId;
       }
 
       id = ViewIds.fast_bet_3;
-      LinearLayout fastBet3 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout fastBet3 = ViewBindings.findChildViewById(rootView, id);
       if (fastBet3 == null) {
         break missingId;
       }
 
       id = ViewIds.fast_bet_3_text;
-      TextView fastBet3Text = ViewFinder.findChildViewById(rootView, id);
+      TextView fastBet3Text = ViewBindings.findChildViewById(rootView, id);
       if (fastBet3Text == null) {
         break missingId;
       }
 
       id = ViewIds.fast_bet_container;
-      ConstraintLayout fastBetContainer = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout fastBetContainer = ViewBindings.findChildViewById(rootView, id);
       if (fastBetContainer == null) {
         break missingId;
       }
 
       id = ViewIds.grid_h_line;
-      Guideline gridHLine = ViewFinder.findChildViewById(rootView, id);
+      Guideline gridHLine = ViewBindings.findChildViewById(rootView, id);
       if (gridHLine == null) {
         break missingId;
       }
 
       id = ViewIds.help_btn;
-      LinearLayout helpBtn = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout helpBtn = ViewBindings.findChildViewById(rootView, id);
       if (helpBtn == null) {
         break missingId;
       }
 
       id = ViewIds.left_cell;
-      ConstraintLayout leftCell = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout leftCell = ViewBindings.findChildViewById(rootView, id);
       if (leftCell == null) {
         break missingId;
       }
 
       id = ViewIds.logo;
-      ImageView logo = ViewFinder.findChildViewById(rootView, id);
+      ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = ViewIds.main_grid;
-      ConstraintLayout mainGrid = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout mainGrid = ViewBindings.findChildViewById(rootView, id);
       if (mainGrid == null) {
         break missingId;
       }
 
       id = ViewIds.purple_bg;
-      ImageView purpleBg = ViewFinder.findChildViewById(rootView, id);
+      ImageView purpleBg = ViewBindings.findChildViewById(rootView, id);
       if (purpleBg == null) {
         break missingId;
       }
 
       id = ViewIds.purple_chips_container;
-      LinearLayout purpleChipsContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout purpleChipsContainer = ViewBindings.findChildViewById(rootView, id);
       if (purpleChipsContainer == null) {
         break missingId;
       }
 
       id = ViewIds.r0_end;
-      Guideline r0End = ViewFinder.findChildViewById(rootView, id);
+      Guideline r0End = ViewBindings.findChildViewById(rootView, id);
       if (r0End == null) {
         break missingId;
       }
 
       id = ViewIds.r1_end;
-      Guideline r1End = ViewFinder.findChildViewById(rootView, id);
+      Guideline r1End = ViewBindings.findChildViewById(rootView, id);
       if (r1End == null) {
         break missingId;
       }
 
       id = ViewIds.r1_start;
-      Guideline r1Start = ViewFinder.findChildViewById(rootView, id);
+      Guideline r1Start = ViewBindings.findChildViewById(rootView, id);
       if (r1Start == null) {
         break missingId;
       }
 
       id = ViewIds.r2_end;
-      Guideline r2End = ViewFinder.findChildViewById(rootView, id);
+      Guideline r2End = ViewBindings.findChildViewById(rootView, id);
       if (r2End == null) {
         break missingId;
       }
 
       id = ViewIds.r2_start;
-      Guideline r2Start = ViewFinder.findChildViewById(rootView, id);
+      Guideline r2Start = ViewBindings.findChildViewById(rootView, id);
       if (r2Start == null) {
         break missingId;
       }
 
       id = ViewIds.r3_end;
-      Guideline r3End = ViewFinder.findChildViewById(rootView, id);
+      Guideline r3End = ViewBindings.findChildViewById(rootView, id);
       if (r3End == null) {
         break missingId;
       }
 
       id = ViewIds.r3_start;
-      Guideline r3Start = ViewFinder.findChildViewById(rootView, id);
+      Guideline r3Start = ViewBindings.findChildViewById(rootView, id);
       if (r3Start == null) {
         break missingId;
       }
 
       id = ViewIds.r4_end;
-      Guideline r4End = ViewFinder.findChildViewById(rootView, id);
+      Guideline r4End = ViewBindings.findChildViewById(rootView, id);
       if (r4End == null) {
         break missingId;
       }
 
       id = ViewIds.r4_start;
-      Guideline r4Start = ViewFinder.findChildViewById(rootView, id);
+      Guideline r4Start = ViewBindings.findChildViewById(rootView, id);
       if (r4Start == null) {
         break missingId;
       }
 
       id = ViewIds.roulette_layer_bg;
-      ImageView rouletteLayerBg = ViewFinder.findChildViewById(rootView, id);
+      ImageView rouletteLayerBg = ViewBindings.findChildViewById(rootView, id);
       if (rouletteLayerBg == null) {
         break missingId;
       }
 
       id = ViewIds.roulette_layer_label;
-      ImageView rouletteLayerLabel = ViewFinder.findChildViewById(rootView, id);
+      ImageView rouletteLayerLabel = ViewBindings.findChildViewById(rootView, id);
       if (rouletteLayerLabel == null) {
         break missingId;
       }
 
       id = ViewIds.roulette_layer_rotate;
-      ImageView rouletteLayerRotate = ViewFinder.findChildViewById(rootView, id);
+      ImageView rouletteLayerRotate = ViewBindings.findChildViewById(rootView, id);
       if (rouletteLayerRotate == null) {
         break missingId;
       }
 
       id = ViewIds.start_h_line;
-      Guideline startHLine = ViewFinder.findChildViewById(rootView, id);
+      Guideline startHLine = ViewBindings.findChildViewById(rootView, id);
       if (startHLine == null) {
         break missingId;
       }
 
       id = ViewIds.start_v_line;
-      Guideline startVLine = ViewFinder.findChildViewById(rootView, id);
+      Guideline startVLine = ViewBindings.findChildViewById(rootView, id);
       if (startVLine == null) {
         break missingId;
       }
 
       id = ViewIds.status_text;
-      TextView statusText = ViewFinder.findChildViewById(rootView, id);
+      TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
       id = ViewIds.status_text_area;
-      ImageView statusTextArea = ViewFinder.findChildViewById(rootView, id);
+      ImageView statusTextArea = ViewBindings.findChildViewById(rootView, id);
       // Last lookup in the block. Passing this check means the layout holds every view the
       // constructor needs.
       if (statusTextArea == null) {

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.ViewIds;
 import app.res.Layout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one typed reference to each view that bind looks up in the casino_slot_machine layout.
@@ -418,151 +418,151 @@ public final class CasinoSlotMachineBinding implements ViewBinding {
       id = ViewIds.balanceText;
       // A null result from the lookup, whatever its cause, counts as a missing view and ends the
       // block.
-      TextView balanceText = ViewFinder.findChildViewById(rootView, id);
+      TextView balanceText = ViewBindings.findChildViewById(rootView, id);
       if (balanceText == null) {
         break missingId;
       }
 
       id = ViewIds.bet_btn;
-      LinearLayout betBtn = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout betBtn = ViewBindings.findChildViewById(rootView, id);
       if (betBtn == null) {
         break missingId;
       }
 
       id = ViewIds.bet_container;
-      ConstraintLayout betContainer = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout betContainer = ViewBindings.findChildViewById(rootView, id);
       if (betContainer == null) {
         break missingId;
       }
 
       id = ViewIds.bet_info_bg;
-      ImageView betInfoBg = ViewFinder.findChildViewById(rootView, id);
+      ImageView betInfoBg = ViewBindings.findChildViewById(rootView, id);
       if (betInfoBg == null) {
         break missingId;
       }
 
       id = ViewIds.betInput;
-      EditText betInput = ViewFinder.findChildViewById(rootView, id);
+      EditText betInput = ViewBindings.findChildViewById(rootView, id);
       if (betInput == null) {
         break missingId;
       }
 
       id = ViewIds.bet_input_container;
-      ConstraintLayout betInputContainer = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout betInputContainer = ViewBindings.findChildViewById(rootView, id);
       if (betInputContainer == null) {
         break missingId;
       }
 
       id = ViewIds.betText;
-      TextView betText = ViewFinder.findChildViewById(rootView, id);
+      TextView betText = ViewBindings.findChildViewById(rootView, id);
       if (betText == null) {
         break missingId;
       }
 
       id = ViewIds.bet_title;
-      TextView betTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView betTitle = ViewBindings.findChildViewById(rootView, id);
       if (betTitle == null) {
         break missingId;
       }
 
       id = ViewIds.blueChipsContainer;
-      LinearLayout blueChipsContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout blueChipsContainer = ViewBindings.findChildViewById(rootView, id);
       if (blueChipsContainer == null) {
         break missingId;
       }
 
       id = ViewIds.casinoLogo;
-      ImageView casinoLogo = ViewFinder.findChildViewById(rootView, id);
+      ImageView casinoLogo = ViewBindings.findChildViewById(rootView, id);
       if (casinoLogo == null) {
         break missingId;
       }
 
       id = ViewIds.center_spin_rc;
-      RecyclerView centerSpinRc = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView centerSpinRc = ViewBindings.findChildViewById(rootView, id);
       if (centerSpinRc == null) {
         break missingId;
       }
 
       id = ViewIds.cherry_icon_1;
-      ImageView cherryIcon1 = ViewFinder.findChildViewById(rootView, id);
+      ImageView cherryIcon1 = ViewBindings.findChildViewById(rootView, id);
       if (cherryIcon1 == null) {
         break missingId;
       }
 
       id = ViewIds.cherry_icon_2;
-      ImageView cherryIcon2 = ViewFinder.findChildViewById(rootView, id);
+      ImageView cherryIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (cherryIcon2 == null) {
         break missingId;
       }
 
       id = ViewIds.cherry_icon_3;
-      ImageView cherryIcon3 = ViewFinder.findChildViewById(rootView, id);
+      ImageView cherryIcon3 = ViewBindings.findChildViewById(rootView, id);
       if (cherryIcon3 == null) {
         break missingId;
       }
 
       id = ViewIds.cherry_multiply;
-      TextView cherryMultiply = ViewFinder.findChildViewById(rootView, id);
+      TextView cherryMultiply = ViewBindings.findChildViewById(rootView, id);
       if (cherryMultiply == null) {
         break missingId;
       }
 
       id = ViewIds.chips_icon_1;
-      ImageView chipsIcon1 = ViewFinder.findChildViewById(rootView, id);
+      ImageView chipsIcon1 = ViewBindings.findChildViewById(rootView, id);
       if (chipsIcon1 == null) {
         break missingId;
       }
 
       id = ViewIds.chips_icon_2;
-      ImageView chipsIcon2 = ViewFinder.findChildViewById(rootView, id);
+      ImageView chipsIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (chipsIcon2 == null) {
         break missingId;
       }
 
       id = ViewIds.chips_icon_3;
-      ImageView chipsIcon3 = ViewFinder.findChildViewById(rootView, id);
+      ImageView chipsIcon3 = ViewBindings.findChildViewById(rootView, id);
       if (chipsIcon3 == null) {
         break missingId;
       }
 
       id = ViewIds.chips_multiply;
-      TextView chipsMultiply = ViewFinder.findChildViewById(rootView, id);
+      TextView chipsMultiply = ViewBindings.findChildViewById(rootView, id);
       if (chipsMultiply == null) {
         break missingId;
       }
 
       id = ViewIds.citrus_icon_1;
-      ImageView citrusIcon1 = ViewFinder.findChildViewById(rootView, id);
+      ImageView citrusIcon1 = ViewBindings.findChildViewById(rootView, id);
       if (citrusIcon1 == null) {
         break missingId;
       }
 
       id = ViewIds.citrus_icon_2;
-      ImageView citrusIcon2 = ViewFinder.findChildViewById(rootView, id);
+      ImageView citrusIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (citrusIcon2 == null) {
         break missingId;
       }
 
       id = ViewIds.citrus_icon_3;
-      ImageView citrusIcon3 = ViewFinder.findChildViewById(rootView, id);
+      ImageView citrusIcon3 = ViewBindings.findChildViewById(rootView, id);
       if (citrusIcon3 == null) {
         break missingId;
       }
 
       id = ViewIds.citrus_multiply;
-      TextView citrusMultiply = ViewFinder.findChildViewById(rootView, id);
+      TextView citrusMultiply = ViewBindings.findChildViewById(rootView, id);
       if (citrusMultiply == null) {
         break missingId;
       }
 
       id = ViewIds.comboBg;
-      ImageView comboBg = ViewFinder.findChildViewById(rootView, id);
+      ImageView comboBg = ViewBindings.findChildViewById(rootView, id);
       if (comboBg == null) {
         break missingId;
       }
 
       id = ViewIds.comboTitle;
-      TextView comboTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView comboTitle = ViewBindings.findChildViewById(rootView, id);
       if (comboTitle == null) {
         break missingId;
       }
@@ -570,301 +570,301 @@ public final class CasinoSlotMachineBinding implements ViewBinding {
       // Guidelines are required here exactly like the visible views, so deleting one from the
       // layout makes bind throw.
       id = ViewIds.end_machine_v_line;
-      Guideline endMachineVLine = ViewFinder.findChildViewById(rootView, id);
+      Guideline endMachineVLine = ViewBindings.findChildViewById(rootView, id);
       if (endMachineVLine == null) {
         break missingId;
       }
 
       id = ViewIds.end_spin_v_line;
-      Guideline endSpinVLine = ViewFinder.findChildViewById(rootView, id);
+      Guideline endSpinVLine = ViewBindings.findChildViewById(rootView, id);
       if (endSpinVLine == null) {
         break missingId;
       }
 
       id = ViewIds.end_v_line;
-      Guideline endVLine = ViewFinder.findChildViewById(rootView, id);
+      Guideline endVLine = ViewBindings.findChildViewById(rootView, id);
       if (endVLine == null) {
         break missingId;
       }
 
       id = ViewIds.exitButton;
-      ImageView exitButton = ViewFinder.findChildViewById(rootView, id);
+      ImageView exitButton = ViewBindings.findChildViewById(rootView, id);
       if (exitButton == null) {
         break missingId;
       }
 
       id = ViewIds.gold_x2_icon_1;
-      ImageView goldX2Icon1 = ViewFinder.findChildViewById(rootView, id);
+      ImageView goldX2Icon1 = ViewBindings.findChildViewById(rootView, id);
       if (goldX2Icon1 == null) {
         break missingId;
       }
 
       id = ViewIds.gold_x2_icon_2;
-      ImageView goldX2Icon2 = ViewFinder.findChildViewById(rootView, id);
+      ImageView goldX2Icon2 = ViewBindings.findChildViewById(rootView, id);
       if (goldX2Icon2 == null) {
         break missingId;
       }
 
       id = ViewIds.gold_x2_icon_3;
-      ImageView goldX2Icon3 = ViewFinder.findChildViewById(rootView, id);
+      ImageView goldX2Icon3 = ViewBindings.findChildViewById(rootView, id);
       if (goldX2Icon3 == null) {
         break missingId;
       }
 
       id = ViewIds.gold_x2_multiply;
-      TextView goldX2Multiply = ViewFinder.findChildViewById(rootView, id);
+      TextView goldX2Multiply = ViewBindings.findChildViewById(rootView, id);
       if (goldX2Multiply == null) {
         break missingId;
       }
 
       id = ViewIds.gold_x40_icon_1;
-      ImageView goldX40Icon1 = ViewFinder.findChildViewById(rootView, id);
+      ImageView goldX40Icon1 = ViewBindings.findChildViewById(rootView, id);
       if (goldX40Icon1 == null) {
         break missingId;
       }
 
       id = ViewIds.gold_x40_icon_2;
-      ImageView goldX40Icon2 = ViewFinder.findChildViewById(rootView, id);
+      ImageView goldX40Icon2 = ViewBindings.findChildViewById(rootView, id);
       if (goldX40Icon2 == null) {
         break missingId;
       }
 
       id = ViewIds.gold_x40_icon_3;
-      ImageView goldX40Icon3 = ViewFinder.findChildViewById(rootView, id);
+      ImageView goldX40Icon3 = ViewBindings.findChildViewById(rootView, id);
       if (goldX40Icon3 == null) {
         break missingId;
       }
 
       id = ViewIds.gold_x40_multiply;
-      TextView goldX40Multiply = ViewFinder.findChildViewById(rootView, id);
+      TextView goldX40Multiply = ViewBindings.findChildViewById(rootView, id);
       if (goldX40Multiply == null) {
         break missingId;
       }
 
       id = ViewIds.gold_x5_icon_1;
-      ImageView goldX5Icon1 = ViewFinder.findChildViewById(rootView, id);
+      ImageView goldX5Icon1 = ViewBindings.findChildViewById(rootView, id);
       if (goldX5Icon1 == null) {
         break missingId;
       }
 
       id = ViewIds.gold_x5_icon_2;
-      ImageView goldX5Icon2 = ViewFinder.findChildViewById(rootView, id);
+      ImageView goldX5Icon2 = ViewBindings.findChildViewById(rootView, id);
       if (goldX5Icon2 == null) {
         break missingId;
       }
 
       id = ViewIds.gold_x5_icon_3;
-      ImageView goldX5Icon3 = ViewFinder.findChildViewById(rootView, id);
+      ImageView goldX5Icon3 = ViewBindings.findChildViewById(rootView, id);
       if (goldX5Icon3 == null) {
         break missingId;
       }
 
       id = ViewIds.gold_x5_multiply;
-      TextView goldX5Multiply = ViewFinder.findChildViewById(rootView, id);
+      TextView goldX5Multiply = ViewBindings.findChildViewById(rootView, id);
       if (goldX5Multiply == null) {
         break missingId;
       }
 
       id = ViewIds.gun_icon_1;
-      ImageView gunIcon1 = ViewFinder.findChildViewById(rootView, id);
+      ImageView gunIcon1 = ViewBindings.findChildViewById(rootView, id);
       if (gunIcon1 == null) {
         break missingId;
       }
 
       id = ViewIds.gun_icon_2;
-      ImageView gunIcon2 = ViewFinder.findChildViewById(rootView, id);
+      ImageView gunIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (gunIcon2 == null) {
         break missingId;
       }
 
       id = ViewIds.gun_icon_3;
-      ImageView gunIcon3 = ViewFinder.findChildViewById(rootView, id);
+      ImageView gunIcon3 = ViewBindings.findChildViewById(rootView, id);
       if (gunIcon3 == null) {
         break missingId;
       }
 
       id = ViewIds.gun_multiply;
-      TextView gunMultiply = ViewFinder.findChildViewById(rootView, id);
+      TextView gunMultiply = ViewBindings.findChildViewById(rootView, id);
       if (gunMultiply == null) {
         break missingId;
       }
 
       id = ViewIds.helpBtn;
-      LinearLayout helpBtn = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout helpBtn = ViewBindings.findChildViewById(rootView, id);
       if (helpBtn == null) {
         break missingId;
       }
 
       id = ViewIds.jackpot_machine;
-      ImageView jackpotMachine = ViewFinder.findChildViewById(rootView, id);
+      ImageView jackpotMachine = ViewBindings.findChildViewById(rootView, id);
       if (jackpotMachine == null) {
         break missingId;
       }
 
       id = ViewIds.jackpot_machine_overlay;
-      ImageView jackpotMachineOverlay = ViewFinder.findChildViewById(rootView, id);
+      ImageView jackpotMachineOverlay = ViewBindings.findChildViewById(rootView, id);
       if (jackpotMachineOverlay == null) {
         break missingId;
       }
 
       id = ViewIds.left_spin_rc;
-      RecyclerView leftSpinRc = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView leftSpinRc = ViewBindings.findChildViewById(rootView, id);
       if (leftSpinRc == null) {
         break missingId;
       }
 
       id = ViewIds.maxBetCaption;
-      TextView maxBetCaption = ViewFinder.findChildViewById(rootView, id);
+      TextView maxBetCaption = ViewBindings.findChildViewById(rootView, id);
       if (maxBetCaption == null) {
         break missingId;
       }
 
       id = ViewIds.max_bet_chips_icon;
-      ImageView maxBetChipsIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView maxBetChipsIcon = ViewBindings.findChildViewById(rootView, id);
       if (maxBetChipsIcon == null) {
         break missingId;
       }
 
       id = ViewIds.max_bet_count_container;
-      ConstraintLayout maxBetCountContainer = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout maxBetCountContainer = ViewBindings.findChildViewById(rootView, id);
       if (maxBetCountContainer == null) {
         break missingId;
       }
 
       id = ViewIds.max_bet_icon;
-      ImageView maxBetIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView maxBetIcon = ViewBindings.findChildViewById(rootView, id);
       if (maxBetIcon == null) {
         break missingId;
       }
 
       id = ViewIds.maxBetText;
-      TextView maxBetText = ViewFinder.findChildViewById(rootView, id);
+      TextView maxBetText = ViewBindings.findChildViewById(rootView, id);
       if (maxBetText == null) {
         break missingId;
       }
 
       id = ViewIds.minBetCaption;
-      TextView minBetCaption = ViewFinder.findChildViewById(rootView, id);
+      TextView minBetCaption = ViewBindings.findChildViewById(rootView, id);
       if (minBetCaption == null) {
         break missingId;
       }
 
       id = ViewIds.min_bet_chips_icon;
-      ImageView minBetChipsIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView minBetChipsIcon = ViewBindings.findChildViewById(rootView, id);
       if (minBetChipsIcon == null) {
         break missingId;
       }
 
       id = ViewIds.min_bet_count_container;
-      ConstraintLayout minBetCountContainer = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout minBetCountContainer = ViewBindings.findChildViewById(rootView, id);
       if (minBetCountContainer == null) {
         break missingId;
       }
 
       id = ViewIds.min_bet_icon;
-      ImageView minBetIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView minBetIcon = ViewBindings.findChildViewById(rootView, id);
       if (minBetIcon == null) {
         break missingId;
       }
 
       id = ViewIds.minBetText;
-      TextView minBetText = ViewFinder.findChildViewById(rootView, id);
+      TextView minBetText = ViewBindings.findChildViewById(rootView, id);
       if (minBetText == null) {
         break missingId;
       }
 
       id = ViewIds.not_click;
-      ConstraintLayout notClick = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout notClick = ViewBindings.findChildViewById(rootView, id);
       if (notClick == null) {
         break missingId;
       }
 
       id = ViewIds.purpleChipsContainer;
-      LinearLayout purpleChipsContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout purpleChipsContainer = ViewBindings.findChildViewById(rootView, id);
       if (purpleChipsContainer == null) {
         break missingId;
       }
 
       id = ViewIds.right_spin_rc;
-      RecyclerView rightSpinRc = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rightSpinRc = ViewBindings.findChildViewById(rootView, id);
       if (rightSpinRc == null) {
         break missingId;
       }
 
       id = ViewIds.seven_icon_1;
-      ImageView sevenIcon1 = ViewFinder.findChildViewById(rootView, id);
+      ImageView sevenIcon1 = ViewBindings.findChildViewById(rootView, id);
       if (sevenIcon1 == null) {
         break missingId;
       }
 
       id = ViewIds.seven_icon_2;
-      ImageView sevenIcon2 = ViewFinder.findChildViewById(rootView, id);
+      ImageView sevenIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (sevenIcon2 == null) {
         break missingId;
       }
 
       id = ViewIds.seven_icon_3;
-      ImageView sevenIcon3 = ViewFinder.findChildViewById(rootView, id);
+      ImageView sevenIcon3 = ViewBindings.findChildViewById(rootView, id);
       if (sevenIcon3 == null) {
         break missingId;
       }
 
       id = ViewIds.seven_multiply;
-      TextView sevenMultiply = ViewFinder.findChildViewById(rootView, id);
+      TextView sevenMultiply = ViewBindings.findChildViewById(rootView, id);
       if (sevenMultiply == null) {
         break missingId;
       }
 
       id = ViewIds.start_h_line;
-      Guideline startHLine = ViewFinder.findChildViewById(rootView, id);
+      Guideline startHLine = ViewBindings.findChildViewById(rootView, id);
       if (startHLine == null) {
         break missingId;
       }
 
       id = ViewIds.start_machine_overlay_v_line;
-      Guideline startMachineOverlayVLine = ViewFinder.findChildViewById(rootView, id);
+      Guideline startMachineOverlayVLine = ViewBindings.findChildViewById(rootView, id);
       if (startMachineOverlayVLine == null) {
         break missingId;
       }
 
       id = ViewIds.start_machine_v_line;
-      Guideline startMachineVLine = ViewFinder.findChildViewById(rootView, id);
+      Guideline startMachineVLine = ViewBindings.findChildViewById(rootView, id);
       if (startMachineVLine == null) {
         break missingId;
       }
 
       id = ViewIds.start_spin_v_line;
-      Guideline startSpinVLine = ViewFinder.findChildViewById(rootView, id);
+      Guideline startSpinVLine = ViewBindings.findChildViewById(rootView, id);
       if (startSpinVLine == null) {
         break missingId;
       }
 
       id = ViewIds.start_v_line;
-      Guideline startVLine = ViewFinder.findChildViewById(rootView, id);
+      Guideline startVLine = ViewBindings.findChildViewById(rootView, id);
       if (startVLine == null) {
         break missingId;
       }
 
       id = ViewIds.watermelon_icon_1;
-      ImageView watermelonIcon1 = ViewFinder.findChildViewById(rootView, id);
+      ImageView watermelonIcon1 = ViewBindings.findChildViewById(rootView, id);
       if (watermelonIcon1 == null) {
         break missingId;
       }
 
       id = ViewIds.watermelon_icon_2;
-      ImageView watermelonIcon2 = ViewFinder.findChildViewById(rootView, id);
+      ImageView watermelonIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (watermelonIcon2 == null) {
         break missingId;
       }
 
       id = ViewIds.watermelon_icon_3;
-      ImageView watermelonIcon3 = ViewFinder.findChildViewById(rootView, id);
+      ImageView watermelonIcon3 = ViewBindings.findChildViewById(rootView, id);
       if (watermelonIcon3 == null) {
         break missingId;
       }
 
       id = ViewIds.watermelon_multiply;
-      TextView watermelonMultiply = ViewFinder.findChildViewById(rootView, id);
+      TextView watermelonMultiply = ViewBindings.findChildViewById(rootView, id);
       if (watermelonMultiply == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the eight ID'd children of casino_win_popup, all required. bind never
@@ -93,25 +93,25 @@ public final class CasinoWinPopupBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.againBtn;
-      ImageView againBtn = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView againBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (againBtn == null) {
         break missingId;
       }
 
       id = ViewIds.chipsText;
-      TextView chipsText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView chipsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chipsText == null) {
         break missingId;
       }
 
       id = ViewIds.confetti;
-      ImageView confetti = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView confetti = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (confetti == null) {
         break missingId;
       }
 
       id = ViewIds.doneButton;
-      ImageView doneButton = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView doneButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (doneButton == null) {
         break missingId;
       }
@@ -119,26 +119,26 @@ public final class CasinoWinPopupBinding implements ViewBinding {
       // Snake-case IDs map to camelCase fields. A failure message reports the resource name, such
       // as pop_up_win, not popUpWin.
       id = ViewIds.pop_up_win;
-      ConstraintLayout popUpWin = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout popUpWin = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (popUpWin == null) {
         break missingId;
       }
 
       id = ViewIds.pop_up_win_blue_chips_container;
       LinearLayout popUpWinBlueChipsContainer =
-          (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (popUpWinBlueChipsContainer == null) {
         break missingId;
       }
 
       id = ViewIds.pop_up_win_title;
-      TextView popUpWinTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView popUpWinTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (popUpWinTitle == null) {
         break missingId;
       }
 
       id = ViewIds.win_text;
-      TextView winText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView winText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (winText == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import com.obrirel.game.ui.chest_game.view.TimerPieView;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the thirty-six ID'd children of chest_game. The root here is a FrameLayout,
@@ -233,37 +233,37 @@ public final class ChestGameBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.attempts_label;
-      TextView attemptsLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView attemptsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (attemptsLabel == null) {
         break missingId;
       }
 
       id = ViewIds.attempts_value;
-      TextView attemptsValue = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView attemptsValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (attemptsValue == null) {
         break missingId;
       }
 
       id = ViewIds.btn_check;
-      ImageView btnCheck = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView btnCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCheck == null) {
         break missingId;
       }
 
       id = ViewIds.btn_erase;
-      ImageView btnErase = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView btnErase = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnErase == null) {
         break missingId;
       }
 
       id = ViewIds.content;
-      ConstraintLayout content = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = ViewIds.exit;
-      ImageView exit = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView exit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (exit == null) {
         break missingId;
       }
@@ -271,19 +271,19 @@ public final class ChestGameBinding implements ViewBinding {
       // If the view under this ID is not a ChestHistoryView, the cast throws ClassCastException
       // instead of reporting a missing view.
       id = ViewIds.history;
-      ChestHistoryView history = (ChestHistoryView) ViewFinder.findChildViewById(rootView, id);
+      ChestHistoryView history = (ChestHistoryView) ViewBindings.findChildViewById(rootView, id);
       if (history == null) {
         break missingId;
       }
 
       id = ViewIds.key_0;
-      ImageView key0 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView key0 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (key0 == null) {
         break missingId;
       }
 
       id = ViewIds.key_1;
-      ImageView key1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView key1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (key1 == null) {
         break missingId;
       }
@@ -291,151 +291,151 @@ public final class ChestGameBinding implements ViewBinding {
       // Lookups follow name order, so a missing key_10 is reported before a missing key_2 even
       // though both are required.
       id = ViewIds.key_10;
-      ImageView key10 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView key10 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (key10 == null) {
         break missingId;
       }
 
       id = ViewIds.key_11;
-      ImageView key11 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView key11 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (key11 == null) {
         break missingId;
       }
 
       id = ViewIds.key_2;
-      ImageView key2 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView key2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (key2 == null) {
         break missingId;
       }
 
       id = ViewIds.key_3;
-      ImageView key3 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView key3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (key3 == null) {
         break missingId;
       }
 
       id = ViewIds.key_4;
-      ImageView key4 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView key4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (key4 == null) {
         break missingId;
       }
 
       id = ViewIds.key_5;
-      ImageView key5 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView key5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (key5 == null) {
         break missingId;
       }
 
       id = ViewIds.key_6;
-      ImageView key6 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView key6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (key6 == null) {
         break missingId;
       }
 
       id = ViewIds.key_7;
-      ImageView key7 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView key7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (key7 == null) {
         break missingId;
       }
 
       id = ViewIds.key_8;
-      ImageView key8 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView key8 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (key8 == null) {
         break missingId;
       }
 
       id = ViewIds.key_9;
-      ImageView key9 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView key9 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (key9 == null) {
         break missingId;
       }
 
       id = ViewIds.left_column;
-      ConstraintLayout leftColumn = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout leftColumn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftColumn == null) {
         break missingId;
       }
 
       id = ViewIds.right_column;
-      ConstraintLayout rightColumn = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout rightColumn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightColumn == null) {
         break missingId;
       }
 
       id = ViewIds.scene;
-      ConstraintLayout scene = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout scene = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (scene == null) {
         break missingId;
       }
 
       id = ViewIds.slot_card_0;
-      ImageView slotCard0 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView slotCard0 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (slotCard0 == null) {
         break missingId;
       }
 
       id = ViewIds.slot_card_1;
-      ImageView slotCard1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView slotCard1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (slotCard1 == null) {
         break missingId;
       }
 
       id = ViewIds.slot_card_2;
-      ImageView slotCard2 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView slotCard2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (slotCard2 == null) {
         break missingId;
       }
 
       id = ViewIds.slot_card_3;
-      ImageView slotCard3 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView slotCard3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (slotCard3 == null) {
         break missingId;
       }
 
       id = ViewIds.slot_card_4;
-      ImageView slotCard4 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView slotCard4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (slotCard4 == null) {
         break missingId;
       }
 
       id = ViewIds.slot_icon_0;
-      ImageView slotIcon0 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView slotIcon0 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (slotIcon0 == null) {
         break missingId;
       }
 
       id = ViewIds.slot_icon_1;
-      ImageView slotIcon1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView slotIcon1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (slotIcon1 == null) {
         break missingId;
       }
 
       id = ViewIds.slot_icon_2;
-      ImageView slotIcon2 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView slotIcon2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (slotIcon2 == null) {
         break missingId;
       }
 
       id = ViewIds.slot_icon_3;
-      ImageView slotIcon3 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView slotIcon3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (slotIcon3 == null) {
         break missingId;
       }
 
       id = ViewIds.slot_icon_4;
-      ImageView slotIcon4 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView slotIcon4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (slotIcon4 == null) {
         break missingId;
       }
 
       id = ViewIds.time_label;
-      TextView timeLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView timeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeLabel == null) {
         break missingId;
       }
 
       id = ViewIds.time_value;
-      TextView timeValue = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView timeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeValue == null) {
         break missingId;
       }
@@ -443,13 +443,13 @@ public final class ChestGameBinding implements ViewBinding {
       // timerPie and tutorial are cast like history, so a plain view under either ID fails with
       // ClassCastException, not the missing-view message.
       id = ViewIds.timer_pie;
-      TimerPieView timerPie = (TimerPieView) ViewFinder.findChildViewById(rootView, id);
+      TimerPieView timerPie = (TimerPieView) ViewBindings.findChildViewById(rootView, id);
       if (timerPie == null) {
         break missingId;
       }
 
       id = ViewIds.tutorial;
-      ChestTutorialView tutorial = (ChestTutorialView) ViewFinder.findChildViewById(rootView, id);
+      ChestTutorialView tutorial = (ChestTutorialView) ViewBindings.findChildViewById(rootView, id);
       if (tutorial == null) {
         break missingId;
       }

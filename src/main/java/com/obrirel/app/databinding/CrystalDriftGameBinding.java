@@ -17,7 +17,7 @@ import com.obrirel.game.ui.crystal_drift_game.CrystalView;
 import app.res.ViewIds;
 import app.res.Layout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the crystal drift layout so callers skip repeated
@@ -106,61 +106,61 @@ public final class CrystalDriftGameBinding implements ViewBinding {
     // id for the error message.
     missingId: {
       id = ViewIds.contentTopGl;
-      Guideline contentTopGl = (Guideline) ViewFinder.findViewById(rootView, id);
+      Guideline contentTopGl = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (contentTopGl == null) {
         break missingId;
       }
 
       id = ViewIds.crystal;
-      CrystalView crystal = (CrystalView) ViewFinder.findViewById(rootView, id);
+      CrystalView crystal = (CrystalView) ViewBindings.findChildViewById(rootView, id);
       if (crystal == null) {
         break missingId;
       }
 
       id = ViewIds.endGl;
-      Guideline endGl = (Guideline) ViewFinder.findViewById(rootView, id);
+      Guideline endGl = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endGl == null) {
         break missingId;
       }
 
       id = ViewIds.exit;
-      ImageView exit = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView exit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (exit == null) {
         break missingId;
       }
 
       id = ViewIds.leftButton;
-      View leftButton = ViewFinder.findViewById(rootView, id);
+      View leftButton = ViewBindings.findChildViewById(rootView, id);
       if (leftButton == null) {
         break missingId;
       }
 
       id = ViewIds.rightButton;
-      View rightButton = ViewFinder.findViewById(rootView, id);
+      View rightButton = ViewBindings.findChildViewById(rootView, id);
       if (rightButton == null) {
         break missingId;
       }
 
       id = ViewIds.timer;
-      ConstraintLayout timer = (ConstraintLayout) ViewFinder.findViewById(rootView, id);
+      ConstraintLayout timer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (timer == null) {
         break missingId;
       }
 
       id = ViewIds.timerIcon;
-      ImageView timerIcon = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView timerIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (timerIcon == null) {
         break missingId;
       }
 
       id = ViewIds.timerText;
-      AppCompatTextView timerText = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+      AppCompatTextView timerText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (timerText == null) {
         break missingId;
       }
 
       id = ViewIds.topText;
-      AppCompatTextView topText = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+      AppCompatTextView topText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (topText == null) {
         break missingId;
       }

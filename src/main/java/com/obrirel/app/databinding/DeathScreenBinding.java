@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.ViewIds;
 import app.res.Layout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the death screen layout. All fourteen child views and the root are required, so bind
@@ -131,85 +131,85 @@ public final class DeathScreenBinding implements ViewBinding {
     // several views are absent.
     missingId: {
       id = ViewIds.deathButton;
-      ConstraintLayout deathButton = (ConstraintLayout) ViewFinder.findViewById(rootView, id);
+      ConstraintLayout deathButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (deathButton == null) {
         break missingId;
       }
 
       id = ViewIds.deathCaption;
-      AppCompatTextView deathCaption = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+      AppCompatTextView deathCaption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (deathCaption == null) {
         break missingId;
       }
 
       id = ViewIds.deathCaptionIcon;
-      AppCompatImageView deathCaptionIcon = (AppCompatImageView) ViewFinder.findViewById(rootView, id);
+      AppCompatImageView deathCaptionIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (deathCaptionIcon == null) {
         break missingId;
       }
 
       id = ViewIds.desc;
-      AppCompatTextView desc = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+      AppCompatTextView desc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
       id = ViewIds.icon;
-      AppCompatImageView icon = (AppCompatImageView) ViewFinder.findViewById(rootView, id);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ViewIds.infoIcon;
-      AppCompatImageView infoIcon = (AppCompatImageView) ViewFinder.findViewById(rootView, id);
+      AppCompatImageView infoIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
 
       id = ViewIds.text;
-      AppCompatTextView text = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+      AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      AppCompatTextView title = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ViewIds.topGl1;
-      Guideline topGl1 = (Guideline) ViewFinder.findViewById(rootView, id);
+      Guideline topGl1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (topGl1 == null) {
         break missingId;
       }
 
       id = ViewIds.topGl2;
-      Guideline topGl2 = (Guideline) ViewFinder.findViewById(rootView, id);
+      Guideline topGl2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (topGl2 == null) {
         break missingId;
       }
 
       id = ViewIds.waitButton;
-      ConstraintLayout waitButton = (ConstraintLayout) ViewFinder.findViewById(rootView, id);
+      ConstraintLayout waitButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (waitButton == null) {
         break missingId;
       }
 
       id = ViewIds.waitCaption;
-      AppCompatTextView waitCaption = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+      AppCompatTextView waitCaption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (waitCaption == null) {
         break missingId;
       }
 
       id = ViewIds.waitCaptionIcon;
-      AppCompatImageView waitCaptionIcon = (AppCompatImageView) ViewFinder.findViewById(rootView, id);
+      AppCompatImageView waitCaptionIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (waitCaptionIcon == null) {
         break missingId;
       }
 
       id = ViewIds.waitingText;
-      AppCompatTextView waitingText = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+      AppCompatTextView waitingText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (waitingText == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.ViewIds;
 import app.res.Layout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the decrypt code game layout: a question row and an answer row of seven text cells
@@ -267,253 +267,253 @@ public final class DecryptCodeGameBinding implements ViewBinding {
       id = ViewIds.answer;
       // A view found under the right id but of another type makes the cast throw
       // ClassCastException, not the missing-view NullPointerException.
-      ConstraintLayout answer = (ConstraintLayout) ViewFinder.findViewById(rootView, id);
+      ConstraintLayout answer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (answer == null) {
         break missingId;
       }
 
       id = ViewIds.answerItem1;
-      TextView answerItem1 = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView answerItem1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (answerItem1 == null) {
         break missingId;
       }
 
       id = ViewIds.answerItem2;
-      TextView answerItem2 = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView answerItem2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (answerItem2 == null) {
         break missingId;
       }
 
       id = ViewIds.answerItem3;
-      TextView answerItem3 = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView answerItem3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (answerItem3 == null) {
         break missingId;
       }
 
       id = ViewIds.answerItem4;
-      TextView answerItem4 = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView answerItem4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (answerItem4 == null) {
         break missingId;
       }
 
       id = ViewIds.answerItem5;
-      TextView answerItem5 = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView answerItem5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (answerItem5 == null) {
         break missingId;
       }
 
       id = ViewIds.answerItem6;
-      TextView answerItem6 = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView answerItem6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (answerItem6 == null) {
         break missingId;
       }
 
       id = ViewIds.answerItem7;
-      TextView answerItem7 = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView answerItem7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (answerItem7 == null) {
         break missingId;
       }
 
       id = ViewIds.answerTitle;
-      TextView answerTitle = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView answerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (answerTitle == null) {
         break missingId;
       }
 
       id = ViewIds.checkButton;
-      ImageView checkButton = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView checkButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (checkButton == null) {
         break missingId;
       }
 
       id = ViewIds.exit;
-      ImageView exit = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView exit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (exit == null) {
         break missingId;
       }
 
       id = ViewIds.exitEndGl;
-      Guideline exitEndGl = (Guideline) ViewFinder.findViewById(rootView, id);
+      Guideline exitEndGl = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (exitEndGl == null) {
         break missingId;
       }
 
       id = ViewIds.input;
-      ConstraintLayout input = (ConstraintLayout) ViewFinder.findViewById(rootView, id);
+      ConstraintLayout input = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
       id = ViewIds.inputItem1;
-      Button inputItem1 = (Button) ViewFinder.findViewById(rootView, id);
+      Button inputItem1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (inputItem1 == null) {
         break missingId;
       }
 
       id = ViewIds.inputItem10;
-      Button inputItem10 = (Button) ViewFinder.findViewById(rootView, id);
+      Button inputItem10 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (inputItem10 == null) {
         break missingId;
       }
 
       id = ViewIds.inputItem11;
-      Button inputItem11 = (Button) ViewFinder.findViewById(rootView, id);
+      Button inputItem11 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (inputItem11 == null) {
         break missingId;
       }
 
       id = ViewIds.inputItem2;
-      Button inputItem2 = (Button) ViewFinder.findViewById(rootView, id);
+      Button inputItem2 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (inputItem2 == null) {
         break missingId;
       }
 
       id = ViewIds.inputItem3;
-      Button inputItem3 = (Button) ViewFinder.findViewById(rootView, id);
+      Button inputItem3 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (inputItem3 == null) {
         break missingId;
       }
 
       id = ViewIds.inputItem4;
-      Button inputItem4 = (Button) ViewFinder.findViewById(rootView, id);
+      Button inputItem4 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (inputItem4 == null) {
         break missingId;
       }
 
       id = ViewIds.inputItem5;
-      Button inputItem5 = (Button) ViewFinder.findViewById(rootView, id);
+      Button inputItem5 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (inputItem5 == null) {
         break missingId;
       }
 
       id = ViewIds.inputItem6;
-      Button inputItem6 = (Button) ViewFinder.findViewById(rootView, id);
+      Button inputItem6 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (inputItem6 == null) {
         break missingId;
       }
 
       id = ViewIds.inputItem7;
-      Button inputItem7 = (Button) ViewFinder.findViewById(rootView, id);
+      Button inputItem7 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (inputItem7 == null) {
         break missingId;
       }
 
       id = ViewIds.inputItem8;
-      Button inputItem8 = (Button) ViewFinder.findViewById(rootView, id);
+      Button inputItem8 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (inputItem8 == null) {
         break missingId;
       }
 
       id = ViewIds.inputItem9;
-      Button inputItem9 = (Button) ViewFinder.findViewById(rootView, id);
+      Button inputItem9 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (inputItem9 == null) {
         break missingId;
       }
 
       id = ViewIds.question;
-      ConstraintLayout question = (ConstraintLayout) ViewFinder.findViewById(rootView, id);
+      ConstraintLayout question = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (question == null) {
         break missingId;
       }
 
       id = ViewIds.questionAnswerEndGl;
-      Guideline questionAnswerEndGl = (Guideline) ViewFinder.findViewById(rootView, id);
+      Guideline questionAnswerEndGl = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (questionAnswerEndGl == null) {
         break missingId;
       }
 
       id = ViewIds.questionItem1;
-      TextView questionItem1 = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView questionItem1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (questionItem1 == null) {
         break missingId;
       }
 
       id = ViewIds.questionItem2;
-      TextView questionItem2 = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView questionItem2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (questionItem2 == null) {
         break missingId;
       }
 
       id = ViewIds.questionItem3;
-      TextView questionItem3 = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView questionItem3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (questionItem3 == null) {
         break missingId;
       }
 
       id = ViewIds.questionItem4;
-      TextView questionItem4 = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView questionItem4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (questionItem4 == null) {
         break missingId;
       }
 
       id = ViewIds.questionItem5;
-      TextView questionItem5 = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView questionItem5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (questionItem5 == null) {
         break missingId;
       }
 
       id = ViewIds.questionItem6;
-      TextView questionItem6 = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView questionItem6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (questionItem6 == null) {
         break missingId;
       }
 
       id = ViewIds.questionItem7;
-      TextView questionItem7 = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView questionItem7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (questionItem7 == null) {
         break missingId;
       }
 
       id = ViewIds.questionTitle;
-      TextView questionTitle = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView questionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (questionTitle == null) {
         break missingId;
       }
 
       id = ViewIds.resetButton;
-      ImageView resetButton = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView resetButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (resetButton == null) {
         break missingId;
       }
 
       id = ViewIds.timer;
-      ConstraintLayout timer = (ConstraintLayout) ViewFinder.findViewById(rootView, id);
+      ConstraintLayout timer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (timer == null) {
         break missingId;
       }
 
       id = ViewIds.timerIcon;
-      ImageView timerIcon = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView timerIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (timerIcon == null) {
         break missingId;
       }
 
       id = ViewIds.timerText;
-      AppCompatTextView timerText = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+      AppCompatTextView timerText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (timerText == null) {
         break missingId;
       }
 
       id = ViewIds.tip;
-      FrameLayout tip = (FrameLayout) ViewFinder.findViewById(rootView, id);
+      FrameLayout tip = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (tip == null) {
         break missingId;
       }
 
       id = ViewIds.tipText;
-      TextView tipText = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tipText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tipText == null) {
         break missingId;
       }
 
       id = ViewIds.tipTitle;
-      TextView tipTitle = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tipTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tipTitle == null) {
         break missingId;
       }
 
       id = ViewIds.title1;
-      TextView title1 = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView title1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title1 == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
@@ -163,25 +163,25 @@ public final class EatDeliveryBinding implements ViewBinding {
             id = ViewIds.collection_order_bag_container;
             // Each cast must match the widget class declared in the layout. A mismatch throws
             // ClassCastException here instead of the missing-view error below.
-            ConstraintLayout collectionOrderBagContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout collectionOrderBagContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (collectionOrderBagContainer == null) {
                 break missingId;
             }
 
             id = ViewIds.collection_order_bag_title;
-            TextView collectionOrderBagTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView collectionOrderBagTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (collectionOrderBagTitle == null) {
                 break missingId;
             }
 
             id = ViewIds.collection_order_bg;
-            ImageView collectionOrderBg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView collectionOrderBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (collectionOrderBg == null) {
                 break missingId;
             }
 
             id = ViewIds.collection_order_container;
-            ConstraintLayout collectionOrderContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout collectionOrderContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (collectionOrderContainer == null) {
                 break missingId;
             }
@@ -189,43 +189,43 @@ public final class EatDeliveryBinding implements ViewBinding {
             id = ViewIds.collection_order_shop_pager;
             // The pager must be a ViewPager2. Its ID must resolve even though its pages come from
             // an adapter set elsewhere.
-            ViewPager2 collectionOrderShopPager = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+            ViewPager2 collectionOrderShopPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (collectionOrderShopPager == null) {
                 break missingId;
             }
 
             id = ViewIds.exit_btn;
-            ImageView exitBtn = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView exitBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (exitBtn == null) {
                 break missingId;
             }
 
             id = ViewIds.items_bag;
-            RecyclerView itemsBag = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView itemsBag = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (itemsBag == null) {
                 break missingId;
             }
 
             id = ViewIds.make_order_btn;
-            ConstraintLayout makeOrderBtn = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout makeOrderBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (makeOrderBtn == null) {
                 break missingId;
             }
 
             id = ViewIds.next_page;
-            LinearLayout nextPage = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout nextPage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (nextPage == null) {
                 break missingId;
             }
 
             id = ViewIds.previous_page;
-            LinearLayout previousPage = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout previousPage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (previousPage == null) {
                 break missingId;
             }
 
             id = ViewIds.required_make;
-            RecyclerView requiredMake = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView requiredMake = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (requiredMake == null) {
                 break missingId;
             }
@@ -233,7 +233,7 @@ public final class EatDeliveryBinding implements ViewBinding {
             id = ViewIds.scroll_indicator;
             // The indicator is a third-party widget class, and the layout must use that class or a
             // subclass for this cast to succeed.
-            ScrollingPagerIndicator scrollIndicator = (ScrollingPagerIndicator) ViewFinder.findChildViewById(rootView, id);
+            ScrollingPagerIndicator scrollIndicator = (ScrollingPagerIndicator) ViewBindings.findChildViewById(rootView, id);
             if (scrollIndicator == null) {
                 break missingId;
             }
@@ -241,49 +241,49 @@ public final class EatDeliveryBinding implements ViewBinding {
             // Guidelines only position other views, but their IDs are still required. Removing a
             // guideline from the layout makes bind fail.
             id = ViewIds.start_h_line;
-            Guideline startHLine = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline startHLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (startHLine == null) {
                 break missingId;
             }
 
             id = ViewIds.start_v_line;
-            Guideline startVLine = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline startVLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (startVLine == null) {
                 break missingId;
             }
 
             id = ViewIds.timer_bg;
-            LinearLayout timerBg = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout timerBg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (timerBg == null) {
                 break missingId;
             }
 
             id = ViewIds.timer_count;
-            TextView timerCount = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView timerCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (timerCount == null) {
                 break missingId;
             }
 
             id = ViewIds.timer_end_v_line;
-            Guideline timerEndVLine = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline timerEndVLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (timerEndVLine == null) {
                 break missingId;
             }
 
             id = ViewIds.timer_icon;
-            ImageView timerIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView timerIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (timerIcon == null) {
                 break missingId;
             }
 
             id = ViewIds.timer_title;
-            TextView timerTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView timerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (timerTitle == null) {
                 break missingId;
             }
 
             id = ViewIds.uber_bag;
-            ImageView uberBag = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView uberBag = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (uberBag == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the eat_delivery_item layout. After bind, every field is non-null.
@@ -82,19 +82,19 @@ public final class EatDeliveryItemBinding implements ViewBinding {
             // id is assigned before the first possible break, so the error path always has an ID
             // to name.
             id = ViewIds.collection_order_item_img;
-            ImageView collectionOrderItemImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView collectionOrderItemImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (collectionOrderItemImg == null) {
                 break missingId;
             }
 
             id = ViewIds.collection_order_item_title;
-            TextView collectionOrderItemTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView collectionOrderItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (collectionOrderItemTitle == null) {
                 break missingId;
             }
 
             id = ViewIds.linearLayout2;
-            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout2 == null) {
                 break missingId;
             }

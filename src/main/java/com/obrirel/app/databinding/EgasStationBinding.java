@@ -18,7 +18,7 @@ import app.res.ViewIds;
 
 import com.obrirel.game.ui.common.RestrictedSeekBar;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the egas_station layout. Every one of the 25 child IDs must
@@ -174,37 +174,37 @@ public final class EgasStationBinding implements ViewBinding {
         int id;
         missingId: {
             id = ViewIds.buttonCard;
-            ConstraintLayout buttonCard = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout buttonCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (buttonCard == null) {
                 break missingId;
             }
 
             id = ViewIds.buttonCash;
-            ConstraintLayout buttonCash = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout buttonCash = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (buttonCash == null) {
                 break missingId;
             }
 
             id = ViewIds.buttons;
-            LinearLayout buttons = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout buttons = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (buttons == null) {
                 break missingId;
             }
 
             id = ViewIds.ecan;
-            ConstraintLayout ecan = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout ecan = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (ecan == null) {
                 break missingId;
             }
 
             id = ViewIds.ecanBg;
-            ConstraintLayout ecanBg = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout ecanBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (ecanBg == null) {
                 break missingId;
             }
 
             id = ViewIds.ecanPriceIcon;
-            ImageView ecanPriceIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ecanPriceIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ecanPriceIcon == null) {
                 break missingId;
             }
@@ -212,7 +212,7 @@ public final class EgasStationBinding implements ViewBinding {
             id = ViewIds.ecanPriceText;
             // This lookup requires an AppCompatTextView or a subclass. A plain TextView under this
             // ID throws ClassCastException, while the info* text views accept any TextView.
-            AppCompatTextView ecanPriceText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView ecanPriceText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (ecanPriceText == null) {
                 break missingId;
             }
@@ -220,43 +220,43 @@ public final class EgasStationBinding implements ViewBinding {
             id = ViewIds.ecanStroke;
             // This view is typed plain View, with no cast, so the layout may use any widget class
             // for this ID. The same holds for fuelBg, fuelCircle, fuelStroke and gasBtnFull.
-            View ecanStroke = ViewFinder.findChildViewById(rootView, id);
+            View ecanStroke = ViewBindings.findChildViewById(rootView, id);
             if (ecanStroke == null) {
                 break missingId;
             }
 
             id = ViewIds.exit;
-            ImageView exit = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView exit = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (exit == null) {
                 break missingId;
             }
 
             id = ViewIds.fuel;
-            ConstraintLayout fuel = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout fuel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (fuel == null) {
                 break missingId;
             }
 
             id = ViewIds.fuelBg;
-            View fuelBg = ViewFinder.findChildViewById(rootView, id);
+            View fuelBg = ViewBindings.findChildViewById(rootView, id);
             if (fuelBg == null) {
                 break missingId;
             }
 
             id = ViewIds.fuelCircle;
-            View fuelCircle = ViewFinder.findChildViewById(rootView, id);
+            View fuelCircle = ViewBindings.findChildViewById(rootView, id);
             if (fuelCircle == null) {
                 break missingId;
             }
 
             id = ViewIds.fuelPriceIcon;
-            ImageView fuelPriceIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView fuelPriceIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (fuelPriceIcon == null) {
                 break missingId;
             }
 
             id = ViewIds.fuelPriceText;
-            AppCompatTextView fuelPriceText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView fuelPriceText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (fuelPriceText == null) {
                 break missingId;
             }
@@ -264,25 +264,25 @@ public final class EgasStationBinding implements ViewBinding {
             id = ViewIds.fuelPriceText2;
             // fuelPriceText2 and infoAmountText2 are separate IDs from their unsuffixed partners.
             // Each must be present on its own.
-            AppCompatTextView fuelPriceText2 = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView fuelPriceText2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (fuelPriceText2 == null) {
                 break missingId;
             }
 
             id = ViewIds.fuelStroke;
-            View fuelStroke = ViewFinder.findChildViewById(rootView, id);
+            View fuelStroke = ViewBindings.findChildViewById(rootView, id);
             if (fuelStroke == null) {
                 break missingId;
             }
 
             id = ViewIds.fuelTitle;
-            AppCompatTextView fuelTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView fuelTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (fuelTitle == null) {
                 break missingId;
             }
 
             id = ViewIds.gasBtnFull;
-            View gasBtnFull = ViewFinder.findChildViewById(rootView, id);
+            View gasBtnFull = ViewBindings.findChildViewById(rootView, id);
             if (gasBtnFull == null) {
                 break missingId;
             }
@@ -290,43 +290,43 @@ public final class EgasStationBinding implements ViewBinding {
             id = ViewIds.gasSeekBar;
             // The layout must declare this app seek bar class, or a subclass, under gasSeekBar for
             // the cast to succeed.
-            RestrictedSeekBar gasSeekBar = (RestrictedSeekBar) ViewFinder.findChildViewById(rootView, id);
+            RestrictedSeekBar gasSeekBar = (RestrictedSeekBar) ViewBindings.findChildViewById(rootView, id);
             if (gasSeekBar == null) {
                 break missingId;
             }
 
             id = ViewIds.info;
-            ConstraintLayout info = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout info = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (info == null) {
                 break missingId;
             }
 
             id = ViewIds.infoAmountText;
-            TextView infoAmountText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView infoAmountText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (infoAmountText == null) {
                 break missingId;
             }
 
             id = ViewIds.infoAmountText2;
-            TextView infoAmountText2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView infoAmountText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (infoAmountText2 == null) {
                 break missingId;
             }
 
             id = ViewIds.infoSumIcon;
-            ImageView infoSumIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView infoSumIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (infoSumIcon == null) {
                 break missingId;
             }
 
             id = ViewIds.infoSumText;
-            TextView infoSumText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView infoSumText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (infoSumText == null) {
                 break missingId;
             }
 
             id = ViewIds.logo;
-            ImageView logo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (logo == null) {
                 break missingId;
             }

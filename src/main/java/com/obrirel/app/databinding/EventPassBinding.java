@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one reference for each view with an ID in the event pass layout. Every field is assigned
@@ -200,175 +200,175 @@ public final class EventPassBinding implements ViewBinding {
     // missing; it does not affect a successful bind.
     missingId: {
       id = ViewIds.balance;
-      ConstraintLayout balance = ViewFinder.find(rootView, id);
+      ConstraintLayout balance = ViewBindings.findChildViewById(rootView, id);
       if (balance == null) {
         break missingId;
       }
 
       id = ViewIds.balanceIcon;
-      ImageView balanceIcon = ViewFinder.find(rootView, id);
+      ImageView balanceIcon = ViewBindings.findChildViewById(rootView, id);
       if (balanceIcon == null) {
         break missingId;
       }
 
       id = ViewIds.balanceText;
-      TextView balanceText = ViewFinder.find(rootView, id);
+      TextView balanceText = ViewBindings.findChildViewById(rootView, id);
       if (balanceText == null) {
         break missingId;
       }
 
       id = ViewIds.balanceTitle;
-      TextView balanceTitle = ViewFinder.find(rootView, id);
+      TextView balanceTitle = ViewBindings.findChildViewById(rootView, id);
       if (balanceTitle == null) {
         break missingId;
       }
 
       id = ViewIds.bgImage;
-      ImageView bgImage = ViewFinder.find(rootView, id);
+      ImageView bgImage = ViewBindings.findChildViewById(rootView, id);
       if (bgImage == null) {
         break missingId;
       }
 
       id = ViewIds.content;
-      ConstraintLayout content = ViewFinder.find(rootView, id);
+      ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = ViewIds.convertPageBtn;
-      ConstraintLayout convertPageBtn = ViewFinder.find(rootView, id);
+      ConstraintLayout convertPageBtn = ViewBindings.findChildViewById(rootView, id);
       if (convertPageBtn == null) {
         break missingId;
       }
 
       id = ViewIds.convertPageBtnIcon;
-      ImageView convertPageBtnIcon = ViewFinder.find(rootView, id);
+      ImageView convertPageBtnIcon = ViewBindings.findChildViewById(rootView, id);
       if (convertPageBtnIcon == null) {
         break missingId;
       }
 
       id = ViewIds.convertPageBtnText;
-      TextView convertPageBtnText = ViewFinder.find(rootView, id);
+      TextView convertPageBtnText = ViewBindings.findChildViewById(rootView, id);
       if (convertPageBtnText == null) {
         break missingId;
       }
 
       id = ViewIds.convertPageLayout;
-      ConstraintLayout convertPageLayout = ViewFinder.find(rootView, id);
+      ConstraintLayout convertPageLayout = ViewBindings.findChildViewById(rootView, id);
       if (convertPageLayout == null) {
         break missingId;
       }
 
       id = ViewIds.exit;
-      ImageView exit = ViewFinder.find(rootView, id);
+      ImageView exit = ViewBindings.findChildViewById(rootView, id);
       if (exit == null) {
         break missingId;
       }
 
       id = ViewIds.extraTasksPageBtn;
-      ConstraintLayout extraTasksPageBtn = ViewFinder.find(rootView, id);
+      ConstraintLayout extraTasksPageBtn = ViewBindings.findChildViewById(rootView, id);
       if (extraTasksPageBtn == null) {
         break missingId;
       }
 
       id = ViewIds.extraTasksPageBtnIcon;
-      ImageView extraTasksPageBtnIcon = ViewFinder.find(rootView, id);
+      ImageView extraTasksPageBtnIcon = ViewBindings.findChildViewById(rootView, id);
       if (extraTasksPageBtnIcon == null) {
         break missingId;
       }
 
       id = ViewIds.extraTasksPageBtnText;
-      TextView extraTasksPageBtnText = ViewFinder.find(rootView, id);
+      TextView extraTasksPageBtnText = ViewBindings.findChildViewById(rootView, id);
       if (extraTasksPageBtnText == null) {
         break missingId;
       }
 
       id = ViewIds.extraTasksPageLayout;
-      ConstraintLayout extraTasksPageLayout = ViewFinder.find(rootView, id);
+      ConstraintLayout extraTasksPageLayout = ViewBindings.findChildViewById(rootView, id);
       if (extraTasksPageLayout == null) {
         break missingId;
       }
 
       id = ViewIds.foreground;
-      View foreground = ViewFinder.find(rootView, id);
+      View foreground = ViewBindings.findChildViewById(rootView, id);
       if (foreground == null) {
         break missingId;
       }
 
       id = ViewIds.infoPageBtn;
-      ConstraintLayout infoPageBtn = ViewFinder.find(rootView, id);
+      ConstraintLayout infoPageBtn = ViewBindings.findChildViewById(rootView, id);
       if (infoPageBtn == null) {
         break missingId;
       }
 
       id = ViewIds.infoPageBtnIcon;
-      ImageView infoPageBtnIcon = ViewFinder.find(rootView, id);
+      ImageView infoPageBtnIcon = ViewBindings.findChildViewById(rootView, id);
       if (infoPageBtnIcon == null) {
         break missingId;
       }
 
       id = ViewIds.infoPageBtnText;
-      TextView infoPageBtnText = ViewFinder.find(rootView, id);
+      TextView infoPageBtnText = ViewBindings.findChildViewById(rootView, id);
       if (infoPageBtnText == null) {
         break missingId;
       }
 
       id = ViewIds.infoPageLayout;
-      ConstraintLayout infoPageLayout = ViewFinder.find(rootView, id);
+      ConstraintLayout infoPageLayout = ViewBindings.findChildViewById(rootView, id);
       if (infoPageLayout == null) {
         break missingId;
       }
 
       id = ViewIds.mainPageBtn;
-      ConstraintLayout mainPageBtn = ViewFinder.find(rootView, id);
+      ConstraintLayout mainPageBtn = ViewBindings.findChildViewById(rootView, id);
       if (mainPageBtn == null) {
         break missingId;
       }
 
       id = ViewIds.mainPageBtnIcon;
-      ImageView mainPageBtnIcon = ViewFinder.find(rootView, id);
+      ImageView mainPageBtnIcon = ViewBindings.findChildViewById(rootView, id);
       if (mainPageBtnIcon == null) {
         break missingId;
       }
 
       id = ViewIds.mainPageBtnText;
-      TextView mainPageBtnText = ViewFinder.find(rootView, id);
+      TextView mainPageBtnText = ViewBindings.findChildViewById(rootView, id);
       if (mainPageBtnText == null) {
         break missingId;
       }
 
       id = ViewIds.mainPageLayout;
-      ConstraintLayout mainPageLayout = ViewFinder.find(rootView, id);
+      ConstraintLayout mainPageLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainPageLayout == null) {
         break missingId;
       }
 
       id = ViewIds.shopPageBtn;
-      ConstraintLayout shopPageBtn = ViewFinder.find(rootView, id);
+      ConstraintLayout shopPageBtn = ViewBindings.findChildViewById(rootView, id);
       if (shopPageBtn == null) {
         break missingId;
       }
 
       id = ViewIds.shopPageBtnIcon;
-      ImageView shopPageBtnIcon = ViewFinder.find(rootView, id);
+      ImageView shopPageBtnIcon = ViewBindings.findChildViewById(rootView, id);
       if (shopPageBtnIcon == null) {
         break missingId;
       }
 
       id = ViewIds.shopPageBtnText;
-      TextView shopPageBtnText = ViewFinder.find(rootView, id);
+      TextView shopPageBtnText = ViewBindings.findChildViewById(rootView, id);
       if (shopPageBtnText == null) {
         break missingId;
       }
 
       id = ViewIds.shopPageLayout;
-      ConstraintLayout shopPageLayout = ViewFinder.find(rootView, id);
+      ConstraintLayout shopPageLayout = ViewBindings.findChildViewById(rootView, id);
       if (shopPageLayout == null) {
         break missingId;
       }
 
       id = ViewIds.stage;
-      Space stage = ViewFinder.find(rootView, id);
+      Space stage = ViewBindings.findChildViewById(rootView, id);
       if (stage == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import app.binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to every view on the event pass convert page, each found once by id. The
@@ -222,37 +222,37 @@ public final class EventPassConvertPageBinding implements ViewBinding {
       // The result is converted to the declared field type at this assignment. If the layout
       // changes this view's class, bind fails with ClassCastException rather than the missing-view
       // error.
-      ImageView convertPageDeco1 = ViewFinder.findChildViewById(rootView, id);
+      ImageView convertPageDeco1 = ViewBindings.findChildViewById(rootView, id);
       if (convertPageDeco1 == null) {
         break missingId;
       }
 
       id = ViewIds.convertPage_deco2;
-      ImageView convertPageDeco2 = ViewFinder.findChildViewById(rootView, id);
+      ImageView convertPageDeco2 = ViewBindings.findChildViewById(rootView, id);
       if (convertPageDeco2 == null) {
         break missingId;
       }
 
       id = ViewIds.convertPage_deco3;
-      ImageView convertPageDeco3 = ViewFinder.findChildViewById(rootView, id);
+      ImageView convertPageDeco3 = ViewBindings.findChildViewById(rootView, id);
       if (convertPageDeco3 == null) {
         break missingId;
       }
 
       id = ViewIds.convertPage_deco4;
-      ImageView convertPageDeco4 = ViewFinder.findChildViewById(rootView, id);
+      ImageView convertPageDeco4 = ViewBindings.findChildViewById(rootView, id);
       if (convertPageDeco4 == null) {
         break missingId;
       }
 
       id = ViewIds.convertPage_deco5;
-      ImageView convertPageDeco5 = ViewFinder.findChildViewById(rootView, id);
+      ImageView convertPageDeco5 = ViewBindings.findChildViewById(rootView, id);
       if (convertPageDeco5 == null) {
         break missingId;
       }
 
       id = ViewIds.convertPage_deco6;
-      ImageView convertPageDeco6 = ViewFinder.findChildViewById(rootView, id);
+      ImageView convertPageDeco6 = ViewBindings.findChildViewById(rootView, id);
       if (convertPageDeco6 == null) {
         break missingId;
       }
@@ -261,163 +261,163 @@ public final class EventPassConvertPageBinding implements ViewBinding {
       // the error names only the first in that order, and the next one shows up only after that is
       // resolved.
       id = ViewIds.convertPage_donateToCoins;
-      ConstraintLayout convertPageDonateToCoins = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout convertPageDonateToCoins = ViewBindings.findChildViewById(rootView, id);
       if (convertPageDonateToCoins == null) {
         break missingId;
       }
 
       id = ViewIds.convertPage_donateToCoinsButton;
-      ConstraintLayout convertPageDonateToCoinsButton = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout convertPageDonateToCoinsButton = ViewBindings.findChildViewById(rootView, id);
       if (convertPageDonateToCoinsButton == null) {
         break missingId;
       }
 
       id = ViewIds.convertPage_donateToCoinsButtonText;
-      TextView convertPageDonateToCoinsButtonText = ViewFinder.findChildViewById(rootView, id);
+      TextView convertPageDonateToCoinsButtonText = ViewBindings.findChildViewById(rootView, id);
       if (convertPageDonateToCoinsButtonText == null) {
         break missingId;
       }
 
       id = ViewIds.convertPage_donateToCoinsTitle;
-      TextView convertPageDonateToCoinsTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView convertPageDonateToCoinsTitle = ViewBindings.findChildViewById(rootView, id);
       if (convertPageDonateToCoinsTitle == null) {
         break missingId;
       }
 
       id = ViewIds.convertPage_donateToCoinsTitle2;
-      TextView convertPageDonateToCoinsTitle2 = ViewFinder.findChildViewById(rootView, id);
+      TextView convertPageDonateToCoinsTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (convertPageDonateToCoinsTitle2 == null) {
         break missingId;
       }
 
       id = ViewIds.convertPage_donateToCoinsValue;
-      ConstraintLayout convertPageDonateToCoinsValue = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout convertPageDonateToCoinsValue = ViewBindings.findChildViewById(rootView, id);
       if (convertPageDonateToCoinsValue == null) {
         break missingId;
       }
 
       id = ViewIds.convertPage_donateToCoinsValue2;
-      ConstraintLayout convertPageDonateToCoinsValue2 = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout convertPageDonateToCoinsValue2 = ViewBindings.findChildViewById(rootView, id);
       if (convertPageDonateToCoinsValue2 == null) {
         break missingId;
       }
 
       id = ViewIds.convertPage_donateToCoinsValue2Icon;
-      ImageView convertPageDonateToCoinsValue2Icon = ViewFinder.findChildViewById(rootView, id);
+      ImageView convertPageDonateToCoinsValue2Icon = ViewBindings.findChildViewById(rootView, id);
       if (convertPageDonateToCoinsValue2Icon == null) {
         break missingId;
       }
 
       id = ViewIds.convertPage_donateToCoinsValue2Text;
-      TextView convertPageDonateToCoinsValue2Text = ViewFinder.findChildViewById(rootView, id);
+      TextView convertPageDonateToCoinsValue2Text = ViewBindings.findChildViewById(rootView, id);
       if (convertPageDonateToCoinsValue2Text == null) {
         break missingId;
       }
 
       id = ViewIds.convertPage_donateToCoinsValueIcon;
-      ImageView convertPageDonateToCoinsValueIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView convertPageDonateToCoinsValueIcon = ViewBindings.findChildViewById(rootView, id);
       if (convertPageDonateToCoinsValueIcon == null) {
         break missingId;
       }
 
       id = ViewIds.convertPage_donateToCoinsValueText;
-      TextView convertPageDonateToCoinsValueText = ViewFinder.findChildViewById(rootView, id);
+      TextView convertPageDonateToCoinsValueText = ViewBindings.findChildViewById(rootView, id);
       if (convertPageDonateToCoinsValueText == null) {
         break missingId;
       }
 
       id = ViewIds.convertPage_icExchange;
-      ImageView convertPageIcExchange = ViewFinder.findChildViewById(rootView, id);
+      ImageView convertPageIcExchange = ViewBindings.findChildViewById(rootView, id);
       if (convertPageIcExchange == null) {
         break missingId;
       }
 
       id = ViewIds.convertPage_icExchange2;
-      ImageView convertPageIcExchange2 = ViewFinder.findChildViewById(rootView, id);
+      ImageView convertPageIcExchange2 = ViewBindings.findChildViewById(rootView, id);
       if (convertPageIcExchange2 == null) {
         break missingId;
       }
 
       id = ViewIds.convertPage_moneyToCoins;
-      ConstraintLayout convertPageMoneyToCoins = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout convertPageMoneyToCoins = ViewBindings.findChildViewById(rootView, id);
       if (convertPageMoneyToCoins == null) {
         break missingId;
       }
 
       id = ViewIds.convertPage_moneyToCoinsButton;
-      ConstraintLayout convertPageMoneyToCoinsButton = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout convertPageMoneyToCoinsButton = ViewBindings.findChildViewById(rootView, id);
       if (convertPageMoneyToCoinsButton == null) {
         break missingId;
       }
 
       id = ViewIds.convertPage_moneyToCoinsButtonText;
-      TextView convertPageMoneyToCoinsButtonText = ViewFinder.findChildViewById(rootView, id);
+      TextView convertPageMoneyToCoinsButtonText = ViewBindings.findChildViewById(rootView, id);
       if (convertPageMoneyToCoinsButtonText == null) {
         break missingId;
       }
 
       id = ViewIds.convertPage_moneyToCoinsTitle;
-      TextView convertPageMoneyToCoinsTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView convertPageMoneyToCoinsTitle = ViewBindings.findChildViewById(rootView, id);
       if (convertPageMoneyToCoinsTitle == null) {
         break missingId;
       }
 
       id = ViewIds.convertPage_moneyToCoinsTitle2;
-      TextView convertPageMoneyToCoinsTitle2 = ViewFinder.findChildViewById(rootView, id);
+      TextView convertPageMoneyToCoinsTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (convertPageMoneyToCoinsTitle2 == null) {
         break missingId;
       }
 
       id = ViewIds.convertPage_moneyToCoinsValue;
-      ConstraintLayout convertPageMoneyToCoinsValue = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout convertPageMoneyToCoinsValue = ViewBindings.findChildViewById(rootView, id);
       if (convertPageMoneyToCoinsValue == null) {
         break missingId;
       }
 
       id = ViewIds.convertPage_moneyToCoinsValue2;
-      ConstraintLayout convertPageMoneyToCoinsValue2 = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout convertPageMoneyToCoinsValue2 = ViewBindings.findChildViewById(rootView, id);
       if (convertPageMoneyToCoinsValue2 == null) {
         break missingId;
       }
 
       id = ViewIds.convertPage_moneyToCoinsValue2Icon;
-      ImageView convertPageMoneyToCoinsValue2Icon = ViewFinder.findChildViewById(rootView, id);
+      ImageView convertPageMoneyToCoinsValue2Icon = ViewBindings.findChildViewById(rootView, id);
       if (convertPageMoneyToCoinsValue2Icon == null) {
         break missingId;
       }
 
       id = ViewIds.convertPage_moneyToCoinsValue2Text;
-      TextView convertPageMoneyToCoinsValue2Text = ViewFinder.findChildViewById(rootView, id);
+      TextView convertPageMoneyToCoinsValue2Text = ViewBindings.findChildViewById(rootView, id);
       if (convertPageMoneyToCoinsValue2Text == null) {
         break missingId;
       }
 
       id = ViewIds.convertPage_moneyToCoinsValueIcon;
-      ImageView convertPageMoneyToCoinsValueIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView convertPageMoneyToCoinsValueIcon = ViewBindings.findChildViewById(rootView, id);
       if (convertPageMoneyToCoinsValueIcon == null) {
         break missingId;
       }
 
       id = ViewIds.convertPage_moneyToCoinsValueText;
-      TextView convertPageMoneyToCoinsValueText = ViewFinder.findChildViewById(rootView, id);
+      TextView convertPageMoneyToCoinsValueText = ViewBindings.findChildViewById(rootView, id);
       if (convertPageMoneyToCoinsValueText == null) {
         break missingId;
       }
 
       id = ViewIds.convertPage_panel;
-      ImageView convertPagePanel = ViewFinder.findChildViewById(rootView, id);
+      ImageView convertPagePanel = ViewBindings.findChildViewById(rootView, id);
       if (convertPagePanel == null) {
         break missingId;
       }
 
       id = ViewIds.convertPage_stage;
-      Space convertPageStage = ViewFinder.findChildViewById(rootView, id);
+      Space convertPageStage = ViewBindings.findChildViewById(rootView, id);
       if (convertPageStage == null) {
         break missingId;
       }
 
       id = ViewIds.convertPage_title;
-      ImageView convertPageTitle = ViewFinder.findChildViewById(rootView, id);
+      ImageView convertPageTitle = ViewBindings.findChildViewById(rootView, id);
       if (convertPageTitle == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.obrirel.game.ui.event_pass.EventPassMaskedLayout;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import app.binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the extra tasks page views, including a CirclePageIndicator and an
@@ -87,13 +87,13 @@ public final class EventPassExtraTasksPageBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.extraTasksPage_panel;
-      ImageView extraTasksPagePanel = ViewFinder.findChildViewById(rootView, id);
+      ImageView extraTasksPagePanel = ViewBindings.findChildViewById(rootView, id);
       if (extraTasksPagePanel == null) {
         break missingId;
       }
 
       id = ViewIds.extraTasksPage_recycler;
-      RecyclerView extraTasksPageRecycler = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView extraTasksPageRecycler = ViewBindings.findChildViewById(rootView, id);
       if (extraTasksPageRecycler == null) {
         break missingId;
       }
@@ -101,37 +101,37 @@ public final class EventPassExtraTasksPageBinding implements ViewBinding {
       id = ViewIds.extraTasksPage_recyclerIndicator;
       // Each lookup is converted to the field's declared class. The layout must use this class or
       // a subclass for the id, otherwise bind throws ClassCastException.
-      CirclePageIndicator extraTasksPageRecyclerIndicator = ViewFinder.findChildViewById(rootView, id);
+      CirclePageIndicator extraTasksPageRecyclerIndicator = ViewBindings.findChildViewById(rootView, id);
       if (extraTasksPageRecyclerIndicator == null) {
         break missingId;
       }
 
       id = ViewIds.extraTasksPage_recyclerMask;
-      EventPassMaskedLayout extraTasksPageRecyclerMask = ViewFinder.findChildViewById(rootView, id);
+      EventPassMaskedLayout extraTasksPageRecyclerMask = ViewBindings.findChildViewById(rootView, id);
       if (extraTasksPageRecyclerMask == null) {
         break missingId;
       }
 
       id = ViewIds.extraTasksPage_stage;
-      Space extraTasksPageStage = ViewFinder.findChildViewById(rootView, id);
+      Space extraTasksPageStage = ViewBindings.findChildViewById(rootView, id);
       if (extraTasksPageStage == null) {
         break missingId;
       }
 
       id = ViewIds.extraTasksPage_taskTimerBg;
-      View extraTasksPageTaskTimerBg = ViewFinder.findChildViewById(rootView, id);
+      View extraTasksPageTaskTimerBg = ViewBindings.findChildViewById(rootView, id);
       if (extraTasksPageTaskTimerBg == null) {
         break missingId;
       }
 
       id = ViewIds.extraTasksPage_taskTimerText;
-      TextView extraTasksPageTaskTimerText = ViewFinder.findChildViewById(rootView, id);
+      TextView extraTasksPageTaskTimerText = ViewBindings.findChildViewById(rootView, id);
       if (extraTasksPageTaskTimerText == null) {
         break missingId;
       }
 
       id = ViewIds.extraTasksPage_title;
-      ImageView extraTasksPageTitle = ViewFinder.findChildViewById(rootView, id);
+      ImageView extraTasksPageTitle = ViewBindings.findChildViewById(rootView, id);
       if (extraTasksPageTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import app.binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the info page views. The constructor is private and bind checks each id
@@ -85,55 +85,55 @@ public final class EventPassInfoPageBinding implements ViewBinding {
       // Unlike the other ids here, this one has no infoPage_ prefix, and its field keeps that name
       // unchanged.
       id = ViewIds.eventInfoText1;
-      TextView eventInfoText1 = ViewFinder.findChildViewById(rootView, id);
+      TextView eventInfoText1 = ViewBindings.findChildViewById(rootView, id);
       if (eventInfoText1 == null) {
         break missingId;
       }
 
       id = ViewIds.infoPage_decoHat;
-      ImageView infoPageDecoHat = ViewFinder.findChildViewById(rootView, id);
+      ImageView infoPageDecoHat = ViewBindings.findChildViewById(rootView, id);
       if (infoPageDecoHat == null) {
         break missingId;
       }
 
       id = ViewIds.infoPage_decoKey;
-      ImageView infoPageDecoKey = ViewFinder.findChildViewById(rootView, id);
+      ImageView infoPageDecoKey = ViewBindings.findChildViewById(rootView, id);
       if (infoPageDecoKey == null) {
         break missingId;
       }
 
       id = ViewIds.infoPage_decoMask;
-      ImageView infoPageDecoMask = ViewFinder.findChildViewById(rootView, id);
+      ImageView infoPageDecoMask = ViewBindings.findChildViewById(rootView, id);
       if (infoPageDecoMask == null) {
         break missingId;
       }
 
       id = ViewIds.infoPage_decoTicket;
-      ImageView infoPageDecoTicket = ViewFinder.findChildViewById(rootView, id);
+      ImageView infoPageDecoTicket = ViewBindings.findChildViewById(rootView, id);
       if (infoPageDecoTicket == null) {
         break missingId;
       }
 
       id = ViewIds.infoPage_logo;
-      ImageView infoPageLogo = ViewFinder.findChildViewById(rootView, id);
+      ImageView infoPageLogo = ViewBindings.findChildViewById(rootView, id);
       if (infoPageLogo == null) {
         break missingId;
       }
 
       id = ViewIds.infoPage_panel;
-      ImageView infoPagePanel = ViewFinder.findChildViewById(rootView, id);
+      ImageView infoPagePanel = ViewBindings.findChildViewById(rootView, id);
       if (infoPagePanel == null) {
         break missingId;
       }
 
       id = ViewIds.infoPage_rays;
-      ImageView infoPageRays = ViewFinder.findChildViewById(rootView, id);
+      ImageView infoPageRays = ViewBindings.findChildViewById(rootView, id);
       if (infoPageRays == null) {
         break missingId;
       }
 
       id = ViewIds.infoPage_stage;
-      Space infoPageStage = ViewFinder.findChildViewById(rootView, id);
+      Space infoPageStage = ViewBindings.findChildViewById(rootView, id);
       if (infoPageStage == null) {
         break missingId;
       }

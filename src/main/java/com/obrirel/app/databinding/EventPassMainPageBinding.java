@@ -16,7 +16,7 @@ import com.obrirel.game.ui.event_pass.EventPassMaskedLayout;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the event pass main page. Each is looked up once in bind, and none is null
@@ -90,50 +90,50 @@ public final class EventPassMainPageBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.mainPage_panel;
-      ImageView mainPagePanel = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView mainPagePanel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mainPagePanel == null) {
         break missingId;
       }
 
       id = ViewIds.mainPage_recycler;
-      RecyclerView mainPageRecycler = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView mainPageRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mainPageRecycler == null) {
         break missingId;
       }
 
       id = ViewIds.mainPage_recyclerIndicator;
-      CirclePageIndicator mainPageRecyclerIndicator = (CirclePageIndicator) ViewFinder.findChildViewById(rootView, id);
+      CirclePageIndicator mainPageRecyclerIndicator = (CirclePageIndicator) ViewBindings.findChildViewById(rootView, id);
       if (mainPageRecyclerIndicator == null) {
         break missingId;
       }
 
       id = ViewIds.mainPage_recyclerMask;
-      EventPassMaskedLayout mainPageRecyclerMask = (EventPassMaskedLayout) ViewFinder.findChildViewById(rootView, id);
+      EventPassMaskedLayout mainPageRecyclerMask = (EventPassMaskedLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainPageRecyclerMask == null) {
         break missingId;
       }
 
       id = ViewIds.mainPage_stage;
-      Space mainPageStage = (Space) ViewFinder.findChildViewById(rootView, id);
+      Space mainPageStage = (Space) ViewBindings.findChildViewById(rootView, id);
       if (mainPageStage == null) {
         break missingId;
       }
 
       id = ViewIds.mainPage_taskTimerBg;
       // This is kept as a plain View with no cast, so a view of any type with this id is accepted.
-      View mainPageTaskTimerBg = ViewFinder.findChildViewById(rootView, id);
+      View mainPageTaskTimerBg = ViewBindings.findChildViewById(rootView, id);
       if (mainPageTaskTimerBg == null) {
         break missingId;
       }
 
       id = ViewIds.mainPage_taskTimerText;
-      TextView mainPageTaskTimerText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView mainPageTaskTimerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mainPageTaskTimerText == null) {
         break missingId;
       }
 
       id = ViewIds.mainPage_title;
-      ImageView mainPageTitle = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView mainPageTitle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mainPageTitle == null) {
         break missingId;
       }

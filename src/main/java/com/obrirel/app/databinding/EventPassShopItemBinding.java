@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one event pass shop item. The root must be a ConstraintLayout.
@@ -98,13 +98,13 @@ public final class EventPassShopItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.bgImg;
-      ImageView bgImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView bgImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgImg == null) {
         break missingId;
       }
 
       id = ViewIds.bgView;
-      ImageView bgView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView bgView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgView == null) {
         break missingId;
       }
@@ -113,61 +113,61 @@ public final class EventPassShopItemBinding implements ViewBinding {
       // required by EventPassTaskItemBinding. Only bgImg, buttonIcon, count and countText are
       // checked by this class alone.
       id = ViewIds.body;
-      ConstraintLayout body = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout body = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = ViewIds.button;
-      ConstraintLayout button = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout button = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = ViewIds.buttonIcon;
-      ImageView buttonIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView buttonIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonIcon == null) {
         break missingId;
       }
 
       id = ViewIds.buttonText;
-      TextView buttonText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView buttonText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonText == null) {
         break missingId;
       }
 
       id = ViewIds.count;
-      ConstraintLayout count = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout count = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (count == null) {
         break missingId;
       }
 
       id = ViewIds.countText;
-      TextView countText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView countText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
       id = ViewIds.desc;
-      TextView desc = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView desc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
       id = ViewIds.timer;
-      ConstraintLayout timer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout timer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (timer == null) {
         break missingId;
       }
 
       id = ViewIds.timerText;
-      TextView timerText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView timerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timerText == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

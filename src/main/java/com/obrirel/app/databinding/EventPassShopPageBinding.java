@@ -15,7 +15,7 @@ import com.obrirel.game.ui.event_pass.EventPassMaskedLayout;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the event pass shop page. Each is looked up once in bind, and none is null
@@ -84,44 +84,44 @@ public final class EventPassShopPageBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.shopPage_panel;
-      ImageView shopPagePanel = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView shopPagePanel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shopPagePanel == null) {
         break missingId;
       }
 
       id = ViewIds.shopPage_recycler;
-      RecyclerView shopPageRecycler = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView shopPageRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (shopPageRecycler == null) {
         break missingId;
       }
 
       id = ViewIds.shopPage_recyclerIndicator;
-      CirclePageIndicator shopPageRecyclerIndicator = (CirclePageIndicator) ViewFinder.findChildViewById(rootView, id);
+      CirclePageIndicator shopPageRecyclerIndicator = (CirclePageIndicator) ViewBindings.findChildViewById(rootView, id);
       if (shopPageRecyclerIndicator == null) {
         break missingId;
       }
 
       id = ViewIds.shopPage_recyclerMask;
-      EventPassMaskedLayout shopPageRecyclerMask = (EventPassMaskedLayout) ViewFinder.findChildViewById(rootView, id);
+      EventPassMaskedLayout shopPageRecyclerMask = (EventPassMaskedLayout) ViewBindings.findChildViewById(rootView, id);
       if (shopPageRecyclerMask == null) {
         break missingId;
       }
 
       id = ViewIds.shopPage_sortButton;
       // This is kept as a plain View with no cast, so a view of any type with this id is accepted.
-      View shopPageSortButton = ViewFinder.findChildViewById(rootView, id);
+      View shopPageSortButton = ViewBindings.findChildViewById(rootView, id);
       if (shopPageSortButton == null) {
         break missingId;
       }
 
       id = ViewIds.shopPage_stage;
-      Space shopPageStage = (Space) ViewFinder.findChildViewById(rootView, id);
+      Space shopPageStage = (Space) ViewBindings.findChildViewById(rootView, id);
       if (shopPageStage == null) {
         break missingId;
       }
 
       id = ViewIds.shopPage_title;
-      ImageView shopPageTitle = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView shopPageTitle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shopPageTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one event pass task item. The root must be a ConstraintLayout, and every
@@ -117,25 +117,25 @@ public final class EventPassTaskItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.bgView;
-      ImageView bgView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView bgView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgView == null) {
         break missingId;
       }
 
       id = ViewIds.body;
-      ConstraintLayout body = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout body = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = ViewIds.button;
-      ConstraintLayout button = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout button = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = ViewIds.buttonText;
-      TextView buttonText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView buttonText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonText == null) {
         break missingId;
       }
@@ -144,79 +144,79 @@ public final class EventPassTaskItemBinding implements ViewBinding {
       // tagText are checked only by this class. The ids before and after them are also required by
       // EventPassShopItemBinding, so a root missing the task-only views fails here.
       id = ViewIds.completed;
-      ImageView completed = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView completed = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (completed == null) {
         break missingId;
       }
 
       id = ViewIds.desc;
-      TextView desc = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView desc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
       id = ViewIds.glow;
-      ImageView glow = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView glow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (glow == null) {
         break missingId;
       }
 
       id = ViewIds.reward;
-      ConstraintLayout reward = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout reward = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (reward == null) {
         break missingId;
       }
 
       id = ViewIds.rewardDesc;
-      TextView rewardDesc = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView rewardDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rewardDesc == null) {
         break missingId;
       }
 
       id = ViewIds.rewardIcon;
-      ImageView rewardIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView rewardIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rewardIcon == null) {
         break missingId;
       }
 
       id = ViewIds.rewardText;
-      TextView rewardText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView rewardText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rewardText == null) {
         break missingId;
       }
 
       id = ViewIds.tag;
-      ConstraintLayout tag = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout tag = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (tag == null) {
         break missingId;
       }
 
       id = ViewIds.tagIcon;
-      ImageView tagIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView tagIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tagIcon == null) {
         break missingId;
       }
 
       id = ViewIds.tagText;
-      TextView tagText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tagText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tagText == null) {
         break missingId;
       }
 
       id = ViewIds.timer;
-      ConstraintLayout timer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout timer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (timer == null) {
         break missingId;
       }
 
       id = ViewIds.timerText;
-      TextView timerText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView timerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timerText == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the event welcome screen. The root must be a ConstraintLayout, and every
@@ -112,61 +112,61 @@ public final class EventWelcomeBinding implements ViewBinding {
       // This is checked first, so a root lacking it is reported for this id even when other views
       // are also absent.
       id = ViewIds.eventInfoText1;
-      TextView eventInfoText1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView eventInfoText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventInfoText1 == null) {
         break missingId;
       }
 
       id = ViewIds.welcome_bgImage;
-      ImageView welcomeBgImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView welcomeBgImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (welcomeBgImage == null) {
         break missingId;
       }
 
       id = ViewIds.welcomeContent;
-      ConstraintLayout welcomeContent = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout welcomeContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (welcomeContent == null) {
         break missingId;
       }
 
       id = ViewIds.welcome_decoHat;
-      ImageView welcomeDecoHat = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView welcomeDecoHat = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (welcomeDecoHat == null) {
         break missingId;
       }
 
       id = ViewIds.welcome_decoKey;
-      ImageView welcomeDecoKey = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView welcomeDecoKey = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (welcomeDecoKey == null) {
         break missingId;
       }
 
       id = ViewIds.welcome_decoMask;
-      ImageView welcomeDecoMask = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView welcomeDecoMask = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (welcomeDecoMask == null) {
         break missingId;
       }
 
       id = ViewIds.welcome_decoTicket;
-      ImageView welcomeDecoTicket = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView welcomeDecoTicket = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (welcomeDecoTicket == null) {
         break missingId;
       }
 
       id = ViewIds.welcome_logo;
-      ImageView welcomeLogo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView welcomeLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (welcomeLogo == null) {
         break missingId;
       }
 
       id = ViewIds.welcome_panel;
-      ImageView welcomePanel = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView welcomePanel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (welcomePanel == null) {
         break missingId;
       }
 
       id = ViewIds.welcome_rays;
-      ImageView welcomeRays = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView welcomeRays = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (welcomeRays == null) {
         break missingId;
       }
@@ -174,25 +174,25 @@ public final class EventWelcomeBinding implements ViewBinding {
       // The lookups mix underscored and camel-case id names. Each field must keep matching its
       // id's exact name.
       id = ViewIds.welcomeScreenExit;
-      ConstraintLayout welcomeScreenExit = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout welcomeScreenExit = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (welcomeScreenExit == null) {
         break missingId;
       }
 
       id = ViewIds.welcomeScreenExitText;
-      TextView welcomeScreenExitText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView welcomeScreenExitText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (welcomeScreenExitText == null) {
         break missingId;
       }
 
       id = ViewIds.welcome_stage;
-      Space welcomeStage = (Space) ViewFinder.findChildViewById(rootView, id);
+      Space welcomeStage = (Space) ViewBindings.findChildViewById(rootView, id);
       if (welcomeStage == null) {
         break missingId;
       }
 
       id = ViewIds.welcome_web;
-      ImageView welcomeWeb = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView welcomeWeb = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (welcomeWeb == null) {
         break missingId;
       }

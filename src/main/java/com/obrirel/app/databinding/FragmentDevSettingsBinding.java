@@ -15,9 +15,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.obrirel.common.shared.view.AdvancedCheckBox;
 
-import m2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import p8.R;
+import com.obrirel.app.R;
 
 /**
  * Holds typed references to the views with ids in fragment_dev_settings. Once an instance exists,
@@ -177,139 +177,139 @@ public final class FragmentDevSettingsBinding implements ViewBinding {
     // reported even when several are absent. At the break, id holds the id of that failed lookup.
     missingId: {
       id = R.id.cbAltHost;
-      AdvancedCheckBox cbAltHost = ViewFinder.findViewById(rootView, id);
+      AdvancedCheckBox cbAltHost = ViewBindings.findChildViewById(rootView, id);
       if (cbAltHost == null) {
         break missingId;
       }
 
       id = R.id.cbDisplayPing;
-      AdvancedCheckBox cbDisplayPing = ViewFinder.findViewById(rootView, id);
+      AdvancedCheckBox cbDisplayPing = ViewBindings.findChildViewById(rootView, id);
       if (cbDisplayPing == null) {
         break missingId;
       }
 
       id = R.id.cbEvent;
-      AdvancedCheckBox cbEvent = ViewFinder.findViewById(rootView, id);
+      AdvancedCheckBox cbEvent = ViewBindings.findChildViewById(rootView, id);
       if (cbEvent == null) {
         break missingId;
       }
 
       id = R.id.cbWinterMode;
-      AdvancedCheckBox cbWinterMode = ViewFinder.findViewById(rootView, id);
+      AdvancedCheckBox cbWinterMode = ViewBindings.findChildViewById(rootView, id);
       if (cbWinterMode == null) {
         break missingId;
       }
 
       id = R.id.llAltHost;
-      LinearLayout llAltHost = ViewFinder.findViewById(rootView, id);
+      LinearLayout llAltHost = ViewBindings.findChildViewById(rootView, id);
       if (llAltHost == null) {
         break missingId;
       }
 
       id = R.id.llDisplayPing;
-      LinearLayout llDisplayPing = ViewFinder.findViewById(rootView, id);
+      LinearLayout llDisplayPing = ViewBindings.findChildViewById(rootView, id);
       if (llDisplayPing == null) {
         break missingId;
       }
 
       id = R.id.llEvent;
-      LinearLayout llEvent = ViewFinder.findViewById(rootView, id);
+      LinearLayout llEvent = ViewBindings.findChildViewById(rootView, id);
       if (llEvent == null) {
         break missingId;
       }
 
       id = R.id.llWinterMode;
-      LinearLayout llWinterMode = ViewFinder.findViewById(rootView, id);
+      LinearLayout llWinterMode = ViewBindings.findChildViewById(rootView, id);
       if (llWinterMode == null) {
         break missingId;
       }
 
       id = R.id.net;
-      LinearLayout net = ViewFinder.findViewById(rootView, id);
+      LinearLayout net = ViewBindings.findChildViewById(rootView, id);
       if (net == null) {
         break missingId;
       }
 
       id = R.id.other;
-      LinearLayout other = ViewFinder.findViewById(rootView, id);
+      LinearLayout other = ViewBindings.findChildViewById(rootView, id);
       if (other == null) {
         break missingId;
       }
 
       id = R.id.snowDesc;
-      TextView snowDesc = ViewFinder.findViewById(rootView, id);
+      TextView snowDesc = ViewBindings.findChildViewById(rootView, id);
       if (snowDesc == null) {
         break missingId;
       }
 
       id = R.id.snowSpinner;
-      RelativeLayout snowSpinner = ViewFinder.findViewById(rootView, id);
+      RelativeLayout snowSpinner = ViewBindings.findChildViewById(rootView, id);
       if (snowSpinner == null) {
         break missingId;
       }
 
       id = R.id.snowSpinnerArrow;
-      ImageView snowSpinnerArrow = ViewFinder.findViewById(rootView, id);
+      ImageView snowSpinnerArrow = ViewBindings.findChildViewById(rootView, id);
       if (snowSpinnerArrow == null) {
         break missingId;
       }
 
       id = R.id.snowSpinnerText;
-      TextView snowSpinnerText = ViewFinder.findViewById(rootView, id);
+      TextView snowSpinnerText = ViewBindings.findChildViewById(rootView, id);
       if (snowSpinnerText == null) {
         break missingId;
       }
 
       id = R.id.snowTitle;
-      TextView snowTitle = ViewFinder.findViewById(rootView, id);
+      TextView snowTitle = ViewBindings.findChildViewById(rootView, id);
       if (snowTitle == null) {
         break missingId;
       }
 
       id = R.id.titleNet;
-      TextView titleNet = ViewFinder.findViewById(rootView, id);
+      TextView titleNet = ViewBindings.findChildViewById(rootView, id);
       if (titleNet == null) {
         break missingId;
       }
 
       id = R.id.titleOther;
-      TextView titleOther = ViewFinder.findViewById(rootView, id);
+      TextView titleOther = ViewBindings.findChildViewById(rootView, id);
       if (titleOther == null) {
         break missingId;
       }
 
       id = R.id.titleWinterMode;
-      TextView titleWinterMode = ViewFinder.findViewById(rootView, id);
+      TextView titleWinterMode = ViewBindings.findChildViewById(rootView, id);
       if (titleWinterMode == null) {
         break missingId;
       }
 
       id = R.id.tvAltHost;
-      TextView tvAltHost = ViewFinder.findViewById(rootView, id);
+      TextView tvAltHost = ViewBindings.findChildViewById(rootView, id);
       if (tvAltHost == null) {
         break missingId;
       }
 
       id = R.id.tvDisplayPing;
-      TextView tvDisplayPing = ViewFinder.findViewById(rootView, id);
+      TextView tvDisplayPing = ViewBindings.findChildViewById(rootView, id);
       if (tvDisplayPing == null) {
         break missingId;
       }
 
       id = R.id.tvEvent;
-      TextView tvEvent = ViewFinder.findViewById(rootView, id);
+      TextView tvEvent = ViewBindings.findChildViewById(rootView, id);
       if (tvEvent == null) {
         break missingId;
       }
 
       id = R.id.tvWinterMode;
-      TextView tvWinterMode = ViewFinder.findViewById(rootView, id);
+      TextView tvWinterMode = ViewBindings.findChildViewById(rootView, id);
       if (tvWinterMode == null) {
         break missingId;
       }
 
       id = R.id.winter;
-      LinearLayout winter = ViewFinder.findViewById(rootView, id);
+      LinearLayout winter = ViewBindings.findChildViewById(rootView, id);
       if (winter == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of Layout.fragment_help. bind either sets every field or throws, so callers can
@@ -100,49 +100,49 @@ public final class FragmentHelpBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.fragment_help_back;
-      LinearLayout fragmentHelpBack = ViewFinder.findViewById(rootView, id);
+      LinearLayout fragmentHelpBack = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHelpBack == null) {
         break missingId;
       }
 
       id = ViewIds.fragment_help_header;
-      ConstraintLayout fragmentHelpHeader = ViewFinder.findViewById(rootView, id);
+      ConstraintLayout fragmentHelpHeader = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHelpHeader == null) {
         break missingId;
       }
 
       id = ViewIds.fragment_help_items;
-      RecyclerView fragmentHelpItems = ViewFinder.findViewById(rootView, id);
+      RecyclerView fragmentHelpItems = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHelpItems == null) {
         break missingId;
       }
 
       id = ViewIds.fragment_help_menu;
-      ScrollView fragmentHelpMenu = ViewFinder.findViewById(rootView, id);
+      ScrollView fragmentHelpMenu = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHelpMenu == null) {
         break missingId;
       }
 
       id = ViewIds.fragment_help_menu_faqButton;
-      LinearLayout fragmentHelpMenuFaqButton = ViewFinder.findViewById(rootView, id);
+      LinearLayout fragmentHelpMenuFaqButton = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHelpMenuFaqButton == null) {
         break missingId;
       }
 
       id = ViewIds.fragment_help_menu_logsButton;
-      LinearLayout fragmentHelpMenuLogsButton = ViewFinder.findViewById(rootView, id);
+      LinearLayout fragmentHelpMenuLogsButton = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHelpMenuLogsButton == null) {
         break missingId;
       }
 
       id = ViewIds.fragment_help_menu_supportButton;
-      LinearLayout fragmentHelpMenuSupportButton = ViewFinder.findViewById(rootView, id);
+      LinearLayout fragmentHelpMenuSupportButton = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHelpMenuSupportButton == null) {
         break missingId;
       }
 
       id = ViewIds.fragment_help_toolbar_padding;
-      View fragmentHelpToolbarPadding = ViewFinder.findViewById(rootView, id);
+      View fragmentHelpToolbarPadding = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHelpToolbarPadding == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for Layout.fragment_our_servers: the root plus eighteen child views, all required. A
@@ -166,109 +166,109 @@ public final class FragmentOurServersBinding implements ViewBinding {
       // ViewIds.endMargin has no layout prefix and is also required by the shopping binding.
       // Finding it does not by itself prove that rootView came from this layout.
       id = ViewIds.endMargin;
-      Space endMargin = ViewFinder.findViewById(rootView, id);
+      Space endMargin = ViewBindings.findChildViewById(rootView, id);
       if (endMargin == null) {
         break missingId;
       }
 
       id = ViewIds.fragment_our_server_bgMap;
-      AppCompatImageView fragmentOurServerBgMap = ViewFinder.findViewById(rootView, id);
+      AppCompatImageView fragmentOurServerBgMap = ViewBindings.findChildViewById(rootView, id);
       if (fragmentOurServerBgMap == null) {
         break missingId;
       }
 
       id = ViewIds.fragment_our_server_logo;
-      ImageView fragmentOurServerLogo = ViewFinder.findViewById(rootView, id);
+      ImageView fragmentOurServerLogo = ViewBindings.findChildViewById(rootView, id);
       if (fragmentOurServerLogo == null) {
         break missingId;
       }
 
       id = ViewIds.fragment_our_server_newsArrow;
-      ImageView fragmentOurServerNewsArrow = ViewFinder.findViewById(rootView, id);
+      ImageView fragmentOurServerNewsArrow = ViewBindings.findChildViewById(rootView, id);
       if (fragmentOurServerNewsArrow == null) {
         break missingId;
       }
 
       id = ViewIds.fragment_our_server_newsHeader;
-      LinearLayout fragmentOurServerNewsHeader = ViewFinder.findViewById(rootView, id);
+      LinearLayout fragmentOurServerNewsHeader = ViewBindings.findChildViewById(rootView, id);
       if (fragmentOurServerNewsHeader == null) {
         break missingId;
       }
 
       id = ViewIds.fragment_our_server_playersDot;
-      View fragmentOurServerPlayersDot = ViewFinder.findViewById(rootView, id);
+      View fragmentOurServerPlayersDot = ViewBindings.findChildViewById(rootView, id);
       if (fragmentOurServerPlayersDot == null) {
         break missingId;
       }
 
       id = ViewIds.fragment_our_server_rightPanel;
-      AppCompatImageView fragmentOurServerRightPanel = ViewFinder.findViewById(rootView, id);
+      AppCompatImageView fragmentOurServerRightPanel = ViewBindings.findChildViewById(rootView, id);
       if (fragmentOurServerRightPanel == null) {
         break missingId;
       }
 
       id = ViewIds.fragment_our_server_rvNews;
-      RecyclerView fragmentOurServerRvNews = ViewFinder.findViewById(rootView, id);
+      RecyclerView fragmentOurServerRvNews = ViewBindings.findChildViewById(rootView, id);
       if (fragmentOurServerRvNews == null) {
         break missingId;
       }
 
       id = ViewIds.fragment_our_server_scroll;
-      ScrollView fragmentOurServerScroll = ViewFinder.findViewById(rootView, id);
+      ScrollView fragmentOurServerScroll = ViewBindings.findChildViewById(rootView, id);
       if (fragmentOurServerScroll == null) {
         break missingId;
       }
 
       id = ViewIds.fragment_our_server_scrollThumb;
-      View fragmentOurServerScrollThumb = ViewFinder.findViewById(rootView, id);
+      View fragmentOurServerScrollThumb = ViewBindings.findChildViewById(rootView, id);
       if (fragmentOurServerScrollThumb == null) {
         break missingId;
       }
 
       id = ViewIds.fragment_our_server_scrollTrack;
-      View fragmentOurServerScrollTrack = ViewFinder.findViewById(rootView, id);
+      View fragmentOurServerScrollTrack = ViewBindings.findChildViewById(rootView, id);
       if (fragmentOurServerScrollTrack == null) {
         break missingId;
       }
 
       id = ViewIds.fragment_our_server_servers;
-      RecyclerView fragmentOurServerServers = ViewFinder.findViewById(rootView, id);
+      RecyclerView fragmentOurServerServers = ViewBindings.findChildViewById(rootView, id);
       if (fragmentOurServerServers == null) {
         break missingId;
       }
 
       id = ViewIds.fragment_our_server_settings;
-      LinearLayout fragmentOurServerSettings = ViewFinder.findViewById(rootView, id);
+      LinearLayout fragmentOurServerSettings = ViewBindings.findChildViewById(rootView, id);
       if (fragmentOurServerSettings == null) {
         break missingId;
       }
 
       id = ViewIds.fragment_our_server_shop;
-      ConstraintLayout fragmentOurServerShop = ViewFinder.findViewById(rootView, id);
+      ConstraintLayout fragmentOurServerShop = ViewBindings.findChildViewById(rootView, id);
       if (fragmentOurServerShop == null) {
         break missingId;
       }
 
       id = ViewIds.fragment_our_server_shopBonus;
-      TextView fragmentOurServerShopBonus = ViewFinder.findViewById(rootView, id);
+      TextView fragmentOurServerShopBonus = ViewBindings.findChildViewById(rootView, id);
       if (fragmentOurServerShopBonus == null) {
         break missingId;
       }
 
       id = ViewIds.fragment_our_server_shopLabel;
-      LinearLayout fragmentOurServerShopLabel = ViewFinder.findViewById(rootView, id);
+      LinearLayout fragmentOurServerShopLabel = ViewBindings.findChildViewById(rootView, id);
       if (fragmentOurServerShopLabel == null) {
         break missingId;
       }
 
       id = ViewIds.fragment_our_server_todayPlayersText;
-      TextView fragmentOurServerTodayPlayersText = ViewFinder.findViewById(rootView, id);
+      TextView fragmentOurServerTodayPlayersText = ViewBindings.findChildViewById(rootView, id);
       if (fragmentOurServerTodayPlayersText == null) {
         break missingId;
       }
 
       id = ViewIds.fragment_our_server_topBarrier;
-      Barrier fragmentOurServerTopBarrier = ViewFinder.findViewById(rootView, id);
+      Barrier fragmentOurServerTopBarrier = ViewBindings.findChildViewById(rootView, id);
       if (fragmentOurServerTopBarrier == null) {
         break missingId;
       }

@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for Layout.fragment_shopping. bind either returns an instance with all twenty child
@@ -167,13 +167,13 @@ public final class FragmentShoppingBinding implements ViewBinding {
       // Lookups run in this fixed order. When several views are missing, the reported id is the
       // earliest one in the sequence, starting with art.
       id = ViewIds.art;
-      AppCompatImageView art = ViewFinder.findViewById(rootView, id);
+      AppCompatImageView art = ViewBindings.findChildViewById(rootView, id);
       if (art == null) {
         break missingId;
       }
 
       id = ViewIds.bgMap;
-      AppCompatImageView bgMap = ViewFinder.findViewById(rootView, id);
+      AppCompatImageView bgMap = ViewBindings.findChildViewById(rootView, id);
       if (bgMap == null) {
         break missingId;
       }
@@ -182,109 +182,109 @@ public final class FragmentShoppingBinding implements ViewBinding {
       // is also required by the our-servers binding. A root from another layout can pass these
       // checks and still fail a later one.
       id = ViewIds.endMargin;
-      Space endMargin = ViewFinder.findViewById(rootView, id);
+      Space endMargin = ViewBindings.findChildViewById(rootView, id);
       if (endMargin == null) {
         break missingId;
       }
 
       id = ViewIds.fragment_shopping_back;
-      FrameLayout fragmentShoppingBack = ViewFinder.findViewById(rootView, id);
+      FrameLayout fragmentShoppingBack = ViewBindings.findChildViewById(rootView, id);
       if (fragmentShoppingBack == null) {
         break missingId;
       }
 
       id = ViewIds.fragment_shopping_etEmail;
-      EditText fragmentShoppingEtEmail = ViewFinder.findViewById(rootView, id);
+      EditText fragmentShoppingEtEmail = ViewBindings.findChildViewById(rootView, id);
       if (fragmentShoppingEtEmail == null) {
         break missingId;
       }
 
       id = ViewIds.fragment_shopping_etNickName;
-      EditText fragmentShoppingEtNickName = ViewFinder.findViewById(rootView, id);
+      EditText fragmentShoppingEtNickName = ViewBindings.findChildViewById(rootView, id);
       if (fragmentShoppingEtNickName == null) {
         break missingId;
       }
 
       id = ViewIds.fragment_shopping_etSum;
-      EditText fragmentShoppingEtSum = ViewFinder.findViewById(rootView, id);
+      EditText fragmentShoppingEtSum = ViewBindings.findChildViewById(rootView, id);
       if (fragmentShoppingEtSum == null) {
         break missingId;
       }
 
       id = ViewIds.fragment_shopping_form;
-      ScrollView fragmentShoppingForm = ViewFinder.findViewById(rootView, id);
+      ScrollView fragmentShoppingForm = ViewBindings.findChildViewById(rootView, id);
       if (fragmentShoppingForm == null) {
         break missingId;
       }
 
       id = ViewIds.fragment_shopping_header;
-      LinearLayout fragmentShoppingHeader = ViewFinder.findViewById(rootView, id);
+      LinearLayout fragmentShoppingHeader = ViewBindings.findChildViewById(rootView, id);
       if (fragmentShoppingHeader == null) {
         break missingId;
       }
 
       id = ViewIds.fragment_shopping_promoBadge;
-      LinearLayout fragmentShoppingPromoBadge = ViewFinder.findViewById(rootView, id);
+      LinearLayout fragmentShoppingPromoBadge = ViewBindings.findChildViewById(rootView, id);
       if (fragmentShoppingPromoBadge == null) {
         break missingId;
       }
 
       id = ViewIds.fragment_shopping_Replenish;
-      Button fragmentShoppingReplenish = ViewFinder.findViewById(rootView, id);
+      Button fragmentShoppingReplenish = ViewBindings.findChildViewById(rootView, id);
       if (fragmentShoppingReplenish == null) {
         break missingId;
       }
 
       id = ViewIds.fragment_shopping_spinnerServer;
-      LinearLayout fragmentShoppingSpinnerServer = ViewFinder.findViewById(rootView, id);
+      LinearLayout fragmentShoppingSpinnerServer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentShoppingSpinnerServer == null) {
         break missingId;
       }
 
       id = ViewIds.fragment_shopping_sumPromo;
-      LinearLayout fragmentShoppingSumPromo = ViewFinder.findViewById(rootView, id);
+      LinearLayout fragmentShoppingSumPromo = ViewBindings.findChildViewById(rootView, id);
       if (fragmentShoppingSumPromo == null) {
         break missingId;
       }
 
       id = ViewIds.fragment_shopping_title;
-      TextView fragmentShoppingTitle = ViewFinder.findViewById(rootView, id);
+      TextView fragmentShoppingTitle = ViewBindings.findChildViewById(rootView, id);
       if (fragmentShoppingTitle == null) {
         break missingId;
       }
 
       id = ViewIds.fragment_shopping_tvMoneyConvert;
-      TextView fragmentShoppingTvMoneyConvert = ViewFinder.findViewById(rootView, id);
+      TextView fragmentShoppingTvMoneyConvert = ViewBindings.findChildViewById(rootView, id);
       if (fragmentShoppingTvMoneyConvert == null) {
         break missingId;
       }
 
       id = ViewIds.fragment_shopping_tvPromo;
-      TextView fragmentShoppingTvPromo = ViewFinder.findViewById(rootView, id);
+      TextView fragmentShoppingTvPromo = ViewBindings.findChildViewById(rootView, id);
       if (fragmentShoppingTvPromo == null) {
         break missingId;
       }
 
       id = ViewIds.fragment_shopping_tvSpinnerServer;
-      TextView fragmentShoppingTvSpinnerServer = ViewFinder.findViewById(rootView, id);
+      TextView fragmentShoppingTvSpinnerServer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentShoppingTvSpinnerServer == null) {
         break missingId;
       }
 
       id = ViewIds.fragment_shopping_tvSumPromo;
-      TextView fragmentShoppingTvSumPromo = ViewFinder.findViewById(rootView, id);
+      TextView fragmentShoppingTvSumPromo = ViewBindings.findChildViewById(rootView, id);
       if (fragmentShoppingTvSumPromo == null) {
         break missingId;
       }
 
       id = ViewIds.rightPanel;
-      AppCompatImageView rightPanel = ViewFinder.findViewById(rootView, id);
+      AppCompatImageView rightPanel = ViewBindings.findChildViewById(rootView, id);
       if (rightPanel == null) {
         break missingId;
       }
 
       id = ViewIds.startBarrier;
-      Guideline startBarrier = ViewFinder.findViewById(rootView, id);
+      Guideline startBarrier = ViewBindings.findChildViewById(rootView, id);
       if (startBarrier == null) {
         break missingId;
       }

@@ -13,9 +13,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import m2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import p8.R;
+import com.obrirel.app.R;
 
 /**
  * Typed references into fragment_view_news. The root is also exposed as fragmentPreviewNews.
@@ -85,25 +85,25 @@ public final class FragmentViewNewsBinding implements ViewBinding {
       // Only the four children are checked. The first null stops the search and its id goes into
       // the error.
       id = R.id.fragment_preview_news_block;
-      LinearLayout fragmentPreviewNewsBlock = ViewFinder.findViewById(rootView, id);
+      LinearLayout fragmentPreviewNewsBlock = ViewBindings.findChildViewById(rootView, id);
       if (fragmentPreviewNewsBlock == null) {
         break missingId;
       }
 
       id = R.id.fragment_preview_news_button;
-      Button fragmentPreviewNewsButton = ViewFinder.findViewById(rootView, id);
+      Button fragmentPreviewNewsButton = ViewBindings.findChildViewById(rootView, id);
       if (fragmentPreviewNewsButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_preview_news_image;
-      ImageView fragmentPreviewNewsImage = ViewFinder.findViewById(rootView, id);
+      ImageView fragmentPreviewNewsImage = ViewBindings.findChildViewById(rootView, id);
       if (fragmentPreviewNewsImage == null) {
         break missingId;
       }
 
       id = R.id.fragment_preview_news_text;
-      TextView fragmentPreviewNewsText = ViewFinder.findViewById(rootView, id);
+      TextView fragmentPreviewNewsText = ViewBindings.findChildViewById(rootView, id);
       if (fragmentPreviewNewsText == null) {
         break missingId;
       }

@@ -15,9 +15,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.obrirel.common.shared.view.AdvancedCheckBox;
 
-import m2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import p8.R;
+import com.obrirel.app.R;
 
 /**
  * Typed references into fragment_winter_settings. Every field is non-null once constructed,
@@ -107,49 +107,49 @@ public final class FragmentWinterSettingsBinding implements ViewBinding {
     // missing views go unreported until the first one is restored.
     missingId: {
       id = R.id.fragment_winter_settings_cbWinterMode;
-      AdvancedCheckBox fragmentWinterSettingsCbWinterMode = ViewFinder.findViewById(rootView, id);
+      AdvancedCheckBox fragmentWinterSettingsCbWinterMode = ViewBindings.findChildViewById(rootView, id);
       if (fragmentWinterSettingsCbWinterMode == null) {
         break missingId;
       }
 
       id = R.id.fragment_winter_settings_llWinterMode;
-      LinearLayout fragmentWinterSettingsLlWinterMode = ViewFinder.findViewById(rootView, id);
+      LinearLayout fragmentWinterSettingsLlWinterMode = ViewBindings.findChildViewById(rootView, id);
       if (fragmentWinterSettingsLlWinterMode == null) {
         break missingId;
       }
 
       id = R.id.fragment_winter_settings_spinnerSnow;
-      RelativeLayout fragmentWinterSettingsSpinnerSnow = ViewFinder.findViewById(rootView, id);
+      RelativeLayout fragmentWinterSettingsSpinnerSnow = ViewBindings.findChildViewById(rootView, id);
       if (fragmentWinterSettingsSpinnerSnow == null) {
         break missingId;
       }
 
       id = R.id.fragment_winter_settings_spinnerSnowImage;
-      ImageView fragmentWinterSettingsSpinnerSnowImage = ViewFinder.findViewById(rootView, id);
+      ImageView fragmentWinterSettingsSpinnerSnowImage = ViewBindings.findChildViewById(rootView, id);
       if (fragmentWinterSettingsSpinnerSnowImage == null) {
         break missingId;
       }
 
       id = R.id.fragment_winter_settings_spinnerSnowTv;
-      TextView fragmentWinterSettingsSpinnerSnowTv = ViewFinder.findViewById(rootView, id);
+      TextView fragmentWinterSettingsSpinnerSnowTv = ViewBindings.findChildViewById(rootView, id);
       if (fragmentWinterSettingsSpinnerSnowTv == null) {
         break missingId;
       }
 
       id = R.id.fragment_winter_settings_tvSnow;
-      TextView fragmentWinterSettingsTvSnow = ViewFinder.findViewById(rootView, id);
+      TextView fragmentWinterSettingsTvSnow = ViewBindings.findChildViewById(rootView, id);
       if (fragmentWinterSettingsTvSnow == null) {
         break missingId;
       }
 
       id = R.id.fragment_winter_settings_tvSnowTitle;
-      TextView fragmentWinterSettingsTvSnowTitle = ViewFinder.findViewById(rootView, id);
+      TextView fragmentWinterSettingsTvSnowTitle = ViewBindings.findChildViewById(rootView, id);
       if (fragmentWinterSettingsTvSnowTitle == null) {
         break missingId;
       }
 
       id = R.id.fragment_winter_settings_tvWinterMode;
-      TextView fragmentWinterSettingsTvWinterMode = ViewFinder.findViewById(rootView, id);
+      TextView fragmentWinterSettingsTvWinterMode = ViewBindings.findChildViewById(rootView, id);
       if (fragmentWinterSettingsTvWinterMode == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.obrirel.game.ui.hats_game.view.TimerPieView;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the hats_game layout, collected once so callers avoid repeated id
@@ -124,79 +124,79 @@ public final class HatsGameBinding implements ViewBinding {
             id = ViewIds.board;
             // A view with this id but another class fails the cast with ClassCastException, not
             // the missing-view exception.
-            HatsBoardView board = (HatsBoardView) ViewFinder.find(rootView, id);
+            HatsBoardView board = (HatsBoardView) ViewBindings.findChildViewById(rootView, id);
             if (board == null) {
                 break missingId;
             }
 
             id = ViewIds.content;
-            ConstraintLayout content = (ConstraintLayout) ViewFinder.find(rootView, id);
+            ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
             id = ViewIds.errors_label;
-            TextView errorsLabel = (TextView) ViewFinder.find(rootView, id);
+            TextView errorsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (errorsLabel == null) {
                 break missingId;
             }
 
             id = ViewIds.errors_value;
-            TextView errorsValue = (TextView) ViewFinder.find(rootView, id);
+            TextView errorsValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (errorsValue == null) {
                 break missingId;
             }
 
             id = ViewIds.exit;
-            ImageView exit = (ImageView) ViewFinder.find(rootView, id);
+            ImageView exit = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (exit == null) {
                 break missingId;
             }
 
             id = ViewIds.left_column;
-            ConstraintLayout leftColumn = (ConstraintLayout) ViewFinder.find(rootView, id);
+            ConstraintLayout leftColumn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (leftColumn == null) {
                 break missingId;
             }
 
             id = ViewIds.right_column;
-            ConstraintLayout rightColumn = (ConstraintLayout) ViewFinder.find(rootView, id);
+            ConstraintLayout rightColumn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (rightColumn == null) {
                 break missingId;
             }
 
             id = ViewIds.scene;
-            ConstraintLayout scene = (ConstraintLayout) ViewFinder.find(rootView, id);
+            ConstraintLayout scene = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (scene == null) {
                 break missingId;
             }
 
             id = ViewIds.stage_label;
-            TextView stageLabel = (TextView) ViewFinder.find(rootView, id);
+            TextView stageLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (stageLabel == null) {
                 break missingId;
             }
 
             id = ViewIds.stage_value;
-            TextView stageValue = (TextView) ViewFinder.find(rootView, id);
+            TextView stageValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (stageValue == null) {
                 break missingId;
             }
 
             id = ViewIds.time_label;
-            TextView timeLabel = (TextView) ViewFinder.find(rootView, id);
+            TextView timeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (timeLabel == null) {
                 break missingId;
             }
 
             id = ViewIds.time_value;
-            TextView timeValue = (TextView) ViewFinder.find(rootView, id);
+            TextView timeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (timeValue == null) {
                 break missingId;
             }
 
             id = ViewIds.timer_pie;
-            TimerPieView timerPie = (TimerPieView) ViewFinder.find(rootView, id);
+            TimerPieView timerPie = (TimerPieView) ViewBindings.findChildViewById(rootView, id);
             if (timerPie == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the hlwn_puzzle_game layout. The three Guideline fields are looked
@@ -131,104 +131,104 @@ public final class HlwnPuzzleGameBinding implements ViewBinding {
         // reached only through a break, so id always names the view that was absent.
         missingId: {
             id = ViewIds.circle1;
-            ImageView circle1 = (ImageView) ViewFinder.find(rootView, id);
+            ImageView circle1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (circle1 == null) {
                 break missingId;
             }
 
             id = ViewIds.circle2;
-            ImageView circle2 = (ImageView) ViewFinder.find(rootView, id);
+            ImageView circle2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (circle2 == null) {
                 break missingId;
             }
 
             id = ViewIds.circle3;
-            ImageView circle3 = (ImageView) ViewFinder.find(rootView, id);
+            ImageView circle3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (circle3 == null) {
                 break missingId;
             }
 
             id = ViewIds.circleBg;
-            ConstraintLayout circleBg = (ConstraintLayout) ViewFinder.find(rootView, id);
+            ConstraintLayout circleBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (circleBg == null) {
                 break missingId;
             }
 
             id = ViewIds.circleBottomGl;
             // A guideline missing from the layout is reported exactly like a missing visible view.
-            Guideline circleBottomGl = (Guideline) ViewFinder.find(rootView, id);
+            Guideline circleBottomGl = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (circleBottomGl == null) {
                 break missingId;
             }
 
             id = ViewIds.circleDone;
-            ImageView circleDone = (ImageView) ViewFinder.find(rootView, id);
+            ImageView circleDone = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (circleDone == null) {
                 break missingId;
             }
 
             id = ViewIds.contentTopGl;
-            Guideline contentTopGl = (Guideline) ViewFinder.find(rootView, id);
+            Guideline contentTopGl = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (contentTopGl == null) {
                 break missingId;
             }
 
             id = ViewIds.exit;
-            ImageView exit = (ImageView) ViewFinder.find(rootView, id);
+            ImageView exit = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (exit == null) {
                 break missingId;
             }
 
             id = ViewIds.logo;
-            ImageView logo = (ImageView) ViewFinder.find(rootView, id);
+            ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (logo == null) {
                 break missingId;
             }
 
             id = ViewIds.text1;
-            AppCompatTextView text1 = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView text1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (text1 == null) {
                 break missingId;
             }
 
             id = ViewIds.text2;
-            AppCompatTextView text2 = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView text2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (text2 == null) {
                 break missingId;
             }
 
             id = ViewIds.text3;
-            AppCompatTextView text3 = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView text3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (text3 == null) {
                 break missingId;
             }
 
             id = ViewIds.timeBg;
-            ConstraintLayout timeBg = (ConstraintLayout) ViewFinder.find(rootView, id);
+            ConstraintLayout timeBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (timeBg == null) {
                 break missingId;
             }
 
             id = ViewIds.timeIcon;
-            ImageView timeIcon = (ImageView) ViewFinder.find(rootView, id);
+            ImageView timeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (timeIcon == null) {
                 break missingId;
             }
 
             id = ViewIds.timeText;
-            AppCompatTextView timeText = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView timeText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (timeText == null) {
                 break missingId;
             }
 
             id = ViewIds.tykovki;
-            ImageView tykovki = (ImageView) ViewFinder.find(rootView, id);
+            ImageView tykovki = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (tykovki == null) {
                 break missingId;
             }
 
             id = ViewIds.tykovkiTopGl;
-            Guideline tykovkiTopGl = (Guideline) ViewFinder.find(rootView, id);
+            Guideline tykovkiTopGl = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (tykovkiTopGl == null) {
                 break missingId;
             }

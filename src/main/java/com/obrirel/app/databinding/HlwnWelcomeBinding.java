@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import m2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import p8.R;
+import com.obrirel.app.R;
 
 /**
  * Typed references into hlwn_welcome, including its four Guidelines. Every field is non-null,
@@ -102,55 +102,55 @@ public final class HlwnWelcomeBinding implements ViewBinding {
     // set to that view.
     missingId: {
       id = R.id.welcomeScreenExit;
-      ConstraintLayout welcomeScreenExit = ViewFinder.findViewById(rootView, id);
+      ConstraintLayout welcomeScreenExit = ViewBindings.findChildViewById(rootView, id);
       if (welcomeScreenExit == null) {
         break missingId;
       }
 
       id = R.id.welcomeScreenExitText;
-      AppCompatTextView welcomeScreenExitText = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView welcomeScreenExitText = ViewBindings.findChildViewById(rootView, id);
       if (welcomeScreenExitText == null) {
         break missingId;
       }
 
       id = R.id.welcomeScreenGl1;
-      Guideline welcomeScreenGl1 = ViewFinder.findViewById(rootView, id);
+      Guideline welcomeScreenGl1 = ViewBindings.findChildViewById(rootView, id);
       if (welcomeScreenGl1 == null) {
         break missingId;
       }
 
       id = R.id.welcomeScreenGl2;
-      Guideline welcomeScreenGl2 = ViewFinder.findViewById(rootView, id);
+      Guideline welcomeScreenGl2 = ViewBindings.findChildViewById(rootView, id);
       if (welcomeScreenGl2 == null) {
         break missingId;
       }
 
       id = R.id.welcomeScreenGl3;
-      Guideline welcomeScreenGl3 = ViewFinder.findViewById(rootView, id);
+      Guideline welcomeScreenGl3 = ViewBindings.findChildViewById(rootView, id);
       if (welcomeScreenGl3 == null) {
         break missingId;
       }
 
       id = R.id.welcomeScreenGl4;
-      Guideline welcomeScreenGl4 = ViewFinder.findViewById(rootView, id);
+      Guideline welcomeScreenGl4 = ViewBindings.findChildViewById(rootView, id);
       if (welcomeScreenGl4 == null) {
         break missingId;
       }
 
       id = R.id.welcomeScreenText1;
-      AppCompatTextView welcomeScreenText1 = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView welcomeScreenText1 = ViewBindings.findChildViewById(rootView, id);
       if (welcomeScreenText1 == null) {
         break missingId;
       }
 
       id = R.id.welcomeScreenText2;
-      AppCompatTextView welcomeScreenText2 = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView welcomeScreenText2 = ViewBindings.findChildViewById(rootView, id);
       if (welcomeScreenText2 == null) {
         break missingId;
       }
 
       id = R.id.welcomeScreenText3;
-      AppCompatTextView welcomeScreenText3 = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView welcomeScreenText3 = ViewBindings.findChildViewById(rootView, id);
       if (welcomeScreenText3 == null) {
         break missingId;
       }

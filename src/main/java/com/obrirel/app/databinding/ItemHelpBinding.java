@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the item_help layout. All four fields are non-null once
@@ -73,25 +73,25 @@ public final class ItemHelpBinding implements ViewBinding {
         // view. Later views are not checked.
         missingId: {
             id = ViewIds.item_help_button;
-            LinearLayout itemHelpButton = (LinearLayout) ViewFinder.find(rootView, id);
+            LinearLayout itemHelpButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (itemHelpButton == null) {
                 break missingId;
             }
 
             id = ViewIds.item_help_button_text;
-            TextView itemHelpButtonText = (TextView) ViewFinder.find(rootView, id);
+            TextView itemHelpButtonText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemHelpButtonText == null) {
                 break missingId;
             }
 
             id = ViewIds.item_help_text;
-            TextView itemHelpText = (TextView) ViewFinder.find(rootView, id);
+            TextView itemHelpText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemHelpText == null) {
                 break missingId;
             }
 
             id = ViewIds.item_help_title;
-            TextView itemHelpTitle = (TextView) ViewFinder.find(rootView, id);
+            TextView itemHelpTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemHelpTitle == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the item_news layout. Both itemNews and getRoot refer to the root
@@ -73,13 +73,13 @@ public final class ItemNewsBinding implements ViewBinding {
 
             // id is assigned before every break, which is what lets the throw below read it.
             id = ViewIds.item_news_image;
-            ImageView itemNewsImage = (ImageView) ViewFinder.find(rootView, id);
+            ImageView itemNewsImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (itemNewsImage == null) {
                 break missingId;
             }
 
             id = ViewIds.item_news_text;
-            TextView itemNewsText = (TextView) ViewFinder.find(rootView, id);
+            TextView itemNewsText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemNewsText == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the item_news_full layout. itemNewsFull and the private root hold
@@ -87,31 +87,31 @@ public final class ItemNewsFullBinding implements ViewBinding {
             // Lookups stop at the first null. The throw below then names that id, and later views
             // go unchecked.
             id = ViewIds.item_news_full_button;
-            LinearLayout itemNewsFullButton = (LinearLayout) ViewFinder.find(rootView, id);
+            LinearLayout itemNewsFullButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (itemNewsFullButton == null) {
                 break missingId;
             }
 
             id = ViewIds.item_news_full_buttonText;
-            TextView itemNewsFullButtonText = (TextView) ViewFinder.find(rootView, id);
+            TextView itemNewsFullButtonText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemNewsFullButtonText == null) {
                 break missingId;
             }
 
             id = ViewIds.item_news_full_image;
-            ImageView itemNewsFullImage = (ImageView) ViewFinder.find(rootView, id);
+            ImageView itemNewsFullImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (itemNewsFullImage == null) {
                 break missingId;
             }
 
             id = ViewIds.item_news_full_text;
-            TextView itemNewsFullText = (TextView) ViewFinder.find(rootView, id);
+            TextView itemNewsFullText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemNewsFullText == null) {
                 break missingId;
             }
 
             id = ViewIds.item_news_full_title;
-            TextView itemNewsFullTitle = (TextView) ViewFinder.find(rootView, id);
+            TextView itemNewsFullTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemNewsFullTitle == null) {
                 break missingId;
             }

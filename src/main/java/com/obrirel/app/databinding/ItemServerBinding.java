@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the item_server layout. The root is a ConstraintLayout distinct
@@ -111,37 +111,37 @@ public final class ItemServerBinding implements ViewBinding {
             id = ViewIds.bg;
             // A view with this id but another class throws ClassCastException instead of the
             // missing-view exception.
-            MaterialCardView bg = (MaterialCardView) ViewFinder.find(rootView, id);
+            MaterialCardView bg = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (bg == null) {
                 break missingId;
             }
 
             id = ViewIds.bonus;
-            ConstraintLayout bonus = (ConstraintLayout) ViewFinder.find(rootView, id);
+            ConstraintLayout bonus = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (bonus == null) {
                 break missingId;
             }
 
             id = ViewIds.bonusText;
-            AppCompatTextView bonusText = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView bonusText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (bonusText == null) {
                 break missingId;
             }
 
             id = ViewIds.button;
-            ConstraintLayout button = (ConstraintLayout) ViewFinder.find(rootView, id);
+            ConstraintLayout button = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
 
             id = ViewIds.buttonIcon;
-            ImageView buttonIcon = (ImageView) ViewFinder.find(rootView, id);
+            ImageView buttonIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (buttonIcon == null) {
                 break missingId;
             }
 
             id = ViewIds.buttonText;
-            AppCompatTextView buttonText = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView buttonText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (buttonText == null) {
                 break missingId;
             }
@@ -149,7 +149,7 @@ public final class ItemServerBinding implements ViewBinding {
             // This is a child ConstraintLayout found by id, not the root. Renaming or removing it
             // in the layout makes bind throw.
             id = ViewIds.cl;
-            ConstraintLayout cl = (ConstraintLayout) ViewFinder.find(rootView, id);
+            ConstraintLayout cl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (cl == null) {
                 break missingId;
             }
@@ -157,37 +157,37 @@ public final class ItemServerBinding implements ViewBinding {
             // The two Space margins are required views as well. Dropping either from the layout
             // makes bind fail even though they draw nothing.
             id = ViewIds.endMargin;
-            Space endMargin = (Space) ViewFinder.find(rootView, id);
+            Space endMargin = (Space) ViewBindings.findChildViewById(rootView, id);
             if (endMargin == null) {
                 break missingId;
             }
 
             id = ViewIds.onlineIcon;
-            ImageView onlineIcon = (ImageView) ViewFinder.find(rootView, id);
+            ImageView onlineIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (onlineIcon == null) {
                 break missingId;
             }
 
             id = ViewIds.onlineText;
-            AppCompatTextView onlineText = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView onlineText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (onlineText == null) {
                 break missingId;
             }
 
             id = ViewIds.serverIcon;
-            ImageView serverIcon = (ImageView) ViewFinder.find(rootView, id);
+            ImageView serverIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (serverIcon == null) {
                 break missingId;
             }
 
             id = ViewIds.serverName;
-            AppCompatTextView serverName = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView serverName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (serverName == null) {
                 break missingId;
             }
 
             id = ViewIds.startMargin;
-            Space startMargin = (Space) ViewFinder.find(rootView, id);
+            Space startMargin = (Space) ViewBindings.findChildViewById(rootView, id);
             if (startMargin == null) {
                 break missingId;
             }

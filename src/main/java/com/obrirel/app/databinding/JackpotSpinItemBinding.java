@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every required view of the jackpot spin item layout. Only bind creates instances, so no
@@ -69,13 +69,13 @@ public final class JackpotSpinItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.spin_bg;
-      ImageView spinBg = ViewFinder.findChildView(rootView, id);
+      ImageView spinBg = ViewBindings.findChildViewById(rootView, id);
       if (spinBg == null) {
         break missingId;
       }
 
       id = ViewIds.spin_image;
-      ImageView spinImage = ViewFinder.findChildView(rootView, id);
+      ImageView spinImage = ViewBindings.findChildViewById(rootView, id);
       if (spinImage == null) {
         break missingId;
       }

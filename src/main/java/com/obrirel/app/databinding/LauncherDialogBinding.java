@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the launcher dialog's required views. The constructor is private and only bind calls it,
@@ -117,55 +117,55 @@ public final class LauncherDialogBinding implements ViewBinding {
       ConstraintLayout launcherDialog = (ConstraintLayout) rootView;
 
       id = ViewIds.launcher_dialog_body;
-      ScrollView launcherDialogBody = ViewFinder.findChildView(rootView, id);
+      ScrollView launcherDialogBody = ViewBindings.findChildViewById(rootView, id);
       if (launcherDialogBody == null) {
         break missingId;
       }
 
       id = ViewIds.launcher_dialog_fragmentContainer;
-      FragmentContainerView launcherDialogFragmentContainer = ViewFinder.findChildView(rootView, id);
+      FragmentContainerView launcherDialogFragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (launcherDialogFragmentContainer == null) {
         break missingId;
       }
 
       id = ViewIds.launcher_dialog_icon;
-      ImageView launcherDialogIcon = ViewFinder.findChildView(rootView, id);
+      ImageView launcherDialogIcon = ViewBindings.findChildViewById(rootView, id);
       if (launcherDialogIcon == null) {
         break missingId;
       }
 
       id = ViewIds.launcher_dialog_neutralButton;
-      Button launcherDialogNeutralButton = ViewFinder.findChildView(rootView, id);
+      Button launcherDialogNeutralButton = ViewBindings.findChildViewById(rootView, id);
       if (launcherDialogNeutralButton == null) {
         break missingId;
       }
 
       id = ViewIds.launcher_dialog_neutralButtonArea;
-      LinearLayout launcherDialogNeutralButtonArea = ViewFinder.findChildView(rootView, id);
+      LinearLayout launcherDialogNeutralButtonArea = ViewBindings.findChildViewById(rootView, id);
       if (launcherDialogNeutralButtonArea == null) {
         break missingId;
       }
 
       id = ViewIds.launcher_dialog_positiveButton;
-      Button launcherDialogPositiveButton = ViewFinder.findChildView(rootView, id);
+      Button launcherDialogPositiveButton = ViewBindings.findChildViewById(rootView, id);
       if (launcherDialogPositiveButton == null) {
         break missingId;
       }
 
       id = ViewIds.launcher_dialog_positiveButtonArea;
-      LinearLayout launcherDialogPositiveButtonArea = ViewFinder.findChildView(rootView, id);
+      LinearLayout launcherDialogPositiveButtonArea = ViewBindings.findChildViewById(rootView, id);
       if (launcherDialogPositiveButtonArea == null) {
         break missingId;
       }
 
       id = ViewIds.launcher_dialog_text;
-      TextView launcherDialogText = ViewFinder.findChildView(rootView, id);
+      TextView launcherDialogText = ViewBindings.findChildViewById(rootView, id);
       if (launcherDialogText == null) {
         break missingId;
       }
 
       id = ViewIds.launcher_dialog_title;
-      TextView launcherDialogTitle = ViewFinder.findChildView(rootView, id);
+      TextView launcherDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (launcherDialogTitle == null) {
         break missingId;
       }

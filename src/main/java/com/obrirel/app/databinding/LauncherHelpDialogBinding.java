@@ -9,10 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import m2.a_2;
+import androidx.viewbinding.ViewBindings;
 
-import p8.i_2;
-import p8.k_2;
+import app.res.ViewIds;
+import app.res.Layout;
 
 /**
  * Typed references to the three option rows of the launcher help dialog. bind either returns an
@@ -60,7 +60,7 @@ public final class LauncherHelpDialogBinding implements ViewBinding {
         // The parent is passed with attach false so it only supplies layout params, and attaching
         // is done separately below. If attachToParent is true, parent must be non-null or addView
         // throws.
-        View root = inflater.inflate(k_2.launcher_help_dialog, parent, false);
+        View root = inflater.inflate(Layout.launcher_help_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -73,14 +73,14 @@ public final class LauncherHelpDialogBinding implements ViewBinding {
 
         // id always holds the lookup in progress, so on failure the exception names the first view
         // not found.
-        id = i_2.launcher_help_dialog_contact_support;
-        LinearLayout launcherHelpDialogContactSupport = (LinearLayout) a_2.a(rootView, id);
+        id = ViewIds.launcher_help_dialog_contact_support;
+        LinearLayout launcherHelpDialogContactSupport = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (launcherHelpDialogContactSupport != null) {
-            id = i_2.launcher_help_dialog_open_help;
-            LinearLayout launcherHelpDialogOpenHelp = (LinearLayout) a_2.a(rootView, id);
+            id = ViewIds.launcher_help_dialog_open_help;
+            LinearLayout launcherHelpDialogOpenHelp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (launcherHelpDialogOpenHelp != null) {
-                id = i_2.launcher_help_dialog_share_logs;
-                LinearLayout launcherHelpDialogShareLogs = (LinearLayout) a_2.a(rootView, id);
+                id = ViewIds.launcher_help_dialog_share_logs;
+                LinearLayout launcherHelpDialogShareLogs = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (launcherHelpDialogShareLogs != null) {
                     // rootView must itself be a LinearLayout or this cast throws
                     // ClassCastException.

@@ -18,7 +18,7 @@ import com.obrirel.common.shared.view.SizeAwareTextView;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for Layout.math_puzzle. It holds a direct reference to each required view, and all
@@ -481,7 +481,7 @@ public final class MathPuzzleBinding implements ViewBinding {
       // id is assigned before every lookup, never after. Moving an assignment below its lookup
       // would make a failure report the previous view's id instead of the missing one.
       id = ViewIds.answers;
-      Flow answers = ViewFinder.findChildViewById(rootView, id);
+      Flow answers = ViewBindings.findChildViewById(rootView, id);
       // Null counts as missing. Every view in this layout is required and none is treated as
       // optional, so one absent id fails the whole bind.
       if (answers == null) {
@@ -489,187 +489,187 @@ public final class MathPuzzleBinding implements ViewBinding {
       }
 
       id = ViewIds.attempts;
-      ConstraintLayout attempts = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout attempts = ViewBindings.findChildViewById(rootView, id);
       if (attempts == null) {
         break missingId;
       }
 
       id = ViewIds.attemptsValueText;
-      AppCompatTextView attemptsValueText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView attemptsValueText = ViewBindings.findChildViewById(rootView, id);
       if (attemptsValueText == null) {
         break missingId;
       }
 
       id = ViewIds.bottom;
-      ConstraintLayout bottom = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout bottom = ViewBindings.findChildViewById(rootView, id);
       if (bottom == null) {
         break missingId;
       }
 
       id = ViewIds.button1;
-      ConstraintLayout button1 = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout button1 = ViewBindings.findChildViewById(rootView, id);
       if (button1 == null) {
         break missingId;
       }
 
       id = ViewIds.button1Text;
-      AppCompatTextView button1Text = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView button1Text = ViewBindings.findChildViewById(rootView, id);
       if (button1Text == null) {
         break missingId;
       }
 
       id = ViewIds.button2;
-      ConstraintLayout button2 = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout button2 = ViewBindings.findChildViewById(rootView, id);
       if (button2 == null) {
         break missingId;
       }
 
       id = ViewIds.button2Text;
-      AppCompatTextView button2Text = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView button2Text = ViewBindings.findChildViewById(rootView, id);
       if (button2Text == null) {
         break missingId;
       }
 
       id = ViewIds.button3;
-      ConstraintLayout button3 = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout button3 = ViewBindings.findChildViewById(rootView, id);
       if (button3 == null) {
         break missingId;
       }
 
       id = ViewIds.button3Text;
-      AppCompatTextView button3Text = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView button3Text = ViewBindings.findChildViewById(rootView, id);
       if (button3Text == null) {
         break missingId;
       }
 
       id = ViewIds.button4;
-      ConstraintLayout button4 = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout button4 = ViewBindings.findChildViewById(rootView, id);
       if (button4 == null) {
         break missingId;
       }
 
       id = ViewIds.button4Text;
-      AppCompatTextView button4Text = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView button4Text = ViewBindings.findChildViewById(rootView, id);
       if (button4Text == null) {
         break missingId;
       }
 
       id = ViewIds.contentTopGl;
-      Guideline contentTopGl = ViewFinder.findChildViewById(rootView, id);
+      Guideline contentTopGl = ViewBindings.findChildViewById(rootView, id);
       if (contentTopGl == null) {
         break missingId;
       }
 
       id = ViewIds.currentRound;
-      ConstraintLayout currentRound = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout currentRound = ViewBindings.findChildViewById(rootView, id);
       if (currentRound == null) {
         break missingId;
       }
 
       id = ViewIds.currentRoundValueText;
-      AppCompatTextView currentRoundValueText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView currentRoundValueText = ViewBindings.findChildViewById(rootView, id);
       if (currentRoundValueText == null) {
         break missingId;
       }
 
       id = ViewIds.endGl;
-      Guideline endGl = ViewFinder.findChildViewById(rootView, id);
+      Guideline endGl = ViewBindings.findChildViewById(rootView, id);
       if (endGl == null) {
         break missingId;
       }
 
       id = ViewIds.exit;
-      ImageView exit = ViewFinder.findChildViewById(rootView, id);
+      ImageView exit = ViewBindings.findChildViewById(rootView, id);
       if (exit == null) {
         break missingId;
       }
 
       id = ViewIds.firstRow;
-      ConstraintLayout firstRow = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout firstRow = ViewBindings.findChildViewById(rootView, id);
       if (firstRow == null) {
         break missingId;
       }
 
       id = ViewIds.firstRowItem1;
-      ConstraintLayout firstRowItem1 = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout firstRowItem1 = ViewBindings.findChildViewById(rootView, id);
       if (firstRowItem1 == null) {
         break missingId;
       }
 
       id = ViewIds.firstRowItem1Text;
-      AppCompatTextView firstRowItem1Text = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView firstRowItem1Text = ViewBindings.findChildViewById(rootView, id);
       if (firstRowItem1Text == null) {
         break missingId;
       }
 
       id = ViewIds.firstRowItem2;
-      ConstraintLayout firstRowItem2 = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout firstRowItem2 = ViewBindings.findChildViewById(rootView, id);
       if (firstRowItem2 == null) {
         break missingId;
       }
 
       id = ViewIds.firstRowItem2Text;
-      AppCompatTextView firstRowItem2Text = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView firstRowItem2Text = ViewBindings.findChildViewById(rootView, id);
       if (firstRowItem2Text == null) {
         break missingId;
       }
 
       id = ViewIds.firstRowItem3;
-      ConstraintLayout firstRowItem3 = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout firstRowItem3 = ViewBindings.findChildViewById(rootView, id);
       if (firstRowItem3 == null) {
         break missingId;
       }
 
       id = ViewIds.firstRowItem3Text;
-      AppCompatTextView firstRowItem3Text = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView firstRowItem3Text = ViewBindings.findChildViewById(rootView, id);
       if (firstRowItem3Text == null) {
         break missingId;
       }
 
       id = ViewIds.firstRowItem4;
-      ConstraintLayout firstRowItem4 = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout firstRowItem4 = ViewBindings.findChildViewById(rootView, id);
       if (firstRowItem4 == null) {
         break missingId;
       }
 
       id = ViewIds.firstRowItem4Text;
-      AppCompatTextView firstRowItem4Text = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView firstRowItem4Text = ViewBindings.findChildViewById(rootView, id);
       if (firstRowItem4Text == null) {
         break missingId;
       }
 
       id = ViewIds.firstRowItem5;
-      ConstraintLayout firstRowItem5 = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout firstRowItem5 = ViewBindings.findChildViewById(rootView, id);
       if (firstRowItem5 == null) {
         break missingId;
       }
 
       id = ViewIds.firstRowItem5Text;
-      AppCompatTextView firstRowItem5Text = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView firstRowItem5Text = ViewBindings.findChildViewById(rootView, id);
       if (firstRowItem5Text == null) {
         break missingId;
       }
 
       id = ViewIds.firstRowItem6;
-      ConstraintLayout firstRowItem6 = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout firstRowItem6 = ViewBindings.findChildViewById(rootView, id);
       if (firstRowItem6 == null) {
         break missingId;
       }
 
       id = ViewIds.firstRowItem6Text;
-      AppCompatTextView firstRowItem6Text = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView firstRowItem6Text = ViewBindings.findChildViewById(rootView, id);
       if (firstRowItem6Text == null) {
         break missingId;
       }
 
       id = ViewIds.firstRowItem7;
-      ConstraintLayout firstRowItem7 = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout firstRowItem7 = ViewBindings.findChildViewById(rootView, id);
       if (firstRowItem7 == null) {
         break missingId;
       }
 
       id = ViewIds.firstRowItem7Text;
-      AppCompatTextView firstRowItem7Text = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView firstRowItem7Text = ViewBindings.findChildViewById(rootView, id);
       if (firstRowItem7Text == null) {
         break missingId;
       }
@@ -678,103 +678,103 @@ public final class MathPuzzleBinding implements ViewBinding {
       // why fourthRow is checked right after firstRow and before secondRow, and why a missing view
       // in several rows is reported in that order.
       id = ViewIds.fourthRow;
-      ConstraintLayout fourthRow = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout fourthRow = ViewBindings.findChildViewById(rootView, id);
       if (fourthRow == null) {
         break missingId;
       }
 
       id = ViewIds.fourthRowItem1;
-      ConstraintLayout fourthRowItem1 = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout fourthRowItem1 = ViewBindings.findChildViewById(rootView, id);
       if (fourthRowItem1 == null) {
         break missingId;
       }
 
       id = ViewIds.fourthRowItem1Text;
-      AppCompatTextView fourthRowItem1Text = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView fourthRowItem1Text = ViewBindings.findChildViewById(rootView, id);
       if (fourthRowItem1Text == null) {
         break missingId;
       }
 
       id = ViewIds.fourthRowItem2;
-      ConstraintLayout fourthRowItem2 = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout fourthRowItem2 = ViewBindings.findChildViewById(rootView, id);
       if (fourthRowItem2 == null) {
         break missingId;
       }
 
       id = ViewIds.fourthRowItem2Text;
-      AppCompatTextView fourthRowItem2Text = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView fourthRowItem2Text = ViewBindings.findChildViewById(rootView, id);
       if (fourthRowItem2Text == null) {
         break missingId;
       }
 
       id = ViewIds.fourthRowItem3;
-      ConstraintLayout fourthRowItem3 = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout fourthRowItem3 = ViewBindings.findChildViewById(rootView, id);
       if (fourthRowItem3 == null) {
         break missingId;
       }
 
       id = ViewIds.fourthRowItem3Text;
-      AppCompatTextView fourthRowItem3Text = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView fourthRowItem3Text = ViewBindings.findChildViewById(rootView, id);
       if (fourthRowItem3Text == null) {
         break missingId;
       }
 
       id = ViewIds.fourthRowItem4;
-      ConstraintLayout fourthRowItem4 = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout fourthRowItem4 = ViewBindings.findChildViewById(rootView, id);
       if (fourthRowItem4 == null) {
         break missingId;
       }
 
       id = ViewIds.fourthRowItem4Text;
-      AppCompatTextView fourthRowItem4Text = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView fourthRowItem4Text = ViewBindings.findChildViewById(rootView, id);
       if (fourthRowItem4Text == null) {
         break missingId;
       }
 
       id = ViewIds.fourthRowItem5;
-      ConstraintLayout fourthRowItem5 = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout fourthRowItem5 = ViewBindings.findChildViewById(rootView, id);
       if (fourthRowItem5 == null) {
         break missingId;
       }
 
       id = ViewIds.fourthRowItem5Text;
-      AppCompatTextView fourthRowItem5Text = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView fourthRowItem5Text = ViewBindings.findChildViewById(rootView, id);
       if (fourthRowItem5Text == null) {
         break missingId;
       }
 
       id = ViewIds.fourthRowItem6;
-      ConstraintLayout fourthRowItem6 = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout fourthRowItem6 = ViewBindings.findChildViewById(rootView, id);
       if (fourthRowItem6 == null) {
         break missingId;
       }
 
       id = ViewIds.fourthRowItem6Text;
-      AppCompatTextView fourthRowItem6Text = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView fourthRowItem6Text = ViewBindings.findChildViewById(rootView, id);
       if (fourthRowItem6Text == null) {
         break missingId;
       }
 
       id = ViewIds.fourthRowItem7;
-      ConstraintLayout fourthRowItem7 = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout fourthRowItem7 = ViewBindings.findChildViewById(rootView, id);
       if (fourthRowItem7 == null) {
         break missingId;
       }
 
       id = ViewIds.fourthRowItem7Text;
-      AppCompatTextView fourthRowItem7Text = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView fourthRowItem7Text = ViewBindings.findChildViewById(rootView, id);
       if (fourthRowItem7Text == null) {
         break missingId;
       }
 
       id = ViewIds.gl1;
-      Guideline gl1 = ViewFinder.findChildViewById(rootView, id);
+      Guideline gl1 = ViewBindings.findChildViewById(rootView, id);
       if (gl1 == null) {
         break missingId;
       }
 
       id = ViewIds.gl2;
-      Guideline gl2 = ViewFinder.findChildViewById(rootView, id);
+      Guideline gl2 = ViewBindings.findChildViewById(rootView, id);
       if (gl2 == null) {
         break missingId;
       }
@@ -782,211 +782,211 @@ public final class MathPuzzleBinding implements ViewBinding {
       // These two resource ids use underscores while the matching fields use camel case. Renaming
       // the layout id means changing the id reference here, not the field name.
       id = ViewIds.math_puzzle_attemptsText;
-      SizeAwareTextView mathPuzzleAttemptsText = ViewFinder.findChildViewById(rootView, id);
+      SizeAwareTextView mathPuzzleAttemptsText = ViewBindings.findChildViewById(rootView, id);
       if (mathPuzzleAttemptsText == null) {
         break missingId;
       }
 
       id = ViewIds.math_puzzle_currentRoundText;
-      SizeAwareTextView mathPuzzleCurrentRoundText = ViewFinder.findChildViewById(rootView, id);
+      SizeAwareTextView mathPuzzleCurrentRoundText = ViewBindings.findChildViewById(rootView, id);
       if (mathPuzzleCurrentRoundText == null) {
         break missingId;
       }
 
       id = ViewIds.secondRow;
-      ConstraintLayout secondRow = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout secondRow = ViewBindings.findChildViewById(rootView, id);
       if (secondRow == null) {
         break missingId;
       }
 
       id = ViewIds.secondRowItem1;
-      ConstraintLayout secondRowItem1 = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout secondRowItem1 = ViewBindings.findChildViewById(rootView, id);
       if (secondRowItem1 == null) {
         break missingId;
       }
 
       id = ViewIds.secondRowItem1Text;
-      AppCompatTextView secondRowItem1Text = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView secondRowItem1Text = ViewBindings.findChildViewById(rootView, id);
       if (secondRowItem1Text == null) {
         break missingId;
       }
 
       id = ViewIds.secondRowItem2;
-      ConstraintLayout secondRowItem2 = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout secondRowItem2 = ViewBindings.findChildViewById(rootView, id);
       if (secondRowItem2 == null) {
         break missingId;
       }
 
       id = ViewIds.secondRowItem2Text;
-      AppCompatTextView secondRowItem2Text = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView secondRowItem2Text = ViewBindings.findChildViewById(rootView, id);
       if (secondRowItem2Text == null) {
         break missingId;
       }
 
       id = ViewIds.secondRowItem3;
-      ConstraintLayout secondRowItem3 = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout secondRowItem3 = ViewBindings.findChildViewById(rootView, id);
       if (secondRowItem3 == null) {
         break missingId;
       }
 
       id = ViewIds.secondRowItem3Text;
-      AppCompatTextView secondRowItem3Text = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView secondRowItem3Text = ViewBindings.findChildViewById(rootView, id);
       if (secondRowItem3Text == null) {
         break missingId;
       }
 
       id = ViewIds.secondRowItem4;
-      ConstraintLayout secondRowItem4 = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout secondRowItem4 = ViewBindings.findChildViewById(rootView, id);
       if (secondRowItem4 == null) {
         break missingId;
       }
 
       id = ViewIds.secondRowItem4Text;
-      AppCompatTextView secondRowItem4Text = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView secondRowItem4Text = ViewBindings.findChildViewById(rootView, id);
       if (secondRowItem4Text == null) {
         break missingId;
       }
 
       id = ViewIds.secondRowItem5;
-      ConstraintLayout secondRowItem5 = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout secondRowItem5 = ViewBindings.findChildViewById(rootView, id);
       if (secondRowItem5 == null) {
         break missingId;
       }
 
       id = ViewIds.secondRowItem5Text;
-      AppCompatTextView secondRowItem5Text = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView secondRowItem5Text = ViewBindings.findChildViewById(rootView, id);
       if (secondRowItem5Text == null) {
         break missingId;
       }
 
       id = ViewIds.secondRowItem6;
-      ConstraintLayout secondRowItem6 = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout secondRowItem6 = ViewBindings.findChildViewById(rootView, id);
       if (secondRowItem6 == null) {
         break missingId;
       }
 
       id = ViewIds.secondRowItem6Text;
-      AppCompatTextView secondRowItem6Text = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView secondRowItem6Text = ViewBindings.findChildViewById(rootView, id);
       if (secondRowItem6Text == null) {
         break missingId;
       }
 
       id = ViewIds.secondRowItem7;
-      ConstraintLayout secondRowItem7 = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout secondRowItem7 = ViewBindings.findChildViewById(rootView, id);
       if (secondRowItem7 == null) {
         break missingId;
       }
 
       id = ViewIds.secondRowItem7Text;
-      AppCompatTextView secondRowItem7Text = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView secondRowItem7Text = ViewBindings.findChildViewById(rootView, id);
       if (secondRowItem7Text == null) {
         break missingId;
       }
 
       id = ViewIds.thirdRow;
-      ConstraintLayout thirdRow = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout thirdRow = ViewBindings.findChildViewById(rootView, id);
       if (thirdRow == null) {
         break missingId;
       }
 
       id = ViewIds.thirdRowItem1;
-      ConstraintLayout thirdRowItem1 = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout thirdRowItem1 = ViewBindings.findChildViewById(rootView, id);
       if (thirdRowItem1 == null) {
         break missingId;
       }
 
       id = ViewIds.thirdRowItem1Text;
-      AppCompatTextView thirdRowItem1Text = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView thirdRowItem1Text = ViewBindings.findChildViewById(rootView, id);
       if (thirdRowItem1Text == null) {
         break missingId;
       }
 
       id = ViewIds.thirdRowItem2;
-      ConstraintLayout thirdRowItem2 = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout thirdRowItem2 = ViewBindings.findChildViewById(rootView, id);
       if (thirdRowItem2 == null) {
         break missingId;
       }
 
       id = ViewIds.thirdRowItem2Text;
-      AppCompatTextView thirdRowItem2Text = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView thirdRowItem2Text = ViewBindings.findChildViewById(rootView, id);
       if (thirdRowItem2Text == null) {
         break missingId;
       }
 
       id = ViewIds.thirdRowItem3;
-      ConstraintLayout thirdRowItem3 = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout thirdRowItem3 = ViewBindings.findChildViewById(rootView, id);
       if (thirdRowItem3 == null) {
         break missingId;
       }
 
       id = ViewIds.thirdRowItem3Text;
-      AppCompatTextView thirdRowItem3Text = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView thirdRowItem3Text = ViewBindings.findChildViewById(rootView, id);
       if (thirdRowItem3Text == null) {
         break missingId;
       }
 
       id = ViewIds.thirdRowItem4;
-      ConstraintLayout thirdRowItem4 = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout thirdRowItem4 = ViewBindings.findChildViewById(rootView, id);
       if (thirdRowItem4 == null) {
         break missingId;
       }
 
       id = ViewIds.thirdRowItem4Text;
-      AppCompatTextView thirdRowItem4Text = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView thirdRowItem4Text = ViewBindings.findChildViewById(rootView, id);
       if (thirdRowItem4Text == null) {
         break missingId;
       }
 
       id = ViewIds.thirdRowItem5;
-      ConstraintLayout thirdRowItem5 = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout thirdRowItem5 = ViewBindings.findChildViewById(rootView, id);
       if (thirdRowItem5 == null) {
         break missingId;
       }
 
       id = ViewIds.thirdRowItem5Text;
-      AppCompatTextView thirdRowItem5Text = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView thirdRowItem5Text = ViewBindings.findChildViewById(rootView, id);
       if (thirdRowItem5Text == null) {
         break missingId;
       }
 
       id = ViewIds.thirdRowItem6;
-      ConstraintLayout thirdRowItem6 = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout thirdRowItem6 = ViewBindings.findChildViewById(rootView, id);
       if (thirdRowItem6 == null) {
         break missingId;
       }
 
       id = ViewIds.thirdRowItem6Text;
-      AppCompatTextView thirdRowItem6Text = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView thirdRowItem6Text = ViewBindings.findChildViewById(rootView, id);
       if (thirdRowItem6Text == null) {
         break missingId;
       }
 
       id = ViewIds.thirdRowItem7;
-      ConstraintLayout thirdRowItem7 = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout thirdRowItem7 = ViewBindings.findChildViewById(rootView, id);
       if (thirdRowItem7 == null) {
         break missingId;
       }
 
       id = ViewIds.thirdRowItem7Text;
-      AppCompatTextView thirdRowItem7Text = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView thirdRowItem7Text = ViewBindings.findChildViewById(rootView, id);
       if (thirdRowItem7Text == null) {
         break missingId;
       }
 
       id = ViewIds.timer;
-      ConstraintLayout timer = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout timer = ViewBindings.findChildViewById(rootView, id);
       if (timer == null) {
         break missingId;
       }
 
       id = ViewIds.timerIcon;
-      ImageView timerIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView timerIcon = ViewBindings.findChildViewById(rootView, id);
       if (timerIcon == null) {
         break missingId;
       }
 
       id = ViewIds.timerText;
-      AppCompatTextView timerText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView timerText = ViewBindings.findChildViewById(rootView, id);
       if (timerText == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the math race layout's required views, including the Flow answers and the two Guidelines.
@@ -152,7 +152,7 @@ public final class MathRaceBinding implements ViewBinding {
       // Lookups run in this fixed order. The first one that comes back null ends the block, so
       // later views are not looked up at all.
       id = ViewIds.answers;
-      Flow answers = ViewFinder.findChildView(rootView, id);
+      Flow answers = ViewBindings.findChildViewById(rootView, id);
       if (answers == null) {
         break missingId;
       }
@@ -160,109 +160,109 @@ public final class MathRaceBinding implements ViewBinding {
       // Guidelines and the Flow are required like any other view. A layout without them fails to
       // bind even though they only position other views.
       id = ViewIds.botGl;
-      Guideline botGl = ViewFinder.findChildView(rootView, id);
+      Guideline botGl = ViewBindings.findChildViewById(rootView, id);
       if (botGl == null) {
         break missingId;
       }
 
       id = ViewIds.bottom;
-      ConstraintLayout bottom = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout bottom = ViewBindings.findChildViewById(rootView, id);
       if (bottom == null) {
         break missingId;
       }
 
       id = ViewIds.button1;
-      ConstraintLayout button1 = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout button1 = ViewBindings.findChildViewById(rootView, id);
       if (button1 == null) {
         break missingId;
       }
 
       id = ViewIds.button1Text;
-      AppCompatTextView button1Text = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView button1Text = ViewBindings.findChildViewById(rootView, id);
       if (button1Text == null) {
         break missingId;
       }
 
       id = ViewIds.button2;
-      ConstraintLayout button2 = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout button2 = ViewBindings.findChildViewById(rootView, id);
       if (button2 == null) {
         break missingId;
       }
 
       id = ViewIds.button2Text;
-      AppCompatTextView button2Text = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView button2Text = ViewBindings.findChildViewById(rootView, id);
       if (button2Text == null) {
         break missingId;
       }
 
       id = ViewIds.button3;
-      ConstraintLayout button3 = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout button3 = ViewBindings.findChildViewById(rootView, id);
       if (button3 == null) {
         break missingId;
       }
 
       id = ViewIds.button3Text;
-      AppCompatTextView button3Text = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView button3Text = ViewBindings.findChildViewById(rootView, id);
       if (button3Text == null) {
         break missingId;
       }
 
       id = ViewIds.button4;
-      ConstraintLayout button4 = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout button4 = ViewBindings.findChildViewById(rootView, id);
       if (button4 == null) {
         break missingId;
       }
 
       id = ViewIds.button4Text;
-      AppCompatTextView button4Text = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView button4Text = ViewBindings.findChildViewById(rootView, id);
       if (button4Text == null) {
         break missingId;
       }
 
       id = ViewIds.timer;
-      ConstraintLayout timer = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout timer = ViewBindings.findChildViewById(rootView, id);
       if (timer == null) {
         break missingId;
       }
 
       id = ViewIds.timerIcon;
-      ImageView timerIcon = ViewFinder.findChildView(rootView, id);
+      ImageView timerIcon = ViewBindings.findChildViewById(rootView, id);
       if (timerIcon == null) {
         break missingId;
       }
 
       id = ViewIds.timerText;
-      AppCompatTextView timerText = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView timerText = ViewBindings.findChildViewById(rootView, id);
       if (timerText == null) {
         break missingId;
       }
 
       id = ViewIds.tip;
-      ConstraintLayout tip = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout tip = ViewBindings.findChildViewById(rootView, id);
       if (tip == null) {
         break missingId;
       }
 
       id = ViewIds.tipText;
-      AppCompatTextView tipText = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView tipText = ViewBindings.findChildViewById(rootView, id);
       if (tipText == null) {
         break missingId;
       }
 
       id = ViewIds.topBg;
-      ConstraintLayout topBg = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout topBg = ViewBindings.findChildViewById(rootView, id);
       if (topBg == null) {
         break missingId;
       }
 
       id = ViewIds.topGl;
-      Guideline topGl = ViewFinder.findChildView(rootView, id);
+      Guideline topGl = ViewBindings.findChildViewById(rootView, id);
       if (topGl == null) {
         break missingId;
       }
 
       id = ViewIds.topText;
-      AppCompatTextView topText = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView topText = ViewBindings.findChildViewById(rootView, id);
       if (topText == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.obrirel.common.shared.view.SizeAwareTextView;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the memorize game layout's required views. The five buttons and five shadows are typed as
@@ -175,13 +175,13 @@ public final class MemorizeGameBinding implements ViewBinding {
       // Each step stores its id before searching. When a result is null, id still names that view
       // for the error below, and lookups stop at that first null.
       id = ViewIds.attempts;
-      ConstraintLayout attempts = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout attempts = ViewBindings.findChildViewById(rootView, id);
       if (attempts == null) {
         break missingId;
       }
 
       id = ViewIds.attemptsValueText;
-      AppCompatTextView attemptsValueText = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView attemptsValueText = ViewBindings.findChildViewById(rootView, id);
       if (attemptsValueText == null) {
         break missingId;
       }
@@ -189,134 +189,134 @@ public final class MemorizeGameBinding implements ViewBinding {
       // button1 to button5 and shadow1 to shadow5 are each looked up separately, so the layout
       // must define all ten.
       id = ViewIds.button1;
-      View button1 = ViewFinder.findChildView(rootView, id);
+      View button1 = ViewBindings.findChildViewById(rootView, id);
       if (button1 == null) {
         break missingId;
       }
 
       id = ViewIds.button2;
-      View button2 = ViewFinder.findChildView(rootView, id);
+      View button2 = ViewBindings.findChildViewById(rootView, id);
       if (button2 == null) {
         break missingId;
       }
 
       id = ViewIds.button3;
-      View button3 = ViewFinder.findChildView(rootView, id);
+      View button3 = ViewBindings.findChildViewById(rootView, id);
       if (button3 == null) {
         break missingId;
       }
 
       id = ViewIds.button4;
-      View button4 = ViewFinder.findChildView(rootView, id);
+      View button4 = ViewBindings.findChildViewById(rootView, id);
       if (button4 == null) {
         break missingId;
       }
 
       id = ViewIds.button5;
-      View button5 = ViewFinder.findChildView(rootView, id);
+      View button5 = ViewBindings.findChildViewById(rootView, id);
       if (button5 == null) {
         break missingId;
       }
 
       // Guidelines are required like any visible view; a layout that drops one fails to bind.
       id = ViewIds.contentTopGl;
-      Guideline contentTopGl = ViewFinder.findChildView(rootView, id);
+      Guideline contentTopGl = ViewBindings.findChildViewById(rootView, id);
       if (contentTopGl == null) {
         break missingId;
       }
 
       id = ViewIds.currentRound;
-      ConstraintLayout currentRound = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout currentRound = ViewBindings.findChildViewById(rootView, id);
       if (currentRound == null) {
         break missingId;
       }
 
       id = ViewIds.currentRoundValueText;
-      AppCompatTextView currentRoundValueText = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView currentRoundValueText = ViewBindings.findChildViewById(rootView, id);
       if (currentRoundValueText == null) {
         break missingId;
       }
 
       id = ViewIds.endGl;
-      Guideline endGl = ViewFinder.findChildView(rootView, id);
+      Guideline endGl = ViewBindings.findChildViewById(rootView, id);
       if (endGl == null) {
         break missingId;
       }
 
       id = ViewIds.exit;
-      ImageView exit = ViewFinder.findChildView(rootView, id);
+      ImageView exit = ViewBindings.findChildViewById(rootView, id);
       if (exit == null) {
         break missingId;
       }
 
       id = ViewIds.gl1;
-      Guideline gl1 = ViewFinder.findChildView(rootView, id);
+      Guideline gl1 = ViewBindings.findChildViewById(rootView, id);
       if (gl1 == null) {
         break missingId;
       }
 
       id = ViewIds.gl2;
-      Guideline gl2 = ViewFinder.findChildView(rootView, id);
+      Guideline gl2 = ViewBindings.findChildViewById(rootView, id);
       if (gl2 == null) {
         break missingId;
       }
 
       id = ViewIds.memorize_game_attemptsText;
-      SizeAwareTextView memorizeGameAttemptsText = ViewFinder.findChildView(rootView, id);
+      SizeAwareTextView memorizeGameAttemptsText = ViewBindings.findChildViewById(rootView, id);
       if (memorizeGameAttemptsText == null) {
         break missingId;
       }
 
       id = ViewIds.memorize_game_currentRoundText;
-      SizeAwareTextView memorizeGameCurrentRoundText = ViewFinder.findChildView(rootView, id);
+      SizeAwareTextView memorizeGameCurrentRoundText = ViewBindings.findChildViewById(rootView, id);
       if (memorizeGameCurrentRoundText == null) {
         break missingId;
       }
 
       id = ViewIds.shadow1;
-      View shadow1 = ViewFinder.findChildView(rootView, id);
+      View shadow1 = ViewBindings.findChildViewById(rootView, id);
       if (shadow1 == null) {
         break missingId;
       }
 
       id = ViewIds.shadow2;
-      View shadow2 = ViewFinder.findChildView(rootView, id);
+      View shadow2 = ViewBindings.findChildViewById(rootView, id);
       if (shadow2 == null) {
         break missingId;
       }
 
       id = ViewIds.shadow3;
-      View shadow3 = ViewFinder.findChildView(rootView, id);
+      View shadow3 = ViewBindings.findChildViewById(rootView, id);
       if (shadow3 == null) {
         break missingId;
       }
 
       id = ViewIds.shadow4;
-      View shadow4 = ViewFinder.findChildView(rootView, id);
+      View shadow4 = ViewBindings.findChildViewById(rootView, id);
       if (shadow4 == null) {
         break missingId;
       }
 
       id = ViewIds.shadow5;
-      View shadow5 = ViewFinder.findChildView(rootView, id);
+      View shadow5 = ViewBindings.findChildViewById(rootView, id);
       if (shadow5 == null) {
         break missingId;
       }
 
       id = ViewIds.timer;
-      ConstraintLayout timer = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout timer = ViewBindings.findChildViewById(rootView, id);
       if (timer == null) {
         break missingId;
       }
 
       id = ViewIds.timerIcon;
-      ImageView timerIcon = ViewFinder.findChildView(rootView, id);
+      ImageView timerIcon = ViewBindings.findChildViewById(rootView, id);
       if (timerIcon == null) {
         break missingId;
       }
 
       id = ViewIds.timerText;
-      AppCompatTextView timerText = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView timerText = ViewBindings.findChildViewById(rootView, id);
       if (timerText == null) {
         break missingId;
       }

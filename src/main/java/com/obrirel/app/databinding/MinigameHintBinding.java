@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of Layout.minigame_hint, looked up once in bind so callers reach them as fields.
@@ -77,7 +77,7 @@ public final class MinigameHintBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.minigame_hint_blur;
-      ImageView minigameHintBlur = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView minigameHintBlur = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (minigameHintBlur == null) {
         break missingId;
       }
@@ -87,25 +87,25 @@ public final class MinigameHintBinding implements ViewBinding {
       ConstraintLayout minigameHintRoot = (ConstraintLayout) rootView;
 
       id = ViewIds.minigame_hint_scrim;
-      View minigameHintScrim = ViewFinder.findChild(rootView, id);
+      View minigameHintScrim = ViewBindings.findChildViewById(rootView, id);
       if (minigameHintScrim == null) {
         break missingId;
       }
 
       id = ViewIds.minigame_hint_stage;
-      ConstraintLayout minigameHintStage = (ConstraintLayout) ViewFinder.findChild(rootView, id);
+      ConstraintLayout minigameHintStage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (minigameHintStage == null) {
         break missingId;
       }
 
       id = ViewIds.minigame_hint_tap;
-      TextView minigameHintTap = (TextView) ViewFinder.findChild(rootView, id);
+      TextView minigameHintTap = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (minigameHintTap == null) {
         break missingId;
       }
 
       id = ViewIds.minigame_hint_text;
-      TextView minigameHintText = (TextView) ViewFinder.findChild(rootView, id);
+      TextView minigameHintText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (minigameHintText == null) {
         break missingId;
       }

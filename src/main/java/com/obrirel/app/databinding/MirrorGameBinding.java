@@ -18,7 +18,7 @@ import com.obrirel.game.ui.mirror_game.view.MirrorTimerView;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eleven views of Layout.mirror_game. The FrameLayout root is not one of them and is
@@ -102,67 +102,67 @@ public final class MirrorGameBinding implements ViewBinding {
       id = ViewIds.board;
       // Each cast throws ClassCastException if the view under the id has another type. Only
       // absence is reported by name, so a type mismatch surfaces as a different exception.
-      MirrorBoardView board = (MirrorBoardView) ViewFinder.findChild(rootView, id);
+      MirrorBoardView board = (MirrorBoardView) ViewBindings.findChildViewById(rootView, id);
       if (board == null) {
         break missingId;
       }
 
       id = ViewIds.content;
-      ConstraintLayout content = (ConstraintLayout) ViewFinder.findChild(rootView, id);
+      ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = ViewIds.exit;
-      ImageView exit = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView exit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (exit == null) {
         break missingId;
       }
 
       id = ViewIds.left_column;
-      ConstraintLayout leftColumn = (ConstraintLayout) ViewFinder.findChild(rootView, id);
+      ConstraintLayout leftColumn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftColumn == null) {
         break missingId;
       }
 
       id = ViewIds.right_column;
-      ConstraintLayout rightColumn = (ConstraintLayout) ViewFinder.findChild(rootView, id);
+      ConstraintLayout rightColumn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightColumn == null) {
         break missingId;
       }
 
       id = ViewIds.scene;
-      ConstraintLayout scene = (ConstraintLayout) ViewFinder.findChild(rootView, id);
+      ConstraintLayout scene = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (scene == null) {
         break missingId;
       }
 
       id = ViewIds.time_label;
-      TextView timeLabel = (TextView) ViewFinder.findChild(rootView, id);
+      TextView timeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeLabel == null) {
         break missingId;
       }
 
       id = ViewIds.time_value;
-      TextView timeValue = (TextView) ViewFinder.findChild(rootView, id);
+      TextView timeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeValue == null) {
         break missingId;
       }
 
       id = ViewIds.timer_pie;
-      MirrorTimerView timerPie = (MirrorTimerView) ViewFinder.findChild(rootView, id);
+      MirrorTimerView timerPie = (MirrorTimerView) ViewBindings.findChildViewById(rootView, id);
       if (timerPie == null) {
         break missingId;
       }
 
       id = ViewIds.turns_label;
-      TextView turnsLabel = (TextView) ViewFinder.findChild(rootView, id);
+      TextView turnsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (turnsLabel == null) {
         break missingId;
       }
 
       id = ViewIds.turns_value;
-      TextView turnsValue = (TextView) ViewFinder.findChild(rootView, id);
+      TextView turnsValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (turnsValue == null) {
         break missingId;
       }

@@ -12,10 +12,10 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import m2.a_2;
+import androidx.viewbinding.ViewBindings;
 
-import p8.i_2;
-import p8.k_2;
+import app.res.ViewIds;
+import app.res.Layout;
 
 /**
  * Typed references to the news layout's views. bind either returns an instance with all six set or
@@ -73,7 +73,7 @@ public final class NewsBinding implements ViewBinding {
                                       boolean attachToParent) {
         // Passing parent without attaching lets layout params resolve against it. If
         // attachToParent is true with a null parent, addView throws.
-        View root = inflater.inflate(k_2.news, parent, false);
+        View root = inflater.inflate(Layout.news, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -87,40 +87,40 @@ public final class NewsBinding implements ViewBinding {
         // Lookups run in declared order. The first null breaks out and skips the rest, so the
         // constructor is reached only when all six are found.
         missingId: {
-            id = i_2.flNews;
-            FrameLayout flNews = (FrameLayout) a_2.a(rootView, id);
+            id = ViewIds.flNews;
+            FrameLayout flNews = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flNews == null) {
                 break missingId;
             }
 
-            id = i_2.inNewsArrow;
-            ImageView inNewsArrow = (ImageView) a_2.a(rootView, id);
+            id = ViewIds.inNewsArrow;
+            ImageView inNewsArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (inNewsArrow == null) {
                 break missingId;
             }
 
-            id = i_2.ivSocialTg;
-            ImageView ivSocialTg = (ImageView) a_2.a(rootView, id);
+            id = ViewIds.ivSocialTg;
+            ImageView ivSocialTg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSocialTg == null) {
                 break missingId;
             }
 
-            id = i_2.ivSocialVk;
-            ImageView ivSocialVk = (ImageView) a_2.a(rootView, id);
+            id = ViewIds.ivSocialVk;
+            ImageView ivSocialVk = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSocialVk == null) {
                 break missingId;
             }
 
-            id = i_2.llNews;
-            LinearLayout llNews = (LinearLayout) a_2.a(rootView, id);
+            id = ViewIds.llNews;
+            LinearLayout llNews = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llNews == null) {
                 break missingId;
             }
 
-            id = i_2.rvNews;
+            id = ViewIds.rvNews;
             // A view under this id that is not a RecyclerView fails the cast with
             // ClassCastException, not the missing-view error.
-            RecyclerView rvNews = (RecyclerView) a_2.a(rootView, id);
+            RecyclerView rvNews = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvNews == null) {
                 break missingId;
             }

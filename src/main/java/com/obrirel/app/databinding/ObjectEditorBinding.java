@@ -16,7 +16,7 @@ import com.obrirel.game.ui.common.FloatSeekBar;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds Layout.object_editor inflated straight into a caller's parent, so the binding's root is
@@ -157,55 +157,55 @@ public final class ObjectEditorBinding implements ViewBinding {
       id = ViewIds.objectEditorBg;
       // View-typed lookups have no cast and cannot fail on type. The typed ones below throw
       // ClassCastException on a mismatch.
-      View objectEditorBg = ViewFinder.findChild(rootView, id);
+      View objectEditorBg = ViewBindings.findChildViewById(rootView, id);
       if (objectEditorBg == null) {
         break missingId;
       }
 
       id = ViewIds.objectEditorBtnReset;
-      AppCompatButton objectEditorBtnReset = (AppCompatButton) ViewFinder.findChild(rootView, id);
+      AppCompatButton objectEditorBtnReset = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (objectEditorBtnReset == null) {
         break missingId;
       }
 
       id = ViewIds.objectEditorBtnSave;
-      AppCompatButton objectEditorBtnSave = (AppCompatButton) ViewFinder.findChild(rootView, id);
+      AppCompatButton objectEditorBtnSave = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (objectEditorBtnSave == null) {
         break missingId;
       }
 
       id = ViewIds.objectEditorPosition;
-      ConstraintLayout objectEditorPosition = (ConstraintLayout) ViewFinder.findChild(rootView, id);
+      ConstraintLayout objectEditorPosition = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (objectEditorPosition == null) {
         break missingId;
       }
 
       id = ViewIds.objectEditorPositionIcon;
-      ImageView objectEditorPositionIcon = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView objectEditorPositionIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (objectEditorPositionIcon == null) {
         break missingId;
       }
 
       id = ViewIds.objectEditorRotation;
-      ConstraintLayout objectEditorRotation = (ConstraintLayout) ViewFinder.findChild(rootView, id);
+      ConstraintLayout objectEditorRotation = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (objectEditorRotation == null) {
         break missingId;
       }
 
       id = ViewIds.objectEditorRotationIcon;
-      ImageView objectEditorRotationIcon = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView objectEditorRotationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (objectEditorRotationIcon == null) {
         break missingId;
       }
 
       id = ViewIds.objectEditorTopButtons;
-      ConstraintLayout objectEditorTopButtons = (ConstraintLayout) ViewFinder.findChild(rootView, id);
+      ConstraintLayout objectEditorTopButtons = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (objectEditorTopButtons == null) {
         break missingId;
       }
 
       id = ViewIds.objectEditorTouchBlock;
-      View objectEditorTouchBlock = ViewFinder.findChild(rootView, id);
+      View objectEditorTouchBlock = ViewBindings.findChildViewById(rootView, id);
       if (objectEditorTouchBlock == null) {
         break missingId;
       }
@@ -213,91 +213,91 @@ public final class ObjectEditorBinding implements ViewBinding {
       // The X, Y and Z groups are looked up in the same order: container, Left, Right, Seek, Text.
       // If several are absent, the first in this order is the one named.
       id = ViewIds.objectEditorX;
-      ConstraintLayout objectEditorX = (ConstraintLayout) ViewFinder.findChild(rootView, id);
+      ConstraintLayout objectEditorX = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (objectEditorX == null) {
         break missingId;
       }
 
       id = ViewIds.objectEditorXLeft;
-      View objectEditorXLeft = ViewFinder.findChild(rootView, id);
+      View objectEditorXLeft = ViewBindings.findChildViewById(rootView, id);
       if (objectEditorXLeft == null) {
         break missingId;
       }
 
       id = ViewIds.objectEditorXRight;
-      View objectEditorXRight = ViewFinder.findChild(rootView, id);
+      View objectEditorXRight = ViewBindings.findChildViewById(rootView, id);
       if (objectEditorXRight == null) {
         break missingId;
       }
 
       id = ViewIds.objectEditorXSeek;
-      FloatSeekBar objectEditorXSeek = (FloatSeekBar) ViewFinder.findChild(rootView, id);
+      FloatSeekBar objectEditorXSeek = (FloatSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (objectEditorXSeek == null) {
         break missingId;
       }
 
       id = ViewIds.objectEditorXText;
-      AppCompatTextView objectEditorXText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
+      AppCompatTextView objectEditorXText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (objectEditorXText == null) {
         break missingId;
       }
 
       id = ViewIds.objectEditorY;
-      ConstraintLayout objectEditorY = (ConstraintLayout) ViewFinder.findChild(rootView, id);
+      ConstraintLayout objectEditorY = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (objectEditorY == null) {
         break missingId;
       }
 
       id = ViewIds.objectEditorYLeft;
-      View objectEditorYLeft = ViewFinder.findChild(rootView, id);
+      View objectEditorYLeft = ViewBindings.findChildViewById(rootView, id);
       if (objectEditorYLeft == null) {
         break missingId;
       }
 
       id = ViewIds.objectEditorYRight;
-      View objectEditorYRight = ViewFinder.findChild(rootView, id);
+      View objectEditorYRight = ViewBindings.findChildViewById(rootView, id);
       if (objectEditorYRight == null) {
         break missingId;
       }
 
       id = ViewIds.objectEditorYSeek;
-      FloatSeekBar objectEditorYSeek = (FloatSeekBar) ViewFinder.findChild(rootView, id);
+      FloatSeekBar objectEditorYSeek = (FloatSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (objectEditorYSeek == null) {
         break missingId;
       }
 
       id = ViewIds.objectEditorYText;
-      AppCompatTextView objectEditorYText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
+      AppCompatTextView objectEditorYText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (objectEditorYText == null) {
         break missingId;
       }
 
       id = ViewIds.objectEditorZ;
-      ConstraintLayout objectEditorZ = (ConstraintLayout) ViewFinder.findChild(rootView, id);
+      ConstraintLayout objectEditorZ = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (objectEditorZ == null) {
         break missingId;
       }
 
       id = ViewIds.objectEditorZLeft;
-      View objectEditorZLeft = ViewFinder.findChild(rootView, id);
+      View objectEditorZLeft = ViewBindings.findChildViewById(rootView, id);
       if (objectEditorZLeft == null) {
         break missingId;
       }
 
       id = ViewIds.objectEditorZRight;
-      View objectEditorZRight = ViewFinder.findChild(rootView, id);
+      View objectEditorZRight = ViewBindings.findChildViewById(rootView, id);
       if (objectEditorZRight == null) {
         break missingId;
       }
 
       id = ViewIds.objectEditorZSeek;
-      FloatSeekBar objectEditorZSeek = (FloatSeekBar) ViewFinder.findChild(rootView, id);
+      FloatSeekBar objectEditorZSeek = (FloatSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (objectEditorZSeek == null) {
         break missingId;
       }
 
       id = ViewIds.objectEditorZText;
-      AppCompatTextView objectEditorZText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
+      AppCompatTextView objectEditorZText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (objectEditorZText == null) {
         break missingId;
       }

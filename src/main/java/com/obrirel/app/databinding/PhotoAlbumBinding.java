@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds Layout.photo_album: buttons, images and texts numbered 1 to 6, an exit view and two
@@ -134,43 +134,43 @@ public final class PhotoAlbumBinding implements ViewBinding {
       // Lookups run buttons 1 to 6, exit, the two guidelines, images 1 to 6, then texts 1 to 6.
       // When several views are absent, only the first in this order is named.
       id = ViewIds.button1;
-      TextView button1 = (TextView) ViewFinder.findChild(rootView, id);
+      TextView button1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (button1 == null) {
         break missingId;
       }
 
       id = ViewIds.button2;
-      TextView button2 = (TextView) ViewFinder.findChild(rootView, id);
+      TextView button2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (button2 == null) {
         break missingId;
       }
 
       id = ViewIds.button3;
-      TextView button3 = (TextView) ViewFinder.findChild(rootView, id);
+      TextView button3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (button3 == null) {
         break missingId;
       }
 
       id = ViewIds.button4;
-      TextView button4 = (TextView) ViewFinder.findChild(rootView, id);
+      TextView button4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (button4 == null) {
         break missingId;
       }
 
       id = ViewIds.button5;
-      TextView button5 = (TextView) ViewFinder.findChild(rootView, id);
+      TextView button5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (button5 == null) {
         break missingId;
       }
 
       id = ViewIds.button6;
-      TextView button6 = (TextView) ViewFinder.findChild(rootView, id);
+      TextView button6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (button6 == null) {
         break missingId;
       }
 
       id = ViewIds.exit;
-      ImageView exit = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView exit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (exit == null) {
         break missingId;
       }
@@ -178,85 +178,85 @@ public final class PhotoAlbumBinding implements ViewBinding {
       id = ViewIds.hGl1;
       // The cast throws ClassCastException if the view under hGl1 is not a Guideline. Only absence
       // is reported by name.
-      Guideline hGl1 = (Guideline) ViewFinder.findChild(rootView, id);
+      Guideline hGl1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (hGl1 == null) {
         break missingId;
       }
 
       id = ViewIds.hGl2;
-      Guideline hGl2 = (Guideline) ViewFinder.findChild(rootView, id);
+      Guideline hGl2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (hGl2 == null) {
         break missingId;
       }
 
       id = ViewIds.image1;
-      ImageView image1 = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView image1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
 
       id = ViewIds.image2;
-      ImageView image2 = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView image2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
       id = ViewIds.image3;
-      ImageView image3 = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView image3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image3 == null) {
         break missingId;
       }
 
       id = ViewIds.image4;
-      ImageView image4 = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView image4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image4 == null) {
         break missingId;
       }
 
       id = ViewIds.image5;
-      ImageView image5 = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView image5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image5 == null) {
         break missingId;
       }
 
       id = ViewIds.image6;
-      ImageView image6 = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView image6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image6 == null) {
         break missingId;
       }
 
       id = ViewIds.text1;
-      TextView text1 = (TextView) ViewFinder.findChild(rootView, id);
+      TextView text1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = ViewIds.text2;
-      TextView text2 = (TextView) ViewFinder.findChild(rootView, id);
+      TextView text2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
       id = ViewIds.text3;
-      TextView text3 = (TextView) ViewFinder.findChild(rootView, id);
+      TextView text3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
       id = ViewIds.text4;
-      TextView text4 = (TextView) ViewFinder.findChild(rootView, id);
+      TextView text4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;
       }
 
       id = ViewIds.text5;
-      TextView text5 = (TextView) ViewFinder.findChild(rootView, id);
+      TextView text5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text5 == null) {
         break missingId;
       }
 
       id = ViewIds.text6;
-      TextView text6 = (TextView) ViewFinder.findChild(rootView, id);
+      TextView text6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text6 == null) {
         break missingId;
       }

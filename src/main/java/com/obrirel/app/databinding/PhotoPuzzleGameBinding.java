@@ -18,7 +18,7 @@ import com.obrirel.game.ui.photo_puzzle_game.view.PhotoPuzzleTimerView;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the photo_puzzle_game layout. Every field is final and
@@ -139,79 +139,79 @@ public final class PhotoPuzzleGameBinding implements ViewBinding {
             id = ViewIds.board;
             // Each cast throws ClassCastException if a view with this id exists but has another
             // type.
-            PhotoPuzzleBoardView board = (PhotoPuzzleBoardView) ViewFinder.findChildViewById(rootView, id);
+            PhotoPuzzleBoardView board = (PhotoPuzzleBoardView) ViewBindings.findChildViewById(rootView, id);
             if (board == null) {
                 break missingId;
             }
 
             id = ViewIds.content;
-            ConstraintLayout content = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
             id = ViewIds.exit;
-            ImageView exit = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView exit = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (exit == null) {
                 break missingId;
             }
 
             id = ViewIds.left_column;
-            ConstraintLayout leftColumn = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout leftColumn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (leftColumn == null) {
                 break missingId;
             }
 
             id = ViewIds.moves_label;
-            TextView movesLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView movesLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (movesLabel == null) {
                 break missingId;
             }
 
             id = ViewIds.moves_value;
-            TextView movesValue = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView movesValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (movesValue == null) {
                 break missingId;
             }
 
             id = ViewIds.preview_btn;
-            FrameLayout previewBtn = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+            FrameLayout previewBtn = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (previewBtn == null) {
                 break missingId;
             }
 
             id = ViewIds.preview_label;
-            TextView previewLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView previewLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (previewLabel == null) {
                 break missingId;
             }
 
             id = ViewIds.right_column;
-            ConstraintLayout rightColumn = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout rightColumn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (rightColumn == null) {
                 break missingId;
             }
 
             id = ViewIds.scene;
-            ConstraintLayout scene = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout scene = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (scene == null) {
                 break missingId;
             }
 
             id = ViewIds.time_label;
-            TextView timeLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView timeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (timeLabel == null) {
                 break missingId;
             }
 
             id = ViewIds.time_value;
-            TextView timeValue = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView timeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (timeValue == null) {
                 break missingId;
             }
 
             id = ViewIds.timer_pie;
-            PhotoPuzzleTimerView timerPie = (PhotoPuzzleTimerView) ViewFinder.findChildViewById(rootView, id);
+            PhotoPuzzleTimerView timerPie = (PhotoPuzzleTimerView) ViewBindings.findChildViewById(rootView, id);
             if (timerPie == null) {
                 break missingId;
             }

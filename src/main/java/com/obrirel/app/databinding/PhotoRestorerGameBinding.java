@@ -21,7 +21,7 @@ import com.obrirel.game.ui.photo_restorer_game.view.AssemblyBoardView;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the photo_restorer_game layout, rooted at a
@@ -214,19 +214,19 @@ public final class PhotoRestorerGameBinding implements ViewBinding {
         missingId:
         {
             id = ViewIds.boardIcon;
-            ImageView boardIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView boardIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (boardIcon == null) {
                 break missingId;
             }
 
             id = ViewIds.boardView;
-            AssemblyBoardView boardView = (AssemblyBoardView) ViewFinder.findChildViewById(rootView, id);
+            AssemblyBoardView boardView = (AssemblyBoardView) ViewBindings.findChildViewById(rootView, id);
             if (boardView == null) {
                 break missingId;
             }
 
             id = ViewIds.endGl;
-            Guideline endGl = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline endGl = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (endGl == null) {
                 break missingId;
             }
@@ -234,25 +234,25 @@ public final class PhotoRestorerGameBinding implements ViewBinding {
             // Cast to Space, not Guideline like endGl. The view under this id must stay a Space,
             // or the cast throws ClassCastException.
             id = ViewIds.endGl2;
-            Space endGl2 = (Space) ViewFinder.findChildViewById(rootView, id);
+            Space endGl2 = (Space) ViewBindings.findChildViewById(rootView, id);
             if (endGl2 == null) {
                 break missingId;
             }
 
             id = ViewIds.exit;
-            ImageView exit = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView exit = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (exit == null) {
                 break missingId;
             }
 
             id = ViewIds.exitEndGl;
-            Guideline exitEndGl = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline exitEndGl = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (exitEndGl == null) {
                 break missingId;
             }
 
             id = ViewIds.hpieces;
-            ConstraintLayout hpieces = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout hpieces = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (hpieces == null) {
                 break missingId;
             }
@@ -260,49 +260,49 @@ public final class PhotoRestorerGameBinding implements ViewBinding {
             // piece1 to piece8 are each required on their own. Removing any one of them from the
             // layout makes binding fail with a missing-id error, like any other child.
             id = ViewIds.piece1;
-            ImageView piece1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView piece1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (piece1 == null) {
                 break missingId;
             }
 
             id = ViewIds.piece2;
-            ImageView piece2 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView piece2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (piece2 == null) {
                 break missingId;
             }
 
             id = ViewIds.piece3;
-            ImageView piece3 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView piece3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (piece3 == null) {
                 break missingId;
             }
 
             id = ViewIds.piece4;
-            ImageView piece4 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView piece4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (piece4 == null) {
                 break missingId;
             }
 
             id = ViewIds.piece5;
-            ImageView piece5 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView piece5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (piece5 == null) {
                 break missingId;
             }
 
             id = ViewIds.piece6;
-            ImageView piece6 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView piece6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (piece6 == null) {
                 break missingId;
             }
 
             id = ViewIds.piece7;
-            ImageView piece7 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView piece7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (piece7 == null) {
                 break missingId;
             }
 
             id = ViewIds.piece8;
-            ImageView piece8 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView piece8 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (piece8 == null) {
                 break missingId;
             }
@@ -310,49 +310,49 @@ public final class PhotoRestorerGameBinding implements ViewBinding {
             // roundRow1 to roundRow5 are each required, in addition to their container rounds,
             // which is looked up after them.
             id = ViewIds.roundRow1;
-            FrameLayout roundRow1 = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+            FrameLayout roundRow1 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (roundRow1 == null) {
                 break missingId;
             }
 
             id = ViewIds.roundRow2;
-            FrameLayout roundRow2 = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+            FrameLayout roundRow2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (roundRow2 == null) {
                 break missingId;
             }
 
             id = ViewIds.roundRow3;
-            FrameLayout roundRow3 = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+            FrameLayout roundRow3 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (roundRow3 == null) {
                 break missingId;
             }
 
             id = ViewIds.roundRow4;
-            FrameLayout roundRow4 = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+            FrameLayout roundRow4 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (roundRow4 == null) {
                 break missingId;
             }
 
             id = ViewIds.roundRow5;
-            FrameLayout roundRow5 = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+            FrameLayout roundRow5 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (roundRow5 == null) {
                 break missingId;
             }
 
             id = ViewIds.rounds;
-            LinearLayout rounds = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout rounds = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rounds == null) {
                 break missingId;
             }
 
             id = ViewIds.timer;
-            ConstraintLayout timer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout timer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (timer == null) {
                 break missingId;
             }
 
             id = ViewIds.timerIcon;
-            ImageView timerIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView timerIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (timerIcon == null) {
                 break missingId;
             }
@@ -360,31 +360,31 @@ public final class PhotoRestorerGameBinding implements ViewBinding {
             // Cast to AppCompatTextView, unlike title1 and title2. The view under this id must be
             // an AppCompatTextView at runtime, or the cast throws ClassCastException.
             id = ViewIds.timerText;
-            AppCompatTextView timerText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView timerText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (timerText == null) {
                 break missingId;
             }
 
             id = ViewIds.title1;
-            TextView title1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView title1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title1 == null) {
                 break missingId;
             }
 
             id = ViewIds.title2;
-            TextView title2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView title2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title2 == null) {
                 break missingId;
             }
 
             id = ViewIds.topGl;
-            Guideline topGl = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline topGl = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (topGl == null) {
                 break missingId;
             }
 
             id = ViewIds.vpieces;
-            ConstraintLayout vpieces = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout vpieces = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (vpieces == null) {
                 break missingId;
             }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the quest_dialog layout, rooted at a ConstraintLayout.
@@ -114,13 +114,13 @@ public final class QuestDialogBinding implements ViewBinding {
         missingId:
         {
             id = ViewIds.button;
-            ImageView button = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView button = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
 
             id = ViewIds.image;
-            ImageView image = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
@@ -128,49 +128,49 @@ public final class QuestDialogBinding implements ViewBinding {
             id = ViewIds.npcName;
             // npcName, questDialogRewardTitle and rewardsText are cast to AppCompatTextView, while
             // text is a plain TextView. Each view must match its cast type at runtime.
-            AppCompatTextView npcName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView npcName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (npcName == null) {
                 break missingId;
             }
 
             id = ViewIds.questDialogRewardTitle;
-            AppCompatTextView questDialogRewardTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView questDialogRewardTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (questDialogRewardTitle == null) {
                 break missingId;
             }
 
             id = ViewIds.questDialogScrollView;
-            ScrollView questDialogScrollView = (ScrollView) ViewFinder.findChildViewById(rootView, id);
+            ScrollView questDialogScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (questDialogScrollView == null) {
                 break missingId;
             }
 
             id = ViewIds.questDialogTopGl2;
-            Guideline questDialogTopGl2 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline questDialogTopGl2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (questDialogTopGl2 == null) {
                 break missingId;
             }
 
             id = ViewIds.rewardsText;
-            AppCompatTextView rewardsText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView rewardsText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (rewardsText == null) {
                 break missingId;
             }
 
             id = ViewIds.startGl1;
-            Guideline startGl1 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline startGl1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (startGl1 == null) {
                 break missingId;
             }
 
             id = ViewIds.text;
-            TextView text = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;
             }
 
             id = ViewIds.topGl1;
-            Guideline topGl1 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline topGl1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (topGl1 == null) {
                 break missingId;
             }

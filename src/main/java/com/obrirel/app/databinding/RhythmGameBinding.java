@@ -18,7 +18,7 @@ import com.obrirel.game.ui.rhythm_game.RhythmGameNoteLayout;
 import app.res.ViewIds;
 import app.res.Layout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the rhythm_game layout. Instances come only from bind, which
@@ -141,85 +141,85 @@ public final class RhythmGameBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.downBtn;
-      AppCompatImageView downBtn = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView downBtn = ViewBindings.findChildViewById(rootView, id);
       if (downBtn == null) {
         break missingId;
       }
 
       id = ViewIds.exitButton;
-      ImageView exitButton = ViewFinder.findChildViewById(rootView, id);
+      ImageView exitButton = ViewBindings.findChildViewById(rootView, id);
       if (exitButton == null) {
         break missingId;
       }
 
       id = ViewIds.leftBtn;
-      AppCompatImageView leftBtn = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView leftBtn = ViewBindings.findChildViewById(rootView, id);
       if (leftBtn == null) {
         break missingId;
       }
 
       id = ViewIds.noteLayout;
-      RhythmGameNoteLayout noteLayout = ViewFinder.findChildViewById(rootView, id);
+      RhythmGameNoteLayout noteLayout = ViewBindings.findChildViewById(rootView, id);
       if (noteLayout == null) {
         break missingId;
       }
 
       id = ViewIds.noteLayoutTopGl;
-      Guideline noteLayoutTopGl = ViewFinder.findChildViewById(rootView, id);
+      Guideline noteLayoutTopGl = ViewBindings.findChildViewById(rootView, id);
       if (noteLayoutTopGl == null) {
         break missingId;
       }
 
       id = ViewIds.rightBtn;
-      AppCompatImageView rightBtn = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView rightBtn = ViewBindings.findChildViewById(rootView, id);
       if (rightBtn == null) {
         break missingId;
       }
 
       id = ViewIds.scoreBg;
-      ConstraintLayout scoreBg = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout scoreBg = ViewBindings.findChildViewById(rootView, id);
       if (scoreBg == null) {
         break missingId;
       }
 
       id = ViewIds.scoreText;
-      AppCompatTextView scoreText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView scoreText = ViewBindings.findChildViewById(rootView, id);
       if (scoreText == null) {
         break missingId;
       }
 
       id = ViewIds.timerBg;
-      AppCompatImageView timerBg = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView timerBg = ViewBindings.findChildViewById(rootView, id);
       if (timerBg == null) {
         break missingId;
       }
 
       id = ViewIds.timerIcon;
-      AppCompatImageView timerIcon = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView timerIcon = ViewBindings.findChildViewById(rootView, id);
       if (timerIcon == null) {
         break missingId;
       }
 
       id = ViewIds.timerText;
-      AppCompatTextView timerText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView timerText = ViewBindings.findChildViewById(rootView, id);
       if (timerText == null) {
         break missingId;
       }
 
       id = ViewIds.timerTopGl2;
-      Guideline timerTopGl2 = ViewFinder.findChildViewById(rootView, id);
+      Guideline timerTopGl2 = ViewBindings.findChildViewById(rootView, id);
       if (timerTopGl2 == null) {
         break missingId;
       }
 
       id = ViewIds.topText;
-      AppCompatTextView topText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView topText = ViewBindings.findChildViewById(rootView, id);
       if (topText == null) {
         break missingId;
       }
 
       id = ViewIds.upBtn;
-      AppCompatImageView upBtn = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView upBtn = ViewBindings.findChildViewById(rootView, id);
       if (upBtn == null) {
         break missingId;
       }

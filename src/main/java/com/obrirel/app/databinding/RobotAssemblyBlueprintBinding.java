@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.ViewIds;
 import app.res.Layout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of robot_assembly_blueprint. They are built only through bind, which
@@ -117,73 +117,73 @@ public final class RobotAssemblyBlueprintBinding implements ViewBinding {
       id = ViewIds.exit;
       // The lookup result takes the declared variable type. A view of another class under this id
       // throws ClassCastException rather than being reported missing.
-      ImageView exit = ViewFinder.findChildViewById(rootView, id);
+      ImageView exit = ViewBindings.findChildViewById(rootView, id);
       if (exit == null) {
         break missingId;
       }
 
       id = ViewIds.hGl2;
-      Guideline hGl2 = ViewFinder.findChildViewById(rootView, id);
+      Guideline hGl2 = ViewBindings.findChildViewById(rootView, id);
       if (hGl2 == null) {
         break missingId;
       }
 
       id = ViewIds.item1;
-      TextView item1 = ViewFinder.findChildViewById(rootView, id);
+      TextView item1 = ViewBindings.findChildViewById(rootView, id);
       if (item1 == null) {
         break missingId;
       }
 
       id = ViewIds.item2;
-      TextView item2 = ViewFinder.findChildViewById(rootView, id);
+      TextView item2 = ViewBindings.findChildViewById(rootView, id);
       if (item2 == null) {
         break missingId;
       }
 
       id = ViewIds.item3;
-      TextView item3 = ViewFinder.findChildViewById(rootView, id);
+      TextView item3 = ViewBindings.findChildViewById(rootView, id);
       if (item3 == null) {
         break missingId;
       }
 
       id = ViewIds.item4;
-      TextView item4 = ViewFinder.findChildViewById(rootView, id);
+      TextView item4 = ViewBindings.findChildViewById(rootView, id);
       if (item4 == null) {
         break missingId;
       }
 
       id = ViewIds.roundRow1;
-      FrameLayout roundRow1 = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout roundRow1 = ViewBindings.findChildViewById(rootView, id);
       if (roundRow1 == null) {
         break missingId;
       }
 
       id = ViewIds.roundRow2;
-      FrameLayout roundRow2 = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout roundRow2 = ViewBindings.findChildViewById(rootView, id);
       if (roundRow2 == null) {
         break missingId;
       }
 
       id = ViewIds.roundRow3;
-      FrameLayout roundRow3 = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout roundRow3 = ViewBindings.findChildViewById(rootView, id);
       if (roundRow3 == null) {
         break missingId;
       }
 
       id = ViewIds.roundRow4;
-      FrameLayout roundRow4 = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout roundRow4 = ViewBindings.findChildViewById(rootView, id);
       if (roundRow4 == null) {
         break missingId;
       }
 
       id = ViewIds.roundRow5;
-      FrameLayout roundRow5 = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout roundRow5 = ViewBindings.findChildViewById(rootView, id);
       if (roundRow5 == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      TextView title = ViewFinder.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

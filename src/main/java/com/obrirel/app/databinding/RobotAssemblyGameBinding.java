@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.ViewIds;
 import app.res.Layout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of robot_assembly_game. Instances exist only through bind, so all 31
@@ -213,187 +213,187 @@ public final class RobotAssemblyGameBinding implements ViewBinding {
       id = ViewIds.button;
       // Each result is cast to the declared type. A view of another class under the id throws
       // ClassCastException here instead of the missing-view error.
-      ImageView button = ViewFinder.findChildViewById(rootView, id);
+      ImageView button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = ViewIds.cell1;
-      ImageView cell1 = ViewFinder.findChildViewById(rootView, id);
+      ImageView cell1 = ViewBindings.findChildViewById(rootView, id);
       if (cell1 == null) {
         break missingId;
       }
 
       id = ViewIds.cell1Select;
-      ImageView cell1Select = ViewFinder.findChildViewById(rootView, id);
+      ImageView cell1Select = ViewBindings.findChildViewById(rootView, id);
       if (cell1Select == null) {
         break missingId;
       }
 
       id = ViewIds.cell2;
-      ImageView cell2 = ViewFinder.findChildViewById(rootView, id);
+      ImageView cell2 = ViewBindings.findChildViewById(rootView, id);
       if (cell2 == null) {
         break missingId;
       }
 
       id = ViewIds.cell2Select;
-      ImageView cell2Select = ViewFinder.findChildViewById(rootView, id);
+      ImageView cell2Select = ViewBindings.findChildViewById(rootView, id);
       if (cell2Select == null) {
         break missingId;
       }
 
       id = ViewIds.cell3;
-      ImageView cell3 = ViewFinder.findChildViewById(rootView, id);
+      ImageView cell3 = ViewBindings.findChildViewById(rootView, id);
       if (cell3 == null) {
         break missingId;
       }
 
       id = ViewIds.cell3Select;
-      ImageView cell3Select = ViewFinder.findChildViewById(rootView, id);
+      ImageView cell3Select = ViewBindings.findChildViewById(rootView, id);
       if (cell3Select == null) {
         break missingId;
       }
 
       id = ViewIds.cell4;
-      ImageView cell4 = ViewFinder.findChildViewById(rootView, id);
+      ImageView cell4 = ViewBindings.findChildViewById(rootView, id);
       if (cell4 == null) {
         break missingId;
       }
 
       id = ViewIds.cell4Select;
-      ImageView cell4Select = ViewFinder.findChildViewById(rootView, id);
+      ImageView cell4Select = ViewBindings.findChildViewById(rootView, id);
       if (cell4Select == null) {
         break missingId;
       }
 
       id = ViewIds.exit;
-      ImageView exit = ViewFinder.findChildViewById(rootView, id);
+      ImageView exit = ViewBindings.findChildViewById(rootView, id);
       if (exit == null) {
         break missingId;
       }
 
       id = ViewIds.exitButtonEndGl;
-      Guideline exitButtonEndGl = ViewFinder.findChildViewById(rootView, id);
+      Guideline exitButtonEndGl = ViewBindings.findChildViewById(rootView, id);
       if (exitButtonEndGl == null) {
         break missingId;
       }
 
       id = ViewIds.item1;
-      FrameLayout item1 = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout item1 = ViewBindings.findChildViewById(rootView, id);
       if (item1 == null) {
         break missingId;
       }
 
       id = ViewIds.item1Icon;
-      ImageView item1Icon = ViewFinder.findChildViewById(rootView, id);
+      ImageView item1Icon = ViewBindings.findChildViewById(rootView, id);
       if (item1Icon == null) {
         break missingId;
       }
 
       id = ViewIds.item1Text;
-      TextView item1Text = ViewFinder.findChildViewById(rootView, id);
+      TextView item1Text = ViewBindings.findChildViewById(rootView, id);
       if (item1Text == null) {
         break missingId;
       }
 
       id = ViewIds.item2;
-      FrameLayout item2 = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout item2 = ViewBindings.findChildViewById(rootView, id);
       if (item2 == null) {
         break missingId;
       }
 
       id = ViewIds.item2Icon;
-      ImageView item2Icon = ViewFinder.findChildViewById(rootView, id);
+      ImageView item2Icon = ViewBindings.findChildViewById(rootView, id);
       if (item2Icon == null) {
         break missingId;
       }
 
       id = ViewIds.item2Text;
-      TextView item2Text = ViewFinder.findChildViewById(rootView, id);
+      TextView item2Text = ViewBindings.findChildViewById(rootView, id);
       if (item2Text == null) {
         break missingId;
       }
 
       id = ViewIds.item3;
-      FrameLayout item3 = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout item3 = ViewBindings.findChildViewById(rootView, id);
       if (item3 == null) {
         break missingId;
       }
 
       id = ViewIds.item3Icon;
-      ImageView item3Icon = ViewFinder.findChildViewById(rootView, id);
+      ImageView item3Icon = ViewBindings.findChildViewById(rootView, id);
       if (item3Icon == null) {
         break missingId;
       }
 
       id = ViewIds.item3Text;
-      TextView item3Text = ViewFinder.findChildViewById(rootView, id);
+      TextView item3Text = ViewBindings.findChildViewById(rootView, id);
       if (item3Text == null) {
         break missingId;
       }
 
       id = ViewIds.item4;
-      FrameLayout item4 = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout item4 = ViewBindings.findChildViewById(rootView, id);
       if (item4 == null) {
         break missingId;
       }
 
       id = ViewIds.item4Icon;
-      ImageView item4Icon = ViewFinder.findChildViewById(rootView, id);
+      ImageView item4Icon = ViewBindings.findChildViewById(rootView, id);
       if (item4Icon == null) {
         break missingId;
       }
 
       id = ViewIds.item4Text;
-      TextView item4Text = ViewFinder.findChildViewById(rootView, id);
+      TextView item4Text = ViewBindings.findChildViewById(rootView, id);
       if (item4Text == null) {
         break missingId;
       }
 
       id = ViewIds.robotEndGl;
-      Guideline robotEndGl = ViewFinder.findChildViewById(rootView, id);
+      Guideline robotEndGl = ViewBindings.findChildViewById(rootView, id);
       if (robotEndGl == null) {
         break missingId;
       }
 
       id = ViewIds.robotStartGl;
-      Guideline robotStartGl = ViewFinder.findChildViewById(rootView, id);
+      Guideline robotStartGl = ViewBindings.findChildViewById(rootView, id);
       if (robotStartGl == null) {
         break missingId;
       }
 
       id = ViewIds.timer;
-      ConstraintLayout timer = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout timer = ViewBindings.findChildViewById(rootView, id);
       if (timer == null) {
         break missingId;
       }
 
       id = ViewIds.timerIcon;
-      ImageView timerIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView timerIcon = ViewBindings.findChildViewById(rootView, id);
       if (timerIcon == null) {
         break missingId;
       }
 
       id = ViewIds.timerText;
-      AppCompatTextView timerText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView timerText = ViewBindings.findChildViewById(rootView, id);
       if (timerText == null) {
         break missingId;
       }
 
       id = ViewIds.title1;
-      TextView title1 = ViewFinder.findChildViewById(rootView, id);
+      TextView title1 = ViewBindings.findChildViewById(rootView, id);
       if (title1 == null) {
         break missingId;
       }
 
       id = ViewIds.title2;
-      TextView title2 = ViewFinder.findChildViewById(rootView, id);
+      TextView title2 = ViewBindings.findChildViewById(rootView, id);
       if (title2 == null) {
         break missingId;
       }
 
       id = ViewIds.titleEndGl;
-      Guideline titleEndGl = ViewFinder.findChildViewById(rootView, id);
+      Guideline titleEndGl = ViewBindings.findChildViewById(rootView, id);
       if (titleEndGl == null) {
         break missingId;
       }

@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import m2.a_2;
+import androidx.viewbinding.ViewBindings;
 
-import p8.i_2;
-import p8.k_2;
+import app.res.ViewIds;
+import app.res.Layout;
 
 /**
  * Binding for the seekbar thumb layout: a LinearLayout root holding one progress TextView.
@@ -48,7 +48,7 @@ public final class SeekbarThumbBinding implements ViewBinding {
                                               @Nullable ViewGroup parent, boolean attachToParent) {
         // parent, when given, only supplies layout params here. attachToParent true requires a
         // non-null parent.
-        View root = inflater.inflate(k_2.seekbar_thumb, parent, false);
+        View root = inflater.inflate(Layout.seekbar_thumb, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -61,8 +61,8 @@ public final class SeekbarThumbBinding implements ViewBinding {
         // A null lookup result skips construction and falls through to the exception, with id
         // still naming the tvProgress resource.
         missingId: {
-            id = i_2.seekbar_thumb_tvProgress;
-            TextView seekbarThumbTvProgress = (TextView) a_2.a(rootView, id);
+            id = ViewIds.seekbar_thumb_tvProgress;
+            TextView seekbarThumbTvProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (seekbarThumbTvProgress == null) {
                 break missingId;
             }

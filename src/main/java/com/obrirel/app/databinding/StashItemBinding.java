@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.ViewIds;
 import app.res.Layout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of stash_item. bind is the only path to the constructor, so no field
@@ -98,49 +98,49 @@ public final class StashItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.bottomImgGl;
-      Guideline bottomImgGl = ViewFinder.findChildViewById(rootView, id);
+      Guideline bottomImgGl = ViewBindings.findChildViewById(rootView, id);
       if (bottomImgGl == null) {
         break missingId;
       }
 
       id = ViewIds.caption;
-      AppCompatTextView caption = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView caption = ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }
 
       id = ViewIds.cell;
-      ConstraintLayout cell = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout cell = ViewBindings.findChildViewById(rootView, id);
       if (cell == null) {
         break missingId;
       }
 
       id = ViewIds.guideline6;
-      Guideline guideline6 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline6 = ViewBindings.findChildViewById(rootView, id);
       if (guideline6 == null) {
         break missingId;
       }
 
       id = ViewIds.selectButton;
-      ConstraintLayout selectButton = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout selectButton = ViewBindings.findChildViewById(rootView, id);
       if (selectButton == null) {
         break missingId;
       }
 
       id = ViewIds.selectButtonBg;
-      ImageView selectButtonBg = ViewFinder.findChildViewById(rootView, id);
+      ImageView selectButtonBg = ViewBindings.findChildViewById(rootView, id);
       if (selectButtonBg == null) {
         break missingId;
       }
 
       id = ViewIds.selectButtonText;
-      AppCompatTextView selectButtonText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView selectButtonText = ViewBindings.findChildViewById(rootView, id);
       if (selectButtonText == null) {
         break missingId;
       }
 
       id = ViewIds.sprite;
-      ImageView sprite = ViewFinder.findChildViewById(rootView, id);
+      ImageView sprite = ViewBindings.findChildViewById(rootView, id);
       if (sprite == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the stash item info popup layout. Each is looked up once in bind, so callers
@@ -112,67 +112,67 @@ public final class StashItemInfoPopupBinding implements ViewBinding {
     // later views are not checked.
     missingId: {
       id = ViewIds.back;
-      ConstraintLayout back = ViewFinder.findView(rootView, id);
+      ConstraintLayout back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ViewIds.backIcon;
-      ImageView backIcon = ViewFinder.findView(rootView, id);
+      ImageView backIcon = ViewBindings.findChildViewById(rootView, id);
       if (backIcon == null) {
         break missingId;
       }
 
       id = ViewIds.bottomImgGl;
-      Guideline bottomImgGl = ViewFinder.findView(rootView, id);
+      Guideline bottomImgGl = ViewBindings.findChildViewById(rootView, id);
       if (bottomImgGl == null) {
         break missingId;
       }
 
       id = ViewIds.caption;
-      AppCompatTextView caption = ViewFinder.findView(rootView, id);
+      AppCompatTextView caption = ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }
 
       id = ViewIds.cell;
-      ConstraintLayout cell = ViewFinder.findView(rootView, id);
+      ConstraintLayout cell = ViewBindings.findChildViewById(rootView, id);
       if (cell == null) {
         break missingId;
       }
 
       id = ViewIds.guideline6;
-      Guideline guideline6 = ViewFinder.findView(rootView, id);
+      Guideline guideline6 = ViewBindings.findChildViewById(rootView, id);
       if (guideline6 == null) {
         break missingId;
       }
 
       id = ViewIds.sellButton;
-      ConstraintLayout sellButton = ViewFinder.findView(rootView, id);
+      ConstraintLayout sellButton = ViewBindings.findChildViewById(rootView, id);
       if (sellButton == null) {
         break missingId;
       }
 
       id = ViewIds.sellButtonText;
-      AppCompatTextView sellButtonText = ViewFinder.findView(rootView, id);
+      AppCompatTextView sellButtonText = ViewBindings.findChildViewById(rootView, id);
       if (sellButtonText == null) {
         break missingId;
       }
 
       id = ViewIds.sprite;
-      ImageView sprite = ViewFinder.findView(rootView, id);
+      ImageView sprite = ViewBindings.findChildViewById(rootView, id);
       if (sprite == null) {
         break missingId;
       }
 
       id = ViewIds.takeButton;
-      ConstraintLayout takeButton = ViewFinder.findView(rootView, id);
+      ConstraintLayout takeButton = ViewBindings.findChildViewById(rootView, id);
       if (takeButton == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      AppCompatTextView title = ViewFinder.findView(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

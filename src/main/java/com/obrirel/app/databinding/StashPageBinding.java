@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike the other bindings, the root here is the caller's parent, because the layout's views are
@@ -67,19 +67,19 @@ public final class StashPageBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.stashPage_delimiter;
-      ImageView stashPageDelimiter = ViewFinder.findView(rootView, id);
+      ImageView stashPageDelimiter = ViewBindings.findChildViewById(rootView, id);
       if (stashPageDelimiter == null) {
         break missingId;
       }
 
       id = ViewIds.stashPage_recyclerContainer;
-      FrameLayout stashPageRecyclerContainer = ViewFinder.findView(rootView, id);
+      FrameLayout stashPageRecyclerContainer = ViewBindings.findChildViewById(rootView, id);
       if (stashPageRecyclerContainer == null) {
         break missingId;
       }
 
       id = ViewIds.stashPage_title;
-      TextView stashPageTitle = ViewFinder.findView(rootView, id);
+      TextView stashPageTitle = ViewBindings.findChildViewById(rootView, id);
       if (stashPageTitle == null) {
         break missingId;
       }

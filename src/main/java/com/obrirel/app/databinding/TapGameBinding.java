@@ -18,7 +18,7 @@ import com.obrirel.game.ui.tap_game.TapGameLineIndicator;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the tap game layout's views, with circle and tapGameIndicator typed as TapGameCircle and
@@ -97,50 +97,50 @@ public final class TapGameBinding implements ViewBinding {
     // Lookups run in field order. The first missing id stops the rest and is the one reported.
     missingId: {
       id = ViewIds.circle;
-      TapGameCircle circle = ViewFinder.findView(rootView, id);
+      TapGameCircle circle = ViewBindings.findChildViewById(rootView, id);
       if (circle == null) {
         break missingId;
       }
 
       id = ViewIds.exit;
-      ImageView exit = ViewFinder.findView(rootView, id);
+      ImageView exit = ViewBindings.findChildViewById(rootView, id);
       if (exit == null) {
         break missingId;
       }
 
       id = ViewIds.tapGameIndicator;
-      TapGameLineIndicator tapGameIndicator = ViewFinder.findView(rootView, id);
+      TapGameLineIndicator tapGameIndicator = ViewBindings.findChildViewById(rootView, id);
       if (tapGameIndicator == null) {
         break missingId;
       }
 
       id = ViewIds.text1;
-      AppCompatTextView text1 = ViewFinder.findView(rootView, id);
+      AppCompatTextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = ViewIds.text2;
-      AppCompatTextView text2 = ViewFinder.findView(rootView, id);
+      AppCompatTextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
       id = ViewIds.textTopGl;
-      Guideline textTopGl = ViewFinder.findView(rootView, id);
+      Guideline textTopGl = ViewBindings.findChildViewById(rootView, id);
       if (textTopGl == null) {
         break missingId;
       }
 
       id = ViewIds.touch;
-      ImageView touch = ViewFinder.findView(rootView, id);
+      ImageView touch = ViewBindings.findChildViewById(rootView, id);
       if (touch == null) {
         break missingId;
       }
 
       id = ViewIds.touchArea;
       // touchArea is typed as plain View, so any view class at that id is accepted.
-      View touchArea = ViewFinder.findView(rootView, id);
+      View touchArea = ViewBindings.findChildViewById(rootView, id);
       if (touchArea == null) {
         break missingId;
       }

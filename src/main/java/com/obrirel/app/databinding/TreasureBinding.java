@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.ViewIds;
 import app.res.Layout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to every view in the treasure layout, whose root is a ConstraintLayout.
@@ -237,205 +237,205 @@ public final class TreasureBinding implements ViewBinding {
     missingId: {
       // When several views are missing, this order decides which one is reported.
       id = ViewIds.back;
-      ConstraintLayout back = ViewFinder.find(rootView, id);
+      ConstraintLayout back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ViewIds.backIcon;
-      ImageView backIcon = ViewFinder.find(rootView, id);
+      ImageView backIcon = ViewBindings.findChildViewById(rootView, id);
       if (backIcon == null) {
         break missingId;
       }
 
       id = ViewIds.balanceDonate;
-      ConstraintLayout balanceDonate = ViewFinder.find(rootView, id);
+      ConstraintLayout balanceDonate = ViewBindings.findChildViewById(rootView, id);
       if (balanceDonate == null) {
         break missingId;
       }
 
       id = ViewIds.balanceDonateBg;
-      ImageView balanceDonateBg = ViewFinder.find(rootView, id);
+      ImageView balanceDonateBg = ViewBindings.findChildViewById(rootView, id);
       if (balanceDonateBg == null) {
         break missingId;
       }
 
       id = ViewIds.balanceDonatePlus;
-      ImageView balanceDonatePlus = ViewFinder.find(rootView, id);
+      ImageView balanceDonatePlus = ViewBindings.findChildViewById(rootView, id);
       if (balanceDonatePlus == null) {
         break missingId;
       }
 
       id = ViewIds.balanceDonateTag;
-      ConstraintLayout balanceDonateTag = ViewFinder.find(rootView, id);
+      ConstraintLayout balanceDonateTag = ViewBindings.findChildViewById(rootView, id);
       if (balanceDonateTag == null) {
         break missingId;
       }
 
       id = ViewIds.balanceDonateTagText;
-      AppCompatTextView balanceDonateTagText = ViewFinder.find(rootView, id);
+      AppCompatTextView balanceDonateTagText = ViewBindings.findChildViewById(rootView, id);
       if (balanceDonateTagText == null) {
         break missingId;
       }
 
       id = ViewIds.balanceDonateText;
-      AppCompatTextView balanceDonateText = ViewFinder.find(rootView, id);
+      AppCompatTextView balanceDonateText = ViewBindings.findChildViewById(rootView, id);
       if (balanceDonateText == null) {
         break missingId;
       }
 
       id = ViewIds.buttonsLayout;
-      ConstraintLayout buttonsLayout = ViewFinder.find(rootView, id);
+      ConstraintLayout buttonsLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonsLayout == null) {
         break missingId;
       }
 
       id = ViewIds.buyButton;
-      ConstraintLayout buyButton = ViewFinder.find(rootView, id);
+      ConstraintLayout buyButton = ViewBindings.findChildViewById(rootView, id);
       if (buyButton == null) {
         break missingId;
       }
 
       id = ViewIds.buyButtonIcon;
-      ImageView buyButtonIcon = ViewFinder.find(rootView, id);
+      ImageView buyButtonIcon = ViewBindings.findChildViewById(rootView, id);
       if (buyButtonIcon == null) {
         break missingId;
       }
 
       id = ViewIds.buyButtonText;
-      AppCompatTextView buyButtonText = ViewFinder.find(rootView, id);
+      AppCompatTextView buyButtonText = ViewBindings.findChildViewById(rootView, id);
       if (buyButtonText == null) {
         break missingId;
       }
 
       id = ViewIds.count;
-      ConstraintLayout count = ViewFinder.find(rootView, id);
+      ConstraintLayout count = ViewBindings.findChildViewById(rootView, id);
       if (count == null) {
         break missingId;
       }
 
       id = ViewIds.countText;
-      AppCompatTextView countText = ViewFinder.find(rootView, id);
+      AppCompatTextView countText = ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
       id = ViewIds.cursor;
-      ImageView cursor = ViewFinder.find(rootView, id);
+      ImageView cursor = ViewBindings.findChildViewById(rootView, id);
       if (cursor == null) {
         break missingId;
       }
 
       id = ViewIds.cursorGl;
-      Guideline cursorGl = ViewFinder.find(rootView, id);
+      Guideline cursorGl = ViewBindings.findChildViewById(rootView, id);
       if (cursorGl == null) {
         break missingId;
       }
 
       id = ViewIds.endGl;
-      Guideline endGl = ViewFinder.find(rootView, id);
+      Guideline endGl = ViewBindings.findChildViewById(rootView, id);
       if (endGl == null) {
         break missingId;
       }
 
       id = ViewIds.exit;
-      ImageView exit = ViewFinder.find(rootView, id);
+      ImageView exit = ViewBindings.findChildViewById(rootView, id);
       if (exit == null) {
         break missingId;
       }
 
       id = ViewIds.guideline4;
-      Guideline guideline4 = ViewFinder.find(rootView, id);
+      Guideline guideline4 = ViewBindings.findChildViewById(rootView, id);
       if (guideline4 == null) {
         break missingId;
       }
 
       id = ViewIds.guideline5;
-      Guideline guideline5 = ViewFinder.find(rootView, id);
+      Guideline guideline5 = ViewBindings.findChildViewById(rootView, id);
       if (guideline5 == null) {
         break missingId;
       }
 
       id = ViewIds.guideline6;
-      Guideline guideline6 = ViewFinder.find(rootView, id);
+      Guideline guideline6 = ViewBindings.findChildViewById(rootView, id);
       if (guideline6 == null) {
         break missingId;
       }
 
       id = ViewIds.openButton;
-      ConstraintLayout openButton = ViewFinder.find(rootView, id);
+      ConstraintLayout openButton = ViewBindings.findChildViewById(rootView, id);
       if (openButton == null) {
         break missingId;
       }
 
       id = ViewIds.openButtonText;
-      AppCompatTextView openButtonText = ViewFinder.find(rootView, id);
+      AppCompatTextView openButtonText = ViewBindings.findChildViewById(rootView, id);
       if (openButtonText == null) {
         break missingId;
       }
 
       id = ViewIds.prizeListButton;
-      ConstraintLayout prizeListButton = ViewFinder.find(rootView, id);
+      ConstraintLayout prizeListButton = ViewBindings.findChildViewById(rootView, id);
       if (prizeListButton == null) {
         break missingId;
       }
 
       id = ViewIds.prizeListButtonIcon;
-      ImageView prizeListButtonIcon = ViewFinder.find(rootView, id);
+      ImageView prizeListButtonIcon = ViewBindings.findChildViewById(rootView, id);
       if (prizeListButtonIcon == null) {
         break missingId;
       }
 
       id = ViewIds.prizeListButtonText;
-      AppCompatTextView prizeListButtonText = ViewFinder.find(rootView, id);
+      AppCompatTextView prizeListButtonText = ViewBindings.findChildViewById(rootView, id);
       if (prizeListButtonText == null) {
         break missingId;
       }
 
       id = ViewIds.prizeListRecycler;
-      RecyclerView prizeListRecycler = ViewFinder.find(rootView, id);
+      RecyclerView prizeListRecycler = ViewBindings.findChildViewById(rootView, id);
       if (prizeListRecycler == null) {
         break missingId;
       }
 
       id = ViewIds.recycler;
-      RecyclerView recycler = ViewFinder.find(rootView, id);
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = ViewIds.recyclerBlockClick;
-      ConstraintLayout recyclerBlockClick = ViewFinder.find(rootView, id);
+      ConstraintLayout recyclerBlockClick = ViewBindings.findChildViewById(rootView, id);
       if (recyclerBlockClick == null) {
         break missingId;
       }
 
       id = ViewIds.skipButton;
-      ConstraintLayout skipButton = ViewFinder.find(rootView, id);
+      ConstraintLayout skipButton = ViewBindings.findChildViewById(rootView, id);
       if (skipButton == null) {
         break missingId;
       }
 
       id = ViewIds.skipButtonText;
-      AppCompatTextView skipButtonText = ViewFinder.find(rootView, id);
+      AppCompatTextView skipButtonText = ViewBindings.findChildViewById(rootView, id);
       if (skipButtonText == null) {
         break missingId;
       }
 
       id = ViewIds.startGl;
-      Guideline startGl = ViewFinder.find(rootView, id);
+      Guideline startGl = ViewBindings.findChildViewById(rootView, id);
       if (startGl == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      AppCompatTextView title = ViewFinder.find(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ViewIds.topRecyclerGl;
-      Guideline topRecyclerGl = ViewFinder.find(rootView, id);
+      Guideline topRecyclerGl = ViewBindings.findChildViewById(rootView, id);
       if (topRecyclerGl == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.ViewIds;
 import app.res.Layout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of treasure_item. bind guarantees every field is non-null.
@@ -84,31 +84,31 @@ public final class TreasureItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.backgroundImage;
-      ImageView backgroundImage = ViewFinder.find(rootView, id);
+      ImageView backgroundImage = ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
       id = ViewIds.caption;
-      AppCompatTextView caption = ViewFinder.find(rootView, id);
+      AppCompatTextView caption = ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }
 
       id = ViewIds.guideline1;
-      Guideline guideline1 = ViewFinder.find(rootView, id);
+      Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
       id = ViewIds.guideline2;
-      Guideline guideline2 = ViewFinder.find(rootView, id);
+      Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = ViewIds.sprite;
-      ImageView sprite = ViewFinder.find(rootView, id);
+      ImageView sprite = ViewBindings.findChildViewById(rootView, id);
       if (sprite == null) {
         break missingId;
       }

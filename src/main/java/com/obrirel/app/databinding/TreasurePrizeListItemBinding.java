@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.ViewIds;
 import app.res.Layout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of treasure_prize_list_item. All fields are non-null because bind
@@ -85,31 +85,31 @@ public final class TreasurePrizeListItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.bottomImgGl;
-      Guideline bottomImgGl = ViewFinder.find(rootView, id);
+      Guideline bottomImgGl = ViewBindings.findChildViewById(rootView, id);
       if (bottomImgGl == null) {
         break missingId;
       }
 
       id = ViewIds.caption;
-      AppCompatTextView caption = ViewFinder.find(rootView, id);
+      AppCompatTextView caption = ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }
 
       id = ViewIds.cell;
-      ConstraintLayout cell = ViewFinder.find(rootView, id);
+      ConstraintLayout cell = ViewBindings.findChildViewById(rootView, id);
       if (cell == null) {
         break missingId;
       }
 
       id = ViewIds.guideline6;
-      Guideline guideline6 = ViewFinder.find(rootView, id);
+      Guideline guideline6 = ViewBindings.findChildViewById(rootView, id);
       if (guideline6 == null) {
         break missingId;
       }
 
       id = ViewIds.sprite;
-      ImageView sprite = ViewFinder.find(rootView, id);
+      ImageView sprite = ViewBindings.findChildViewById(rootView, id);
       if (sprite == null) {
         break missingId;
       }

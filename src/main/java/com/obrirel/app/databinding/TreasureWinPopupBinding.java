@@ -17,7 +17,7 @@ import nl.dionsegijn.konfetti.xml.KonfettiView;
 import app.res.ViewIds;
 import app.res.Layout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of treasure_win_popup, including the KonfettiView. Every field is
@@ -146,104 +146,104 @@ public final class TreasureWinPopupBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.backButton;
-      ConstraintLayout backButton = ViewFinder.find(rootView, id);
+      ConstraintLayout backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = ViewIds.bottomImgGl;
-      Guideline bottomImgGl = ViewFinder.find(rootView, id);
+      Guideline bottomImgGl = ViewBindings.findChildViewById(rootView, id);
       if (bottomImgGl == null) {
         break missingId;
       }
 
       id = ViewIds.caption;
-      AppCompatTextView caption = ViewFinder.find(rootView, id);
+      AppCompatTextView caption = ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }
 
       id = ViewIds.caption2;
-      AppCompatTextView caption2 = ViewFinder.find(rootView, id);
+      AppCompatTextView caption2 = ViewBindings.findChildViewById(rootView, id);
       if (caption2 == null) {
         break missingId;
       }
 
       id = ViewIds.guideline4;
-      Guideline guideline4 = ViewFinder.find(rootView, id);
+      Guideline guideline4 = ViewBindings.findChildViewById(rootView, id);
       if (guideline4 == null) {
         break missingId;
       }
 
       id = ViewIds.guideline5;
-      Guideline guideline5 = ViewFinder.find(rootView, id);
+      Guideline guideline5 = ViewBindings.findChildViewById(rootView, id);
       if (guideline5 == null) {
         break missingId;
       }
 
       id = ViewIds.guideline6;
-      Guideline guideline6 = ViewFinder.find(rootView, id);
+      Guideline guideline6 = ViewBindings.findChildViewById(rootView, id);
       if (guideline6 == null) {
         break missingId;
       }
 
       id = ViewIds.guideline7;
-      Guideline guideline7 = ViewFinder.find(rootView, id);
+      Guideline guideline7 = ViewBindings.findChildViewById(rootView, id);
       if (guideline7 == null) {
         break missingId;
       }
 
       id = ViewIds.item;
-      ConstraintLayout item = ViewFinder.find(rootView, id);
+      ConstraintLayout item = ViewBindings.findChildViewById(rootView, id);
       if (item == null) {
         break missingId;
       }
 
       id = ViewIds.itemCaption;
-      AppCompatTextView itemCaption = ViewFinder.find(rootView, id);
+      AppCompatTextView itemCaption = ViewBindings.findChildViewById(rootView, id);
       if (itemCaption == null) {
         break missingId;
       }
 
       id = ViewIds.itemSprite;
-      ImageView itemSprite = ViewFinder.find(rootView, id);
+      ImageView itemSprite = ViewBindings.findChildViewById(rootView, id);
       if (itemSprite == null) {
         break missingId;
       }
 
       id = ViewIds.konfettiView;
-      KonfettiView konfettiView = ViewFinder.find(rootView, id);
+      KonfettiView konfettiView = ViewBindings.findChildViewById(rootView, id);
       if (konfettiView == null) {
         break missingId;
       }
 
       id = ViewIds.sellButton;
-      ConstraintLayout sellButton = ViewFinder.find(rootView, id);
+      ConstraintLayout sellButton = ViewBindings.findChildViewById(rootView, id);
       if (sellButton == null) {
         break missingId;
       }
 
       id = ViewIds.sellButtonText;
-      AppCompatTextView sellButtonText = ViewFinder.find(rootView, id);
+      AppCompatTextView sellButtonText = ViewBindings.findChildViewById(rootView, id);
       if (sellButtonText == null) {
         break missingId;
       }
 
       id = ViewIds.shadow;
-      ImageView shadow = ViewFinder.find(rootView, id);
+      ImageView shadow = ViewBindings.findChildViewById(rootView, id);
       if (shadow == null) {
         break missingId;
       }
 
       id = ViewIds.takeButton;
-      ConstraintLayout takeButton = ViewFinder.find(rootView, id);
+      ConstraintLayout takeButton = ViewBindings.findChildViewById(rootView, id);
       if (takeButton == null) {
         break missingId;
       }
 
       // Held as a plain View, so whatever view type the layout uses for this id is accepted.
       id = ViewIds.topS;
-      View topS = ViewFinder.find(rootView, id);
+      View topS = ViewBindings.findChildViewById(rootView, id);
       if (topS == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.ViewIds;
 import app.res.Layout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for {@link Layout.treasures}
@@ -233,76 +233,76 @@ public final class TreasuresBinding implements ViewBinding {
             id = ViewIds.balanceDonate;
             // The cast checks the type: a view with this id but of another class throws
             // ClassCastException rather than the missing-view error.
-            ConstraintLayout balanceDonate = (ConstraintLayout) ViewFinder.find(rootView, id);
+            ConstraintLayout balanceDonate = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (balanceDonate != null) {
                 id = ViewIds.balanceDonateBg;
-                ImageView balanceDonateBg = (ImageView) ViewFinder.find(rootView, id);
+                ImageView balanceDonateBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (balanceDonateBg != null) {
                     id = ViewIds.balanceDonatePlus;
-                    ImageView balanceDonatePlus = (ImageView) ViewFinder.find(rootView, id);
+                    ImageView balanceDonatePlus = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (balanceDonatePlus != null) {
                         id = ViewIds.balanceDonateTag;
-                        ConstraintLayout balanceDonateTag = (ConstraintLayout) ViewFinder.find(rootView, id);
+                        ConstraintLayout balanceDonateTag = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                         if (balanceDonateTag != null) {
                             id = ViewIds.balanceDonateTagText;
-                            AppCompatTextView balanceDonateTagText = (AppCompatTextView) ViewFinder.find(rootView, id);
+                            AppCompatTextView balanceDonateTagText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                             if (balanceDonateTagText != null) {
                                 id = ViewIds.balanceDonateText;
-                                AppCompatTextView balanceDonateText = (AppCompatTextView) ViewFinder.find(rootView, id);
+                                AppCompatTextView balanceDonateText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (balanceDonateText != null) {
                                     id = ViewIds.balanceMoney;
-                                    ConstraintLayout balanceMoney = (ConstraintLayout) ViewFinder.find(rootView, id);
+                                    ConstraintLayout balanceMoney = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (balanceMoney != null) {
                                         id = ViewIds.balanceMoneyBg;
-                                        ImageView balanceMoneyBg = (ImageView) ViewFinder.find(rootView, id);
+                                        ImageView balanceMoneyBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                         if (balanceMoneyBg != null) {
                                             id = ViewIds.balanceMoneyPlus;
-                                            ImageView balanceMoneyPlus = (ImageView) ViewFinder.find(rootView, id);
+                                            ImageView balanceMoneyPlus = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                             if (balanceMoneyPlus != null) {
                                                 id = ViewIds.balanceMoneyText;
-                                                AppCompatTextView balanceMoneyText = (AppCompatTextView) ViewFinder.find(rootView, id);
+                                                AppCompatTextView balanceMoneyText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (balanceMoneyText != null) {
                                                     id = ViewIds.contentTopGl;
-                                                    Guideline contentTopGl = (Guideline) ViewFinder.find(rootView, id);
+                                                    Guideline contentTopGl = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                                     if (contentTopGl != null) {
                                                         id = ViewIds.exit;
-                                                        ImageView exit = (ImageView) ViewFinder.find(rootView, id);
+                                                        ImageView exit = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                         if (exit != null) {
                                                             id = ViewIds.logo;
-                                                            ConstraintLayout logo = (ConstraintLayout) ViewFinder.find(rootView, id);
+                                                            ConstraintLayout logo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                             if (logo != null) {
                                                                 id = ViewIds.logoIcon;
-                                                                ImageView logoIcon = (ImageView) ViewFinder.find(rootView, id);
+                                                                ImageView logoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (logoIcon != null) {
                                                                     id = ViewIds.logoText1;
-                                                                    AppCompatTextView logoText1 = (AppCompatTextView) ViewFinder.find(rootView, id);
+                                                                    AppCompatTextView logoText1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (logoText1 != null) {
                                                                         id = ViewIds.logoText2;
-                                                                        AppCompatTextView logoText2 = (AppCompatTextView) ViewFinder.find(rootView, id);
+                                                                        AppCompatTextView logoText2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (logoText2 != null) {
                                                                             id = ViewIds.mainPageLayout;
-                                                                            ConstraintLayout mainPageLayout = (ConstraintLayout) ViewFinder.find(rootView, id);
+                                                                            ConstraintLayout mainPageLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                             if (mainPageLayout != null) {
                                                                                 id = ViewIds.navButtonMain;
-                                                                                ConstraintLayout navButtonMain = (ConstraintLayout) ViewFinder.find(rootView, id);
+                                                                                ConstraintLayout navButtonMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (navButtonMain != null) {
                                                                                     id = ViewIds.navButtonMainText;
-                                                                                    AppCompatTextView navButtonMainText = (AppCompatTextView) ViewFinder.find(rootView, id);
+                                                                                    AppCompatTextView navButtonMainText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (navButtonMainText != null) {
                                                                                         id = ViewIds.navButtonStash;
-                                                                                        ConstraintLayout navButtonStash = (ConstraintLayout) ViewFinder.find(rootView, id);
+                                                                                        ConstraintLayout navButtonStash = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (navButtonStash != null) {
                                                                                             id = ViewIds.navButtonStashText;
-                                                                                            AppCompatTextView navButtonStashText = (AppCompatTextView) ViewFinder.find(rootView, id);
+                                                                                            AppCompatTextView navButtonStashText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (navButtonStashText != null) {
                                                                                                 id = ViewIds.navButtons;
-                                                                                                ConstraintLayout navButtons = (ConstraintLayout) ViewFinder.find(rootView, id);
+                                                                                                ConstraintLayout navButtons = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (navButtons != null) {
                                                                                                     id = ViewIds.stashPageLayout;
-                                                                                                    ConstraintLayout stashPageLayout = (ConstraintLayout) ViewFinder.find(rootView, id);
+                                                                                                    ConstraintLayout stashPageLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (stashPageLayout != null) {
                                                                                                         id = ViewIds.topButtons;
-                                                                                                        ConstraintLayout topButtons = (ConstraintLayout) ViewFinder.find(rootView, id);
+                                                                                                        ConstraintLayout topButtons = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (topButtons != null) {
                                                                                                             // Arguments go in constructor-parameter order.
                                                                                                             // Neighbours such as balanceDonateBg and

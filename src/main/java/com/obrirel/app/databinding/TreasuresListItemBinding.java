@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.ViewIds;
 import app.res.Layout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for {@link Layout.treasures_list_item}
@@ -121,37 +121,37 @@ public final class TreasuresListItemBinding implements ViewBinding {
         missingId:
         {
             id = ViewIds.bottomImgGl;
-            Guideline bottomImgGl = (Guideline) ViewFinder.find(rootView, id);
+            Guideline bottomImgGl = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (bottomImgGl != null) {
                 id = ViewIds.caption;
-                AppCompatTextView caption = (AppCompatTextView) ViewFinder.find(rootView, id);
+                AppCompatTextView caption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (caption != null) {
                     id = ViewIds.cell;
-                    ConstraintLayout cell = (ConstraintLayout) ViewFinder.find(rootView, id);
+                    ConstraintLayout cell = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                     if (cell != null) {
                         id = ViewIds.count;
-                        ConstraintLayout count = (ConstraintLayout) ViewFinder.find(rootView, id);
+                        ConstraintLayout count = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                         if (count != null) {
                             id = ViewIds.countText;
-                            AppCompatTextView countText = (AppCompatTextView) ViewFinder.find(rootView, id);
+                            AppCompatTextView countText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                             if (countText != null) {
                                 id = ViewIds.guideline6;
-                                Guideline guideline6 = (Guideline) ViewFinder.find(rootView, id);
+                                Guideline guideline6 = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                 if (guideline6 != null) {
                                     id = ViewIds.selectButton;
-                                    ConstraintLayout selectButton = (ConstraintLayout) ViewFinder.find(rootView, id);
+                                    ConstraintLayout selectButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (selectButton != null) {
                                         id = ViewIds.selectButtonBg;
-                                        ImageView selectButtonBg = (ImageView) ViewFinder.find(rootView, id);
+                                        ImageView selectButtonBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                         if (selectButtonBg != null) {
                                             id = ViewIds.selectButtonText;
-                                            AppCompatTextView selectButtonText = (AppCompatTextView) ViewFinder.find(rootView, id);
+                                            AppCompatTextView selectButtonText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                             if (selectButtonText != null) {
                                                 id = ViewIds.sprite;
-                                                ImageView sprite = (ImageView) ViewFinder.find(rootView, id);
+                                                ImageView sprite = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                 if (sprite != null) {
                                                     id = ViewIds.top;
-                                                    Guideline top = (Guideline) ViewFinder.find(rootView, id);
+                                                    Guideline top = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                                     if (top != null) {
                                                         return new TreasuresListItemBinding((ConstraintLayout) rootView,
                                                                 bottomImgGl,

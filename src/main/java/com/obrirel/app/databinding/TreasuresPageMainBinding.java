@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.ViewIds;
 import app.res.Layout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for {@link Layout.treasures_page_main}
@@ -69,13 +69,13 @@ public final class TreasuresPageMainBinding implements ViewBinding {
         missingId:
         {
             id = ViewIds.mainPage_delimiter;
-            ImageView mainPageDelimiter = (ImageView) ViewFinder.find(rootView, id);
+            ImageView mainPageDelimiter = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (mainPageDelimiter != null) {
                 id = ViewIds.mainPage_recycler;
-                RecyclerView mainPageRecycler = (RecyclerView) ViewFinder.find(rootView, id);
+                RecyclerView mainPageRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (mainPageRecycler != null) {
                     id = ViewIds.mainPage_title;
-                    TextView mainPageTitle = (TextView) ViewFinder.find(rootView, id);
+                    TextView mainPageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (mainPageTitle != null) {
                         return new TreasuresPageMainBinding(rootView,
                                 mainPageDelimiter, mainPageRecycler, mainPageTitle);

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 登录/注册页面的视图绑定
@@ -390,101 +390,101 @@ public final class UiAccountAuthAuthRegisterPageBinding implements ViewBinding {
         int id;
 
         // ─── 背景 ───
-        View bg = ViewFinder.findView(rootView, ViewIds.authRegisterPageBg);
+        View bg = ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageBg);
         // Each cast runs at lookup time, before any null check. A view with the right ID but
         // another class throws ClassCastException here, without the missing-view message. A null
         // result passes the cast and is caught by the chain below. Fields declared as plain View
         // accept any widget class.
-        Guideline gl1 = (Guideline) ViewFinder.findView(rootView, ViewIds.authRegisterPageGl1);
+        Guideline gl1 = (Guideline) ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageGl1);
 
         // ─── 标题 ───
-        ImageView logo = (ImageView) ViewFinder.findView(rootView, ViewIds.authRegisterPageLogo);
-        TextView title = (TextView) ViewFinder.findView(rootView, ViewIds.authRegisterPageTitle);
+        ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageLogo);
+        TextView title = (TextView) ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageTitle);
 
         // ─── 顶部按钮与提示 ───
-        LinearLayout topButtons = (LinearLayout) ViewFinder.findView(rootView, ViewIds.authRegisterPageTopButtons);
-        AppCompatButton topButtonReg = (AppCompatButton) ViewFinder.findView(rootView, ViewIds.authRegisterPageTopButtonReg);
-        AppCompatButton topLogin = (AppCompatButton) ViewFinder.findView(rootView, ViewIds.authRegisterPageTopLogin);
+        LinearLayout topButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageTopButtons);
+        AppCompatButton topButtonReg = (AppCompatButton) ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageTopButtonReg);
+        AppCompatButton topLogin = (AppCompatButton) ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageTopLogin);
         // The ID constants spell these with an underscore (_Login, _Register), while the field
         // names drop it. Search by the ViewIds name when tracing a view back to the layout.
-        AppCompatTextView tipTextLogin = (AppCompatTextView) ViewFinder.findView(rootView, ViewIds.authRegisterPageTipText_Login);
-        AppCompatTextView tipTextRegister = (AppCompatTextView) ViewFinder.findView(rootView, ViewIds.authRegisterPageTipText_Register);
-        View tipIconLogin = ViewFinder.findView(rootView, ViewIds.authRegisterPageTipIcon_Login);
-        View tipIconRegister = ViewFinder.findView(rootView, ViewIds.authRegisterPageTipIcon_Register);
+        AppCompatTextView tipTextLogin = (AppCompatTextView) ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageTipText_Login);
+        AppCompatTextView tipTextRegister = (AppCompatTextView) ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageTipText_Register);
+        View tipIconLogin = ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageTipIcon_Login);
+        View tipIconRegister = ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageTipIcon_Register);
 
         // ─── 登录模式：昵称表单 ───
-        LinearLayout loginViews = (LinearLayout) ViewFinder.findView(rootView, ViewIds.authRegisterPageLoginViews);
-        ConstraintLayout loginNick = (ConstraintLayout) ViewFinder.findView(rootView, ViewIds.authRegisterPageLoginViews_nick);
-        View loginNickBg = ViewFinder.findView(rootView, ViewIds.authRegisterPageLoginViews_nickBg);
-        View loginNickBtn = ViewFinder.findView(rootView, ViewIds.authRegisterPageLoginViews_nickBtn);
-        View loginNickBtnClickable = ViewFinder.findView(rootView, ViewIds.authRegisterPageLoginViews_nickBtnClickable);
-        LinearLayout loginNickText = (LinearLayout) ViewFinder.findView(rootView, ViewIds.authRegisterPageLoginViews_nickText);
-        EditText loginNickTextEdit = (EditText) ViewFinder.findView(rootView, ViewIds.authRegisterPageLoginViews_nickTextEdit);
-        TextView loginNickTextTitle = (TextView) ViewFinder.findView(rootView, ViewIds.authRegisterPageLoginViews_nickTextTitle);
+        LinearLayout loginViews = (LinearLayout) ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageLoginViews);
+        ConstraintLayout loginNick = (ConstraintLayout) ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageLoginViews_nick);
+        View loginNickBg = ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageLoginViews_nickBg);
+        View loginNickBtn = ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageLoginViews_nickBtn);
+        View loginNickBtnClickable = ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageLoginViews_nickBtnClickable);
+        LinearLayout loginNickText = (LinearLayout) ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageLoginViews_nickText);
+        EditText loginNickTextEdit = (EditText) ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageLoginViews_nickTextEdit);
+        TextView loginNickTextTitle = (TextView) ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageLoginViews_nickTextTitle);
 
-        ConstraintLayout loginPassword = (ConstraintLayout) ViewFinder.findView(rootView, ViewIds.authRegisterPageLoginViews_password);
-        ImageView loginPasswordBg = (ImageView) ViewFinder.findView(rootView, ViewIds.authRegisterPageLoginViews_passwordBg);
-        View loginPasswordBtn = ViewFinder.findView(rootView, ViewIds.authRegisterPageLoginViews_passwordBtn);
-        View loginPasswordBtnClickable = ViewFinder.findView(rootView, ViewIds.authRegisterPageLoginViews_passwordBtnClickable);
-        LinearLayout loginPasswordText = (LinearLayout) ViewFinder.findView(rootView, ViewIds.authRegisterPageLoginViews_passwordText);
-        EditText loginPasswordTextEdit = (EditText) ViewFinder.findView(rootView, ViewIds.authRegisterPageLoginViews_passwordTextEdit);
-        TextView loginPasswordTitle = (TextView) ViewFinder.findView(rootView, ViewIds.authRegisterPageLoginViews_passwordTitle);
+        ConstraintLayout loginPassword = (ConstraintLayout) ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageLoginViews_password);
+        ImageView loginPasswordBg = (ImageView) ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageLoginViews_passwordBg);
+        View loginPasswordBtn = ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageLoginViews_passwordBtn);
+        View loginPasswordBtnClickable = ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageLoginViews_passwordBtnClickable);
+        LinearLayout loginPasswordText = (LinearLayout) ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageLoginViews_passwordText);
+        EditText loginPasswordTextEdit = (EditText) ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageLoginViews_passwordTextEdit);
+        TextView loginPasswordTitle = (TextView) ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageLoginViews_passwordTitle);
 
-        ConstraintLayout loginRemember = (ConstraintLayout) ViewFinder.findView(rootView, ViewIds.authRegisterPageLoginViews_remember);
-        ImageView loginRememberBg = (ImageView) ViewFinder.findView(rootView, ViewIds.authRegisterPageLoginViews_rememberBg);
-        LinearLayout loginRememberText = (LinearLayout) ViewFinder.findView(rootView, ViewIds.authRegisterPageLoginViews_rememberText);
-        View loginRememberTextIcon = ViewFinder.findView(rootView, ViewIds.authRegisterPageLoginViews_rememberTextIcon);
-        AppCompatTextView loginRememberTextTv = (AppCompatTextView) ViewFinder.findView(rootView, ViewIds.authRegisterPageLoginViews_rememberTextTv);
+        ConstraintLayout loginRemember = (ConstraintLayout) ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageLoginViews_remember);
+        ImageView loginRememberBg = (ImageView) ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageLoginViews_rememberBg);
+        LinearLayout loginRememberText = (LinearLayout) ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageLoginViews_rememberText);
+        View loginRememberTextIcon = ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageLoginViews_rememberTextIcon);
+        AppCompatTextView loginRememberTextTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageLoginViews_rememberTextTv);
 
         // ─── 登录模式：按钮区域 ───
-        ImageView logoServer = (ImageView) ViewFinder.findView(rootView, ViewIds.authRegisterPageLogoServer);
-        LinearLayout authButtons = (LinearLayout) ViewFinder.findView(rootView, ViewIds.authRegisterPageAuthButtons);
-        AppCompatButton authButtonLogin = (AppCompatButton) ViewFinder.findView(rootView, ViewIds.authRegisterPageAuthButtonLogin);
-        AppCompatButton authButtonForgot = (AppCompatButton) ViewFinder.findView(rootView, ViewIds.authRegisterPageAuthButtonForgot);
+        ImageView logoServer = (ImageView) ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageLogoServer);
+        LinearLayout authButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageAuthButtons);
+        AppCompatButton authButtonLogin = (AppCompatButton) ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageAuthButtonLogin);
+        AppCompatButton authButtonForgot = (AppCompatButton) ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageAuthButtonForgot);
 
         // ─── 注册模式：昵称 ───
-        LinearLayout registerViews = (LinearLayout) ViewFinder.findView(rootView, ViewIds.authRegisterPageRegisterViews);
-        ConstraintLayout registerNick = (ConstraintLayout) ViewFinder.findView(rootView, ViewIds.authRegisterPageRegisterViews_nick);
-        ImageView registerNickBg = (ImageView) ViewFinder.findView(rootView, ViewIds.authRegisterPageRegisterViews_nickBg);
-        View registerNickBtn = ViewFinder.findView(rootView, ViewIds.authRegisterPageRegisterViews_nickBtn);
+        LinearLayout registerViews = (LinearLayout) ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageRegisterViews);
+        ConstraintLayout registerNick = (ConstraintLayout) ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageRegisterViews_nick);
+        ImageView registerNickBg = (ImageView) ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageRegisterViews_nickBg);
+        View registerNickBtn = ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageRegisterViews_nickBtn);
         // These views must be Space in the layout. Switching the widget to another class while
         // keeping the ID breaks this cast. The same holds for the other Space lookups in the
         // register form.
-        Space registerNickBtnClickable = (Space) ViewFinder.findView(rootView, ViewIds.authRegisterPageRegisterViews_nickBtnClickable);
-        LinearLayout registerNickText = (LinearLayout) ViewFinder.findView(rootView, ViewIds.authRegisterPageRegisterViews_nickText);
-        EditText registerNickTextEdit = (EditText) ViewFinder.findView(rootView, ViewIds.authRegisterPageRegisterViews_nickTextEdit);
-        TextView registerNickTextTitle = (TextView) ViewFinder.findView(rootView, ViewIds.authRegisterPageRegisterViews_nickTextTitle);
+        Space registerNickBtnClickable = (Space) ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageRegisterViews_nickBtnClickable);
+        LinearLayout registerNickText = (LinearLayout) ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageRegisterViews_nickText);
+        EditText registerNickTextEdit = (EditText) ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageRegisterViews_nickTextEdit);
+        TextView registerNickTextTitle = (TextView) ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageRegisterViews_nickTextTitle);
 
         // ─── 注册模式：密码 ───
-        ConstraintLayout registerPassword = (ConstraintLayout) ViewFinder.findView(rootView, ViewIds.authRegisterPageRegisterViews_password);
-        ImageView registerPasswordBg = (ImageView) ViewFinder.findView(rootView, ViewIds.authRegisterPageRegisterViews_passwordBg);
-        View registerPasswordBtn = ViewFinder.findView(rootView, ViewIds.authRegisterPageRegisterViews_passwordBtn);
-        View registerPasswordBtnClickable = ViewFinder.findView(rootView, ViewIds.authRegisterPageRegisterViews_passwordBtnClickable);
-        LinearLayout registerPasswordText = (LinearLayout) ViewFinder.findView(rootView, ViewIds.authRegisterPageRegisterViews_passwordText);
-        EditText registerPasswordTextEdit = (EditText) ViewFinder.findView(rootView, ViewIds.authRegisterPageRegisterViews_passwordTextEdit);
-        TextView registerPasswordTitle = (TextView) ViewFinder.findView(rootView, ViewIds.authRegisterPageRegisterViews_passwordTitle);
+        ConstraintLayout registerPassword = (ConstraintLayout) ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageRegisterViews_password);
+        ImageView registerPasswordBg = (ImageView) ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageRegisterViews_passwordBg);
+        View registerPasswordBtn = ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageRegisterViews_passwordBtn);
+        View registerPasswordBtnClickable = ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageRegisterViews_passwordBtnClickable);
+        LinearLayout registerPasswordText = (LinearLayout) ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageRegisterViews_passwordText);
+        EditText registerPasswordTextEdit = (EditText) ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageRegisterViews_passwordTextEdit);
+        TextView registerPasswordTitle = (TextView) ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageRegisterViews_passwordTitle);
 
         // ─── 注册模式：推荐人 ───
-        ConstraintLayout registerRef = (ConstraintLayout) ViewFinder.findView(rootView, ViewIds.authRegisterPageRegisterViews_ref);
-        ImageView registerRefBg = (ImageView) ViewFinder.findView(rootView, ViewIds.authRegisterPageRegisterViews_refBg);
-        Space registerRefBtn = (Space) ViewFinder.findView(rootView, ViewIds.authRegisterPageRegisterViews_refBtn);
-        LinearLayout registerRefText = (LinearLayout) ViewFinder.findView(rootView, ViewIds.authRegisterPageRegisterViews_refText);
-        EditText registerRefTextEdit = (EditText) ViewFinder.findView(rootView, ViewIds.authRegisterPageRegisterViews_refTextEdit);
-        TextView registerRefTitle = (TextView) ViewFinder.findView(rootView, ViewIds.authRegisterPageRegisterViews_refTitle);
+        ConstraintLayout registerRef = (ConstraintLayout) ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageRegisterViews_ref);
+        ImageView registerRefBg = (ImageView) ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageRegisterViews_refBg);
+        Space registerRefBtn = (Space) ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageRegisterViews_refBtn);
+        LinearLayout registerRefText = (LinearLayout) ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageRegisterViews_refText);
+        EditText registerRefTextEdit = (EditText) ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageRegisterViews_refTextEdit);
+        TextView registerRefTitle = (TextView) ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageRegisterViews_refTitle);
 
         // ─── 注册模式：性别 ───
-        ConstraintLayout registerSex = (ConstraintLayout) ViewFinder.findView(rootView, ViewIds.authRegisterPageRegisterViews_sex);
-        ImageView registerSexBg = (ImageView) ViewFinder.findView(rootView, ViewIds.authRegisterPageRegisterViews_sexBg);
-        Space registerSexBtn = (Space) ViewFinder.findView(rootView, ViewIds.authRegisterPageRegisterViews_sexBtn);
-        LinearLayout registerSexText = (LinearLayout) ViewFinder.findView(rootView, ViewIds.authRegisterPageRegisterViews_sexText);
-        TextView registerSexTitle = (TextView) ViewFinder.findView(rootView, ViewIds.authRegisterPageRegisterViews_sexTitle);
-        LinearLayout registerSexButtons = (LinearLayout) ViewFinder.findView(rootView, ViewIds.authRegisterPageRegisterViews_sexButtons);
-        AppCompatButton registerSexMale = (AppCompatButton) ViewFinder.findView(rootView, ViewIds.authRegisterPageRegisterViews_sexButtonsMale);
-        AppCompatButton registerSexFemale = (AppCompatButton) ViewFinder.findView(rootView, ViewIds.authRegisterPageRegisterViews_sexButtonsFemale);
+        ConstraintLayout registerSex = (ConstraintLayout) ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageRegisterViews_sex);
+        ImageView registerSexBg = (ImageView) ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageRegisterViews_sexBg);
+        Space registerSexBtn = (Space) ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageRegisterViews_sexBtn);
+        LinearLayout registerSexText = (LinearLayout) ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageRegisterViews_sexText);
+        TextView registerSexTitle = (TextView) ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageRegisterViews_sexTitle);
+        LinearLayout registerSexButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageRegisterViews_sexButtons);
+        AppCompatButton registerSexMale = (AppCompatButton) ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageRegisterViews_sexButtonsMale);
+        AppCompatButton registerSexFemale = (AppCompatButton) ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageRegisterViews_sexButtonsFemale);
 
         // ─── 注册：继续按钮区域 ───
-        LinearLayout registerButtons = (LinearLayout) ViewFinder.findView(rootView, ViewIds.authRegisterPageRegisterButtons);
-        AppCompatButton registerButtonContinue = (AppCompatButton) ViewFinder.findView(rootView, ViewIds.authRegisterPageRegisterButtonContinue);
+        LinearLayout registerButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageRegisterButtons);
+        AppCompatButton registerButtonContinue = (AppCompatButton) ViewBindings.findChildViewById(rootView, ViewIds.authRegisterPageRegisterButtonContinue);
 
         // 按 ID 顺序报告第一个缺失的视图
         if (authButtonForgot == null) id = ViewIds.authRegisterPageAuthButtonForgot;

@@ -16,7 +16,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import app.res.ViewIds;
 import app.res.Layout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for {@link Layout.ui_account_auth}
@@ -112,34 +112,34 @@ public final class UiAccountAuthBinding implements ViewBinding {
         missingId:
         {
             id = ViewIds.authRegisterPageLayout;
-            ConstraintLayout authRegisterPageLayout = (ConstraintLayout) ViewFinder.find(rootView, id);
+            ConstraintLayout authRegisterPageLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (authRegisterPageLayout != null) {
                 id = ViewIds.loading;
-                FrameLayout loading = (FrameLayout) ViewFinder.find(rootView, id);
+                FrameLayout loading = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                 if (loading != null) {
                     id = ViewIds.newLoadingScreenProgressBar2;
                     // A view of another type under this id throws ClassCastException here rather
                     // than the missing-view error.
-                    CircularProgressIndicator newLoadingScreenProgressBar2 = (CircularProgressIndicator) ViewFinder.find(rootView, id);
+                    CircularProgressIndicator newLoadingScreenProgressBar2 = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
                     if (newLoadingScreenProgressBar2 != null) {
                         id = ViewIds.notificationLayout;
-                        ConstraintLayout notificationLayout = (ConstraintLayout) ViewFinder.find(rootView, id);
+                        ConstraintLayout notificationLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                         if (notificationLayout != null) {
                             id = ViewIds.restorePageLayout;
-                            ConstraintLayout restorePageLayout = (ConstraintLayout) ViewFinder.find(rootView, id);
+                            ConstraintLayout restorePageLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                             if (restorePageLayout != null) {
                                 id = ViewIds.selectPageLayout;
-                                ConstraintLayout selectPageLayout = (ConstraintLayout) ViewFinder.find(rootView, id);
+                                ConstraintLayout selectPageLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (selectPageLayout != null) {
                                     id = ViewIds.spawnPageLayout;
-                                    ConstraintLayout spawnPageLayout = (ConstraintLayout) ViewFinder.find(rootView, id);
+                                    ConstraintLayout spawnPageLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (spawnPageLayout != null) {
                                         id = ViewIds.videoBgContainer;
-                                        FrameLayout videoBgContainer = (FrameLayout) ViewFinder.find(rootView, id);
+                                        FrameLayout videoBgContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (videoBgContainer != null) {
                                             id = ViewIds.videoBgFirstFrame;
                                             // No cast, matching the plain View field.
-                                            View videoBgFirstFrame = ViewFinder.find(rootView, id);
+                                            View videoBgFirstFrame = ViewBindings.findChildViewById(rootView, id);
                                             if (videoBgFirstFrame != null) {
                                                 return new UiAccountAuthBinding((ConstraintLayout) rootView,
                                                         authRegisterPageLayout, loading, newLoadingScreenProgressBar2,

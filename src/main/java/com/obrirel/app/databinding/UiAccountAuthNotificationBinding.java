@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.ViewIds;
 import app.res.Layout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for {@link Layout.ui_account_auth_notification}
@@ -74,18 +74,18 @@ public final class UiAccountAuthNotificationBinding implements ViewBinding {
         missingId:
         {
             id = ViewIds.authNotificationBg;
-            ImageView authNotificationBg = (ImageView) ViewFinder.find(rootView, id);
+            ImageView authNotificationBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (authNotificationBg != null) {
                 id = ViewIds.authNotificationIcon;
-                ImageView authNotificationIcon = (ImageView) ViewFinder.find(rootView, id);
+                ImageView authNotificationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (authNotificationIcon != null) {
                     id = ViewIds.authNotificationProgress;
                     // Not cast: any view class is accepted for the progress view, matching its
                     // plain View field.
-                    View authNotificationProgress = ViewFinder.find(rootView, id);
+                    View authNotificationProgress = ViewBindings.findChildViewById(rootView, id);
                     if (authNotificationProgress != null) {
                         id = ViewIds.authNotificationText;
-                        AppCompatTextView authNotificationText = (AppCompatTextView) ViewFinder.find(rootView, id);
+                        AppCompatTextView authNotificationText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (authNotificationText != null) {
                             return new UiAccountAuthNotificationBinding(rootView,
                                     authNotificationBg, authNotificationIcon, authNotificationProgress, authNotificationText);

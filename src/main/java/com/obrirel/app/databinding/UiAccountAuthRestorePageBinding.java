@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the restore page layout, whose views are inflated directly into a caller's container. That
@@ -90,43 +90,43 @@ public final class UiAccountAuthRestorePageBinding implements ViewBinding {
     // not found. Keep this order when adding views, or the error will name the wrong one.
     missingId: {
       id = ViewIds.restorePageBar;
-      LinearLayout restorePageBar = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout restorePageBar = ViewBindings.findChildViewById(rootView, id);
       if (restorePageBar == null) {
         break missingId;
       }
 
       id = ViewIds.restorePageBarTitle;
-      TextView restorePageBarTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView restorePageBarTitle = ViewBindings.findChildViewById(rootView, id);
       if (restorePageBarTitle == null) {
         break missingId;
       }
 
       id = ViewIds.restorePageButtonEmail;
-      AppCompatButton restorePageButtonEmail = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton restorePageButtonEmail = ViewBindings.findChildViewById(rootView, id);
       if (restorePageButtonEmail == null) {
         break missingId;
       }
 
       id = ViewIds.restorePageButtonRegister;
-      AppCompatButton restorePageButtonRegister = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton restorePageButtonRegister = ViewBindings.findChildViewById(rootView, id);
       if (restorePageButtonRegister == null) {
         break missingId;
       }
 
       id = ViewIds.restorePageButtonSocials;
-      AppCompatButton restorePageButtonSocials = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton restorePageButtonSocials = ViewBindings.findChildViewById(rootView, id);
       if (restorePageButtonSocials == null) {
         break missingId;
       }
 
       id = ViewIds.restorePageButtons;
-      LinearLayout restorePageButtons = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout restorePageButtons = ViewBindings.findChildViewById(rootView, id);
       if (restorePageButtons == null) {
         break missingId;
       }
 
       id = ViewIds.restorePageTipText;
-      TextView restorePageTipText = ViewFinder.findChildViewById(rootView, id);
+      TextView restorePageTipText = ViewBindings.findChildViewById(rootView, id);
       if (restorePageTipText == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the select page layout, which is inflated into the caller's container. The container
@@ -95,49 +95,49 @@ public final class UiAccountAuthSelectPageBinding implements ViewBinding {
     // message below name that view.
     missingId: {
       id = ViewIds.selectPageBar;
-      LinearLayout selectPageBar = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout selectPageBar = ViewBindings.findChildViewById(rootView, id);
       if (selectPageBar == null) {
         break missingId;
       }
 
       id = ViewIds.selectPageBarBg;
-      ImageView selectPageBarBg = ViewFinder.findChildViewById(rootView, id);
+      ImageView selectPageBarBg = ViewBindings.findChildViewById(rootView, id);
       if (selectPageBarBg == null) {
         break missingId;
       }
 
       id = ViewIds.selectPageBarLogo;
-      ImageView selectPageBarLogo = ViewFinder.findChildViewById(rootView, id);
+      ImageView selectPageBarLogo = ViewBindings.findChildViewById(rootView, id);
       if (selectPageBarLogo == null) {
         break missingId;
       }
 
       id = ViewIds.selectPageBarServerLogo;
-      ImageView selectPageBarServerLogo = ViewFinder.findChildViewById(rootView, id);
+      ImageView selectPageBarServerLogo = ViewBindings.findChildViewById(rootView, id);
       if (selectPageBarServerLogo == null) {
         break missingId;
       }
 
       id = ViewIds.selectPageBarText;
-      TextView selectPageBarText = ViewFinder.findChildViewById(rootView, id);
+      TextView selectPageBarText = ViewBindings.findChildViewById(rootView, id);
       if (selectPageBarText == null) {
         break missingId;
       }
 
       id = ViewIds.selectPageButtonNo;
-      AppCompatButton selectPageButtonNo = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton selectPageButtonNo = ViewBindings.findChildViewById(rootView, id);
       if (selectPageButtonNo == null) {
         break missingId;
       }
 
       id = ViewIds.selectPageButtonYes;
-      AppCompatButton selectPageButtonYes = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton selectPageButtonYes = ViewBindings.findChildViewById(rootView, id);
       if (selectPageButtonYes == null) {
         break missingId;
       }
 
       id = ViewIds.selectPageButtons;
-      LinearLayout selectPageButtons = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout selectPageButtons = ViewBindings.findChildViewById(rootView, id);
       if (selectPageButtons == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the spawn page layout, which is inflated into the caller's container. That container
@@ -79,31 +79,31 @@ public final class UiAccountAuthSpawnPageBinding implements ViewBinding {
       // Each id is stored before its lookup, so the error path below can report the first view
       // that is absent.
       id = ViewIds.spawnPageDontAsk;
-      LinearLayout spawnPageDontAsk = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout spawnPageDontAsk = ViewBindings.findChildViewById(rootView, id);
       if (spawnPageDontAsk == null) {
         break missingId;
       }
 
       id = ViewIds.spawnPageDontAskIcon;
-      View spawnPageDontAskIcon = ViewFinder.findChildViewById(rootView, id);
+      View spawnPageDontAskIcon = ViewBindings.findChildViewById(rootView, id);
       if (spawnPageDontAskIcon == null) {
         break missingId;
       }
 
       id = ViewIds.spawnPageDontAskText;
-      TextView spawnPageDontAskText = ViewFinder.findChildViewById(rootView, id);
+      TextView spawnPageDontAskText = ViewBindings.findChildViewById(rootView, id);
       if (spawnPageDontAskText == null) {
         break missingId;
       }
 
       id = ViewIds.spawnPageRecycler;
-      RecyclerView spawnPageRecycler = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView spawnPageRecycler = ViewBindings.findChildViewById(rootView, id);
       if (spawnPageRecycler == null) {
         break missingId;
       }
 
       id = ViewIds.spawnPageTitle;
-      TextView spawnPageTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView spawnPageTitle = ViewBindings.findChildViewById(rootView, id);
       if (spawnPageTitle == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.hhl.recyclerviewindicator.CirclePageIndicator;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the ui_menu_window_hw26 layout. It carries the same views as UiMenuWindowBinding plus
@@ -106,55 +106,55 @@ public final class UiMenuWindowHw26Binding implements ViewBinding {
     // absent view.
     missingId: {
       id = ViewIds.eventButton;
-      ImageView eventButton = ViewFinder.findChildViewById(rootView, id);
+      ImageView eventButton = ViewBindings.findChildViewById(rootView, id);
       if (eventButton == null) {
         break missingId;
       }
 
       id = ViewIds.eventButtonShadow;
-      ImageView eventButtonShadow = ViewFinder.findChildViewById(rootView, id);
+      ImageView eventButtonShadow = ViewBindings.findChildViewById(rootView, id);
       if (eventButtonShadow == null) {
         break missingId;
       }
 
       id = ViewIds.exit;
-      ImageView exit = ViewFinder.findChildViewById(rootView, id);
+      ImageView exit = ViewBindings.findChildViewById(rootView, id);
       if (exit == null) {
         break missingId;
       }
 
       id = ViewIds.recycler;
-      RecyclerView recycler = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = ViewIds.recyclerBottGl;
-      Guideline recyclerBottGl = ViewFinder.findChildViewById(rootView, id);
+      Guideline recyclerBottGl = ViewBindings.findChildViewById(rootView, id);
       if (recyclerBottGl == null) {
         break missingId;
       }
 
       id = ViewIds.recyclerTopGl;
-      Guideline recyclerTopGl = ViewFinder.findChildViewById(rootView, id);
+      Guideline recyclerTopGl = ViewBindings.findChildViewById(rootView, id);
       if (recyclerTopGl == null) {
         break missingId;
       }
 
       id = ViewIds.scrollIndicator;
-      CirclePageIndicator scrollIndicator = ViewFinder.findChildViewById(rootView, id);
+      CirclePageIndicator scrollIndicator = ViewBindings.findChildViewById(rootView, id);
       if (scrollIndicator == null) {
         break missingId;
       }
 
       id = ViewIds.title1;
-      TextView title1 = ViewFinder.findChildViewById(rootView, id);
+      TextView title1 = ViewBindings.findChildViewById(rootView, id);
       if (title1 == null) {
         break missingId;
       }
 
       id = ViewIds.title2;
-      TextView title2 = ViewFinder.findChildViewById(rootView, id);
+      TextView title2 = ViewBindings.findChildViewById(rootView, id);
       if (title2 == null) {
         break missingId;
       }

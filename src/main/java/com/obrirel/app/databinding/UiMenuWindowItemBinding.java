@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one menu window item. The root must be a ConstraintLayout, and background is a separate
@@ -94,31 +94,31 @@ public final class UiMenuWindowItemBinding implements ViewBinding {
     // the message below names it.
     missingId: {
       id = ViewIds.background;
-      ConstraintLayout background = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = ViewIds.bottGl;
-      Guideline bottGl = ViewFinder.findChildViewById(rootView, id);
+      Guideline bottGl = ViewBindings.findChildViewById(rootView, id);
       if (bottGl == null) {
         break missingId;
       }
 
       id = ViewIds.caption;
-      TextView caption = ViewFinder.findChildViewById(rootView, id);
+      TextView caption = ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }
 
       id = ViewIds.icon;
-      ImageView icon = ViewFinder.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ViewIds.promoText;
-      TextView promoText = ViewFinder.findChildViewById(rootView, id);
+      TextView promoText = ViewBindings.findChildViewById(rootView, id);
       if (promoText == null) {
         break missingId;
       }
@@ -126,13 +126,13 @@ public final class UiMenuWindowItemBinding implements ViewBinding {
       // All three guidelines are required, so removing any of them from the layout makes bind()
       // throw.
       id = ViewIds.textTottGl;
-      Guideline textTottGl = ViewFinder.findChildViewById(rootView, id);
+      Guideline textTottGl = ViewBindings.findChildViewById(rootView, id);
       if (textTottGl == null) {
         break missingId;
       }
 
       id = ViewIds.topGl;
-      Guideline topGl = ViewFinder.findChildViewById(rootView, id);
+      Guideline topGl = ViewBindings.findChildViewById(rootView, id);
       if (topGl == null) {
         break missingId;
       }

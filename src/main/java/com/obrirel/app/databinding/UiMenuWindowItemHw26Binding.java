@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of ui_menu_window_item_hw26. bind is the only way to reach the private
@@ -91,43 +91,43 @@ public final class UiMenuWindowItemHw26Binding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.background;
-      ConstraintLayout background = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout background = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = ViewIds.bottGl;
-      Guideline bottGl = (Guideline) ViewFinder.findView(rootView, id);
+      Guideline bottGl = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (bottGl == null) {
         break missingId;
       }
 
       id = ViewIds.caption;
-      TextView caption = (TextView) ViewFinder.findView(rootView, id);
+      TextView caption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }
 
       id = ViewIds.icon;
-      ImageView icon = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ViewIds.promoText;
-      TextView promoText = (TextView) ViewFinder.findView(rootView, id);
+      TextView promoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promoText == null) {
         break missingId;
       }
 
       id = ViewIds.textTottGl;
-      Guideline textTottGl = (Guideline) ViewFinder.findView(rootView, id);
+      Guideline textTottGl = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (textTottGl == null) {
         break missingId;
       }
 
       id = ViewIds.topGl;
-      Guideline topGl = (Guideline) ViewFinder.findView(rootView, id);
+      Guideline topGl = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (topGl == null) {
         break missingId;
       }

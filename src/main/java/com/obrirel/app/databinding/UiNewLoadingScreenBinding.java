@@ -15,7 +15,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is the parent passed in, not a freshly inflated view. getRoot therefore returns a
@@ -101,49 +101,49 @@ public final class UiNewLoadingScreenBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.newLoadingScreenBg;
-      ImageView newLoadingScreenBg = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView newLoadingScreenBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (newLoadingScreenBg == null) {
         break missingId;
       }
 
       id = ViewIds.newLoadingScreenExit;
-      ConstraintLayout newLoadingScreenExit = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout newLoadingScreenExit = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (newLoadingScreenExit == null) {
         break missingId;
       }
 
       id = ViewIds.newLoadingScreenExitText;
-      TextView newLoadingScreenExitText = (TextView) ViewFinder.findView(rootView, id);
+      TextView newLoadingScreenExitText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newLoadingScreenExitText == null) {
         break missingId;
       }
 
       id = ViewIds.newLoadingScreenGifBg;
-      ImageView newLoadingScreenGifBg = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView newLoadingScreenGifBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (newLoadingScreenGifBg == null) {
         break missingId;
       }
 
       id = ViewIds.newLoadingScreenLogo;
-      ImageView newLoadingScreenLogo = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView newLoadingScreenLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (newLoadingScreenLogo == null) {
         break missingId;
       }
 
       id = ViewIds.newLoadingScreenProgress;
-      ConstraintLayout newLoadingScreenProgress = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout newLoadingScreenProgress = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (newLoadingScreenProgress == null) {
         break missingId;
       }
 
       id = ViewIds.newLoadingScreenProgressBar;
-      CircularProgressIndicator newLoadingScreenProgressBar = (CircularProgressIndicator) ViewFinder.findView(rootView, id);
+      CircularProgressIndicator newLoadingScreenProgressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (newLoadingScreenProgressBar == null) {
         break missingId;
       }
 
       id = ViewIds.newLoadingScreenProgressText;
-      TextView newLoadingScreenProgressText = (TextView) ViewFinder.findView(rootView, id);
+      TextView newLoadingScreenProgressText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newLoadingScreenProgressText == null) {
         break missingId;
       }

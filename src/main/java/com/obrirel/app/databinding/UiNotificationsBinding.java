@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for ui_notifications with 29 required child views. Each field is non-null after
@@ -205,13 +205,13 @@ public final class UiNotificationsBinding implements ViewBinding {
       // Lookups follow the field order. If several ids are absent, the first one in this sequence
       // decides the name in the exception.
       id = ViewIds.notification_header;
-      TextView notificationHeader = (TextView) ViewFinder.findView(rootView, id);
+      TextView notificationHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationHeader == null) {
         break missingId;
       }
 
       id = ViewIds.notification_info;
-      TextView notificationInfo = (TextView) ViewFinder.findView(rootView, id);
+      TextView notificationInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationInfo == null) {
         break missingId;
       }
@@ -219,37 +219,37 @@ public final class UiNotificationsBinding implements ViewBinding {
       id = ViewIds.ui_notifications_body;
       // A view found under the right id but of a different class throws ClassCastException here,
       // not the missing-view message.
-      ConstraintLayout uiNotificationsBody = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout uiNotificationsBody = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (uiNotificationsBody == null) {
         break missingId;
       }
 
       id = ViewIds.ui_notifications_button_no;
-      FrameLayout uiNotificationsButtonNo = (FrameLayout) ViewFinder.findView(rootView, id);
+      FrameLayout uiNotificationsButtonNo = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (uiNotificationsButtonNo == null) {
         break missingId;
       }
 
       id = ViewIds.ui_notifications_button_no_view;
-      FrameLayout uiNotificationsButtonNoView = (FrameLayout) ViewFinder.findView(rootView, id);
+      FrameLayout uiNotificationsButtonNoView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (uiNotificationsButtonNoView == null) {
         break missingId;
       }
 
       id = ViewIds.ui_notifications_button_yes;
-      FrameLayout uiNotificationsButtonYes = (FrameLayout) ViewFinder.findView(rootView, id);
+      FrameLayout uiNotificationsButtonYes = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (uiNotificationsButtonYes == null) {
         break missingId;
       }
 
       id = ViewIds.ui_notifications_button_yes_view;
-      FrameLayout uiNotificationsButtonYesView = (FrameLayout) ViewFinder.findView(rootView, id);
+      FrameLayout uiNotificationsButtonYesView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (uiNotificationsButtonYesView == null) {
         break missingId;
       }
 
       id = ViewIds.ui_notifications_buttons;
-      LinearLayout uiNotificationsButtons = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout uiNotificationsButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (uiNotificationsButtons == null) {
         break missingId;
       }
@@ -257,85 +257,85 @@ public final class UiNotificationsBinding implements ViewBinding {
       id = ViewIds.ui_notifications_icon_car;
       // Icon lookups are not cast, so changing an icon's view class in the layout cannot make this
       // step fail; only removing the id can.
-      View uiNotificationsIconCar = ViewFinder.findView(rootView, id);
+      View uiNotificationsIconCar = ViewBindings.findChildViewById(rootView, id);
       if (uiNotificationsIconCar == null) {
         break missingId;
       }
 
       id = ViewIds.ui_notifications_icon_car_lock;
-      View uiNotificationsIconCarLock = ViewFinder.findView(rootView, id);
+      View uiNotificationsIconCarLock = ViewBindings.findChildViewById(rootView, id);
       if (uiNotificationsIconCarLock == null) {
         break missingId;
       }
 
       id = ViewIds.ui_notifications_icon_case;
-      View uiNotificationsIconCase = ViewFinder.findView(rootView, id);
+      View uiNotificationsIconCase = ViewBindings.findChildViewById(rootView, id);
       if (uiNotificationsIconCase == null) {
         break missingId;
       }
 
       id = ViewIds.ui_notifications_icon_crown;
-      View uiNotificationsIconCrown = ViewFinder.findView(rootView, id);
+      View uiNotificationsIconCrown = ViewBindings.findChildViewById(rootView, id);
       if (uiNotificationsIconCrown == null) {
         break missingId;
       }
 
       id = ViewIds.ui_notifications_icon_crown_green;
-      View uiNotificationsIconCrownGreen = ViewFinder.findView(rootView, id);
+      View uiNotificationsIconCrownGreen = ViewBindings.findChildViewById(rootView, id);
       if (uiNotificationsIconCrownGreen == null) {
         break missingId;
       }
 
       id = ViewIds.ui_notifications_icon_crown_red;
-      View uiNotificationsIconCrownRed = ViewFinder.findView(rootView, id);
+      View uiNotificationsIconCrownRed = ViewBindings.findChildViewById(rootView, id);
       if (uiNotificationsIconCrownRed == null) {
         break missingId;
       }
 
       id = ViewIds.ui_notifications_icon_eat;
-      View uiNotificationsIconEat = ViewFinder.findView(rootView, id);
+      View uiNotificationsIconEat = ViewBindings.findChildViewById(rootView, id);
       if (uiNotificationsIconEat == null) {
         break missingId;
       }
 
       id = ViewIds.ui_notifications_icon_hands;
-      View uiNotificationsIconHands = ViewFinder.findView(rootView, id);
+      View uiNotificationsIconHands = ViewBindings.findChildViewById(rootView, id);
       if (uiNotificationsIconHands == null) {
         break missingId;
       }
 
       id = ViewIds.ui_notifications_icon_home_one;
-      View uiNotificationsIconHomeOne = ViewFinder.findView(rootView, id);
+      View uiNotificationsIconHomeOne = ViewBindings.findChildViewById(rootView, id);
       if (uiNotificationsIconHomeOne == null) {
         break missingId;
       }
 
       id = ViewIds.ui_notifications_icon_home_two;
-      View uiNotificationsIconHomeTwo = ViewFinder.findView(rootView, id);
+      View uiNotificationsIconHomeTwo = ViewBindings.findChildViewById(rootView, id);
       if (uiNotificationsIconHomeTwo == null) {
         break missingId;
       }
 
       id = ViewIds.ui_notifications_icon_info;
-      View uiNotificationsIconInfo = ViewFinder.findView(rootView, id);
+      View uiNotificationsIconInfo = ViewBindings.findChildViewById(rootView, id);
       if (uiNotificationsIconInfo == null) {
         break missingId;
       }
 
       id = ViewIds.ui_notifications_icon_money;
-      View uiNotificationsIconMoney = ViewFinder.findView(rootView, id);
+      View uiNotificationsIconMoney = ViewBindings.findChildViewById(rootView, id);
       if (uiNotificationsIconMoney == null) {
         break missingId;
       }
 
       id = ViewIds.ui_notifications_icon_money_green;
-      View uiNotificationsIconMoneyGreen = ViewFinder.findView(rootView, id);
+      View uiNotificationsIconMoneyGreen = ViewBindings.findChildViewById(rootView, id);
       if (uiNotificationsIconMoneyGreen == null) {
         break missingId;
       }
 
       id = ViewIds.ui_notifications_icon_money_red;
-      View uiNotificationsIconMoneyRed = ViewFinder.findView(rootView, id);
+      View uiNotificationsIconMoneyRed = ViewBindings.findChildViewById(rootView, id);
       if (uiNotificationsIconMoneyRed == null) {
         break missingId;
       }
@@ -343,7 +343,7 @@ public final class UiNotificationsBinding implements ViewBinding {
       // This container is looked up separately from the icons inside it. Both the container and
       // each icon must carry their own ids.
       id = ViewIds.ui_notifications_icons;
-      FrameLayout uiNotificationsIcons = (FrameLayout) ViewFinder.findView(rootView, id);
+      FrameLayout uiNotificationsIcons = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (uiNotificationsIcons == null) {
         break missingId;
       }
@@ -351,37 +351,37 @@ public final class UiNotificationsBinding implements ViewBinding {
       id = ViewIds.ui_notifications_progress;
       // This must be a ProgressBar or a subclass of it; a different progress widget would fail
       // this cast.
-      ProgressBar uiNotificationsProgress = (ProgressBar) ViewFinder.findView(rootView, id);
+      ProgressBar uiNotificationsProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (uiNotificationsProgress == null) {
         break missingId;
       }
 
       id = ViewIds.ui_notifications_single_button;
-      FrameLayout uiNotificationsSingleButton = (FrameLayout) ViewFinder.findView(rootView, id);
+      FrameLayout uiNotificationsSingleButton = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (uiNotificationsSingleButton == null) {
         break missingId;
       }
 
       id = ViewIds.ui_notifications_single_button_text;
-      TextView uiNotificationsSingleButtonText = (TextView) ViewFinder.findView(rootView, id);
+      TextView uiNotificationsSingleButtonText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (uiNotificationsSingleButtonText == null) {
         break missingId;
       }
 
       id = ViewIds.ui_notifications_single_button_view;
-      FrameLayout uiNotificationsSingleButtonView = (FrameLayout) ViewFinder.findView(rootView, id);
+      FrameLayout uiNotificationsSingleButtonView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (uiNotificationsSingleButtonView == null) {
         break missingId;
       }
 
       id = ViewIds.ui_notifications_text;
-      LinearLayout uiNotificationsText = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout uiNotificationsText = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (uiNotificationsText == null) {
         break missingId;
       }
 
       id = ViewIds.ui_notifications_yes_no_buttons;
-      LinearLayout uiNotificationsYesNoButtons = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout uiNotificationsYesNoButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (uiNotificationsYesNoButtons == null) {
         break missingId;
       }

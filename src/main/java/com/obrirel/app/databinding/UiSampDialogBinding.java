@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view of the dialog layout. It has no root of its own: the layout
@@ -134,91 +134,91 @@ public final class UiSampDialogBinding implements ViewBinding {
     // built only when all fifteen views exist.
     missingId: {
       id = ViewIds.sampDialogBg;
-      LinearLayout sampDialogBg = ViewFinder.findView(rootView, id);
+      LinearLayout sampDialogBg = ViewBindings.findChildViewById(rootView, id);
       if (sampDialogBg == null) {
         break missingId;
       }
 
       id = ViewIds.sampDialogButton1;
-      Button sampDialogButton1 = ViewFinder.findView(rootView, id);
+      Button sampDialogButton1 = ViewBindings.findChildViewById(rootView, id);
       if (sampDialogButton1 == null) {
         break missingId;
       }
 
       id = ViewIds.sampDialogButton2;
-      Button sampDialogButton2 = ViewFinder.findView(rootView, id);
+      Button sampDialogButton2 = ViewBindings.findChildViewById(rootView, id);
       if (sampDialogButton2 == null) {
         break missingId;
       }
 
       id = ViewIds.sampDialogButtonsBlock;
-      LinearLayout sampDialogButtonsBlock = ViewFinder.findView(rootView, id);
+      LinearLayout sampDialogButtonsBlock = ViewBindings.findChildViewById(rootView, id);
       if (sampDialogButtonsBlock == null) {
         break missingId;
       }
 
       id = ViewIds.sampDialogEditText;
-      EditText sampDialogEditText = ViewFinder.findView(rootView, id);
+      EditText sampDialogEditText = ViewBindings.findChildViewById(rootView, id);
       if (sampDialogEditText == null) {
         break missingId;
       }
 
       id = ViewIds.sampDialogInfoBlock;
-      ScrollView sampDialogInfoBlock = ViewFinder.findView(rootView, id);
+      ScrollView sampDialogInfoBlock = ViewBindings.findChildViewById(rootView, id);
       if (sampDialogInfoBlock == null) {
         break missingId;
       }
 
       id = ViewIds.sampDialogInfoText;
-      TextView sampDialogInfoText = ViewFinder.findView(rootView, id);
+      TextView sampDialogInfoText = ViewBindings.findChildViewById(rootView, id);
       if (sampDialogInfoText == null) {
         break missingId;
       }
 
       id = ViewIds.sampDialogListBlock;
-      LinearLayout sampDialogListBlock = ViewFinder.findView(rootView, id);
+      LinearLayout sampDialogListBlock = ViewBindings.findChildViewById(rootView, id);
       if (sampDialogListBlock == null) {
         break missingId;
       }
 
       id = ViewIds.sampDialogListHeader;
-      ScrollView sampDialogListHeader = ViewFinder.findView(rootView, id);
+      ScrollView sampDialogListHeader = ViewBindings.findChildViewById(rootView, id);
       if (sampDialogListHeader == null) {
         break missingId;
       }
 
       id = ViewIds.sampDialogListHeaderItems;
-      LinearLayout sampDialogListHeaderItems = ViewFinder.findView(rootView, id);
+      LinearLayout sampDialogListHeaderItems = ViewBindings.findChildViewById(rootView, id);
       if (sampDialogListHeaderItems == null) {
         break missingId;
       }
 
       id = ViewIds.sampDialogListItems;
-      ScrollView sampDialogListItems = ViewFinder.findView(rootView, id);
+      ScrollView sampDialogListItems = ViewBindings.findChildViewById(rootView, id);
       if (sampDialogListItems == null) {
         break missingId;
       }
 
       id = ViewIds.sampDialogListItemsBaseItem;
-      TextView sampDialogListItemsBaseItem = ViewFinder.findView(rootView, id);
+      TextView sampDialogListItemsBaseItem = ViewBindings.findChildViewById(rootView, id);
       if (sampDialogListItemsBaseItem == null) {
         break missingId;
       }
 
       id = ViewIds.sampDialogListItemsItems;
-      LinearLayout sampDialogListItemsItems = ViewFinder.findView(rootView, id);
+      LinearLayout sampDialogListItemsItems = ViewBindings.findChildViewById(rootView, id);
       if (sampDialogListItemsItems == null) {
         break missingId;
       }
 
       id = ViewIds.sampDialogTitle;
-      TextView sampDialogTitle = ViewFinder.findView(rootView, id);
+      TextView sampDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (sampDialogTitle == null) {
         break missingId;
       }
 
       id = ViewIds.sampDialogTitleDivider;
-      View sampDialogTitleDivider = ViewFinder.findView(rootView, id);
+      View sampDialogTitleDivider = ViewBindings.findChildViewById(rootView, id);
       if (sampDialogTitleDivider == null) {
         break missingId;
       }

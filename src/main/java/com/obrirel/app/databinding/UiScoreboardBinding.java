@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the scoreboard layout, whose top view must be a ConstraintLayout.
@@ -123,73 +123,73 @@ public final class UiScoreboardBinding implements ViewBinding {
     // path, and the remaining lookups are skipped.
     missingId: {
       id = ViewIds.tvScoreBoardMaxPlayers;
-      TextView tvScoreBoardMaxPlayers = ViewFinder.findView(rootView, id);
+      TextView tvScoreBoardMaxPlayers = ViewBindings.findChildViewById(rootView, id);
       if (tvScoreBoardMaxPlayers == null) {
         break missingId;
       }
 
       id = ViewIds.tvScoreBoardPlayers;
-      TextView tvScoreBoardPlayers = ViewFinder.findView(rootView, id);
+      TextView tvScoreBoardPlayers = ViewBindings.findChildViewById(rootView, id);
       if (tvScoreBoardPlayers == null) {
         break missingId;
       }
 
       id = ViewIds.ui_scoreboard_bonus_icon;
-      ImageView uiScoreboardBonusIcon = ViewFinder.findView(rootView, id);
+      ImageView uiScoreboardBonusIcon = ViewBindings.findChildViewById(rootView, id);
       if (uiScoreboardBonusIcon == null) {
         break missingId;
       }
 
       id = ViewIds.ui_scoreboard_btnExit;
-      ImageView uiScoreboardBtnExit = ViewFinder.findView(rootView, id);
+      ImageView uiScoreboardBtnExit = ViewBindings.findChildViewById(rootView, id);
       if (uiScoreboardBtnExit == null) {
         break missingId;
       }
 
       id = ViewIds.ui_scoreboard_etSearch;
-      EditText uiScoreboardEtSearch = ViewFinder.findView(rootView, id);
+      EditText uiScoreboardEtSearch = ViewBindings.findChildViewById(rootView, id);
       if (uiScoreboardEtSearch == null) {
         break missingId;
       }
 
       id = ViewIds.ui_scoreboard_head;
-      ImageView uiScoreboardHead = ViewFinder.findView(rootView, id);
+      ImageView uiScoreboardHead = ViewBindings.findChildViewById(rootView, id);
       if (uiScoreboardHead == null) {
         break missingId;
       }
 
       id = ViewIds.ui_scoreboard_logo;
-      ImageView uiScoreboardLogo = ViewFinder.findView(rootView, id);
+      ImageView uiScoreboardLogo = ViewBindings.findChildViewById(rootView, id);
       if (uiScoreboardLogo == null) {
         break missingId;
       }
 
       id = ViewIds.ui_scoreboard_logoBg;
-      ImageView uiScoreboardLogoBg = ViewFinder.findView(rootView, id);
+      ImageView uiScoreboardLogoBg = ViewBindings.findChildViewById(rootView, id);
       if (uiScoreboardLogoBg == null) {
         break missingId;
       }
 
       id = ViewIds.ui_scoreboard_rv;
-      RecyclerView uiScoreboardRv = ViewFinder.findView(rootView, id);
+      RecyclerView uiScoreboardRv = ViewBindings.findChildViewById(rootView, id);
       if (uiScoreboardRv == null) {
         break missingId;
       }
 
       id = ViewIds.ui_scoreboard_server_icon;
-      ImageView uiScoreboardServerIcon = ViewFinder.findView(rootView, id);
+      ImageView uiScoreboardServerIcon = ViewBindings.findChildViewById(rootView, id);
       if (uiScoreboardServerIcon == null) {
         break missingId;
       }
 
       id = ViewIds.ui_scoreboard_server_name;
-      TextView uiScoreboardServerName = ViewFinder.findView(rootView, id);
+      TextView uiScoreboardServerName = ViewBindings.findChildViewById(rootView, id);
       if (uiScoreboardServerName == null) {
         break missingId;
       }
 
       id = ViewIds.ui_scoreboard_topRight;
-      LinearLayout uiScoreboardTopRight = ViewFinder.findView(rootView, id);
+      LinearLayout uiScoreboardTopRight = ViewBindings.findChildViewById(rootView, id);
       if (uiScoreboardTopRight == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the five views of one scoreboard row, rooted at a ConstraintLayout.
@@ -84,31 +84,31 @@ public final class UiScoreboardItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.ui_scoreboard_item_id;
-      TextView uiScoreboardItemId = ViewFinder.findView(rootView, id);
+      TextView uiScoreboardItemId = ViewBindings.findChildViewById(rootView, id);
       if (uiScoreboardItemId == null) {
         break missingId;
       }
 
       id = ViewIds.ui_scoreboard_item_lvl;
-      TextView uiScoreboardItemLvl = ViewFinder.findView(rootView, id);
+      TextView uiScoreboardItemLvl = ViewBindings.findChildViewById(rootView, id);
       if (uiScoreboardItemLvl == null) {
         break missingId;
       }
 
       id = ViewIds.ui_scoreboard_item_name;
-      TextView uiScoreboardItemName = ViewFinder.findView(rootView, id);
+      TextView uiScoreboardItemName = ViewBindings.findChildViewById(rootView, id);
       if (uiScoreboardItemName == null) {
         break missingId;
       }
 
       id = ViewIds.ui_scoreboard_item_ping;
-      TextView uiScoreboardItemPing = ViewFinder.findView(rootView, id);
+      TextView uiScoreboardItemPing = ViewBindings.findChildViewById(rootView, id);
       if (uiScoreboardItemPing == null) {
         break missingId;
       }
 
       id = ViewIds.ui_scoreboard_item_voice;
-      SwitchCompat uiScoreboardItemVoice = ViewFinder.findView(rootView, id);
+      SwitchCompat uiScoreboardItemVoice = ViewBindings.findChildViewById(rootView, id);
       if (uiScoreboardItemVoice == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This class holds direct references to the views of Layout.ui_shop. Every field is found once in
@@ -520,133 +520,133 @@ public final class UiShopBinding implements ViewBinding {
       // Only a null result is treated as missing. A view that exists with this ID but is of a
       // different class fails this cast with a ClassCastException, not with the missing-view
       // message.
-      ConstraintLayout acsPageLayout = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout acsPageLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (acsPageLayout == null) {
         break missingId;
       }
 
       id = ViewIds.back;
-      ConstraintLayout back = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout back = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ViewIds.backIcon;
-      ImageView backIcon = (ImageView) ViewFinder.find(rootView, id);
+      ImageView backIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backIcon == null) {
         break missingId;
       }
 
       id = ViewIds.balanceDonate;
-      ConstraintLayout balanceDonate = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout balanceDonate = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (balanceDonate == null) {
         break missingId;
       }
 
       id = ViewIds.balanceDonateBg;
-      ImageView balanceDonateBg = (ImageView) ViewFinder.find(rootView, id);
+      ImageView balanceDonateBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (balanceDonateBg == null) {
         break missingId;
       }
 
       id = ViewIds.balanceDonatePlus;
-      ImageView balanceDonatePlus = (ImageView) ViewFinder.find(rootView, id);
+      ImageView balanceDonatePlus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (balanceDonatePlus == null) {
         break missingId;
       }
 
       id = ViewIds.balanceDonateTag;
-      ConstraintLayout balanceDonateTag = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout balanceDonateTag = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (balanceDonateTag == null) {
         break missingId;
       }
 
       id = ViewIds.balanceDonateTagText;
-      AppCompatTextView balanceDonateTagText = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView balanceDonateTagText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (balanceDonateTagText == null) {
         break missingId;
       }
 
       id = ViewIds.balanceDonateText;
-      AppCompatTextView balanceDonateText = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView balanceDonateText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (balanceDonateText == null) {
         break missingId;
       }
 
       id = ViewIds.balanceMoney;
-      ConstraintLayout balanceMoney = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout balanceMoney = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (balanceMoney == null) {
         break missingId;
       }
 
       id = ViewIds.balanceMoneyBg;
-      ImageView balanceMoneyBg = (ImageView) ViewFinder.find(rootView, id);
+      ImageView balanceMoneyBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (balanceMoneyBg == null) {
         break missingId;
       }
 
       id = ViewIds.balanceMoneyPlus;
-      ImageView balanceMoneyPlus = (ImageView) ViewFinder.find(rootView, id);
+      ImageView balanceMoneyPlus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (balanceMoneyPlus == null) {
         break missingId;
       }
 
       id = ViewIds.balanceMoneyTag;
-      ConstraintLayout balanceMoneyTag = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout balanceMoneyTag = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (balanceMoneyTag == null) {
         break missingId;
       }
 
       id = ViewIds.balanceMoneyTagText;
-      AppCompatTextView balanceMoneyTagText = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView balanceMoneyTagText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (balanceMoneyTagText == null) {
         break missingId;
       }
 
       id = ViewIds.balanceMoneyText;
-      AppCompatTextView balanceMoneyText = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView balanceMoneyText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (balanceMoneyText == null) {
         break missingId;
       }
 
       id = ViewIds.bpPageBtn;
-      ConstraintLayout bpPageBtn = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout bpPageBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bpPageBtn == null) {
         break missingId;
       }
 
       id = ViewIds.bpPageBtnBg;
-      ImageView bpPageBtnBg = (ImageView) ViewFinder.find(rootView, id);
+      ImageView bpPageBtnBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bpPageBtnBg == null) {
         break missingId;
       }
 
       id = ViewIds.bpPageBtnIcon;
-      ImageView bpPageBtnIcon = (ImageView) ViewFinder.find(rootView, id);
+      ImageView bpPageBtnIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bpPageBtnIcon == null) {
         break missingId;
       }
 
       id = ViewIds.bpPageBtnTag;
-      ConstraintLayout bpPageBtnTag = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout bpPageBtnTag = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bpPageBtnTag == null) {
         break missingId;
       }
 
       id = ViewIds.bpPageBtnTagText;
-      AppCompatTextView bpPageBtnTagText = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView bpPageBtnTagText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (bpPageBtnTagText == null) {
         break missingId;
       }
 
       id = ViewIds.bpPageBtnText;
-      AppCompatTextView bpPageBtnText = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView bpPageBtnText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (bpPageBtnText == null) {
         break missingId;
       }
 
       id = ViewIds.buyCoinsPageLayout;
-      ConstraintLayout buyCoinsPageLayout = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout buyCoinsPageLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buyCoinsPageLayout == null) {
         break missingId;
       }
@@ -654,379 +654,379 @@ public final class UiShopBinding implements ViewBinding {
       // A Guideline is looked up and required like the other views. Removing it from the layout
       // makes bind() throw even though it draws nothing.
       id = ViewIds.contentTopGl;
-      Guideline contentTopGl = (Guideline) ViewFinder.find(rootView, id);
+      Guideline contentTopGl = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (contentTopGl == null) {
         break missingId;
       }
 
       id = ViewIds.convertCoinsPageLayout;
-      ConstraintLayout convertCoinsPageLayout = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout convertCoinsPageLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (convertCoinsPageLayout == null) {
         break missingId;
       }
 
       id = ViewIds.exclusivePageLayout;
-      ConstraintLayout exclusivePageLayout = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout exclusivePageLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (exclusivePageLayout == null) {
         break missingId;
       }
 
       id = ViewIds.exit;
-      ImageView exit = (ImageView) ViewFinder.find(rootView, id);
+      ImageView exit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (exit == null) {
         break missingId;
       }
 
       id = ViewIds.exit2;
-      ImageView exit2 = (ImageView) ViewFinder.find(rootView, id);
+      ImageView exit2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (exit2 == null) {
         break missingId;
       }
 
       id = ViewIds.left;
-      ImageView left = (ImageView) ViewFinder.find(rootView, id);
+      ImageView left = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (left == null) {
         break missingId;
       }
 
       id = ViewIds.loading;
-      ConstraintLayout loading = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout loading = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = ViewIds.logo;
-      ConstraintLayout logo = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout logo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = ViewIds.logoIcon;
-      ImageView logoIcon = (ImageView) ViewFinder.find(rootView, id);
+      ImageView logoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoIcon == null) {
         break missingId;
       }
 
       id = ViewIds.logoText1;
-      AppCompatTextView logoText1 = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView logoText1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (logoText1 == null) {
         break missingId;
       }
 
       id = ViewIds.logoText2;
-      AppCompatTextView logoText2 = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView logoText2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (logoText2 == null) {
         break missingId;
       }
 
       id = ViewIds.mainPageAccsBtn;
-      ConstraintLayout mainPageAccsBtn = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout mainPageAccsBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainPageAccsBtn == null) {
         break missingId;
       }
 
       id = ViewIds.mainPageAccsBtnBg;
-      ImageView mainPageAccsBtnBg = (ImageView) ViewFinder.find(rootView, id);
+      ImageView mainPageAccsBtnBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mainPageAccsBtnBg == null) {
         break missingId;
       }
 
       id = ViewIds.mainPageAccsBtnIcon;
-      ImageView mainPageAccsBtnIcon = (ImageView) ViewFinder.find(rootView, id);
+      ImageView mainPageAccsBtnIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mainPageAccsBtnIcon == null) {
         break missingId;
       }
 
       id = ViewIds.mainPageAccsBtnTag;
-      ConstraintLayout mainPageAccsBtnTag = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout mainPageAccsBtnTag = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainPageAccsBtnTag == null) {
         break missingId;
       }
 
       id = ViewIds.mainPageAccsBtnTagText;
-      AppCompatTextView mainPageAccsBtnTagText = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView mainPageAccsBtnTagText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mainPageAccsBtnTagText == null) {
         break missingId;
       }
 
       id = ViewIds.mainPageAccsBtnText;
-      AppCompatTextView mainPageAccsBtnText = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView mainPageAccsBtnText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mainPageAccsBtnText == null) {
         break missingId;
       }
 
       id = ViewIds.mainPageBtn;
-      ConstraintLayout mainPageBtn = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout mainPageBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainPageBtn == null) {
         break missingId;
       }
 
       id = ViewIds.mainPageBtnBg;
-      ImageView mainPageBtnBg = (ImageView) ViewFinder.find(rootView, id);
+      ImageView mainPageBtnBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mainPageBtnBg == null) {
         break missingId;
       }
 
       id = ViewIds.mainPageBtnIcon;
-      ImageView mainPageBtnIcon = (ImageView) ViewFinder.find(rootView, id);
+      ImageView mainPageBtnIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mainPageBtnIcon == null) {
         break missingId;
       }
 
       id = ViewIds.mainPageBtnTag;
-      ConstraintLayout mainPageBtnTag = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout mainPageBtnTag = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainPageBtnTag == null) {
         break missingId;
       }
 
       id = ViewIds.mainPageBtnTagText;
-      AppCompatTextView mainPageBtnTagText = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView mainPageBtnTagText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mainPageBtnTagText == null) {
         break missingId;
       }
 
       id = ViewIds.mainPageBtnText;
-      AppCompatTextView mainPageBtnText = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView mainPageBtnText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mainPageBtnText == null) {
         break missingId;
       }
 
       id = ViewIds.mainPageDealsBtn;
-      ConstraintLayout mainPageDealsBtn = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout mainPageDealsBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainPageDealsBtn == null) {
         break missingId;
       }
 
       id = ViewIds.mainPageDealsBtnBg;
-      ImageView mainPageDealsBtnBg = (ImageView) ViewFinder.find(rootView, id);
+      ImageView mainPageDealsBtnBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mainPageDealsBtnBg == null) {
         break missingId;
       }
 
       id = ViewIds.mainPageDealsBtnIcon;
-      ImageView mainPageDealsBtnIcon = (ImageView) ViewFinder.find(rootView, id);
+      ImageView mainPageDealsBtnIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mainPageDealsBtnIcon == null) {
         break missingId;
       }
 
       id = ViewIds.mainPageDealsBtnTag;
-      ConstraintLayout mainPageDealsBtnTag = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout mainPageDealsBtnTag = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainPageDealsBtnTag == null) {
         break missingId;
       }
 
       id = ViewIds.mainPageDealsBtnTagText;
-      AppCompatTextView mainPageDealsBtnTagText = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView mainPageDealsBtnTagText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mainPageDealsBtnTagText == null) {
         break missingId;
       }
 
       id = ViewIds.mainPageDealsBtnText;
-      AppCompatTextView mainPageDealsBtnText = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView mainPageDealsBtnText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mainPageDealsBtnText == null) {
         break missingId;
       }
 
       id = ViewIds.mainPageExclusiveBtn;
-      ConstraintLayout mainPageExclusiveBtn = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout mainPageExclusiveBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainPageExclusiveBtn == null) {
         break missingId;
       }
 
       id = ViewIds.mainPageExclusiveBtnBg;
-      ImageView mainPageExclusiveBtnBg = (ImageView) ViewFinder.find(rootView, id);
+      ImageView mainPageExclusiveBtnBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mainPageExclusiveBtnBg == null) {
         break missingId;
       }
 
       id = ViewIds.mainPageExclusiveBtnIcon;
-      ImageView mainPageExclusiveBtnIcon = (ImageView) ViewFinder.find(rootView, id);
+      ImageView mainPageExclusiveBtnIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mainPageExclusiveBtnIcon == null) {
         break missingId;
       }
 
       id = ViewIds.mainPageExclusiveBtnTag;
-      ConstraintLayout mainPageExclusiveBtnTag = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout mainPageExclusiveBtnTag = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainPageExclusiveBtnTag == null) {
         break missingId;
       }
 
       id = ViewIds.mainPageExclusiveBtnTagText;
-      AppCompatTextView mainPageExclusiveBtnTagText = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView mainPageExclusiveBtnTagText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mainPageExclusiveBtnTagText == null) {
         break missingId;
       }
 
       id = ViewIds.mainPageExclusiveBtnText;
-      AppCompatTextView mainPageExclusiveBtnText = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView mainPageExclusiveBtnText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mainPageExclusiveBtnText == null) {
         break missingId;
       }
 
       id = ViewIds.mainPageServicesBtn;
-      ConstraintLayout mainPageServicesBtn = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout mainPageServicesBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainPageServicesBtn == null) {
         break missingId;
       }
 
       id = ViewIds.mainPageServicesBtnBg;
-      ImageView mainPageServicesBtnBg = (ImageView) ViewFinder.find(rootView, id);
+      ImageView mainPageServicesBtnBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mainPageServicesBtnBg == null) {
         break missingId;
       }
 
       id = ViewIds.mainPageServicesBtnIcon;
-      ImageView mainPageServicesBtnIcon = (ImageView) ViewFinder.find(rootView, id);
+      ImageView mainPageServicesBtnIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mainPageServicesBtnIcon == null) {
         break missingId;
       }
 
       id = ViewIds.mainPageServicesBtnTag;
-      ConstraintLayout mainPageServicesBtnTag = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout mainPageServicesBtnTag = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainPageServicesBtnTag == null) {
         break missingId;
       }
 
       id = ViewIds.mainPageServicesBtnTagText;
-      AppCompatTextView mainPageServicesBtnTagText = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView mainPageServicesBtnTagText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mainPageServicesBtnTagText == null) {
         break missingId;
       }
 
       id = ViewIds.mainPageServicesBtnText;
-      AppCompatTextView mainPageServicesBtnText = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView mainPageServicesBtnText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mainPageServicesBtnText == null) {
         break missingId;
       }
 
       id = ViewIds.mainPageSkinsBtn;
-      ConstraintLayout mainPageSkinsBtn = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout mainPageSkinsBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainPageSkinsBtn == null) {
         break missingId;
       }
 
       id = ViewIds.mainPageSkinsBtnBg;
-      ImageView mainPageSkinsBtnBg = (ImageView) ViewFinder.find(rootView, id);
+      ImageView mainPageSkinsBtnBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mainPageSkinsBtnBg == null) {
         break missingId;
       }
 
       id = ViewIds.mainPageSkinsBtnIcon;
-      ImageView mainPageSkinsBtnIcon = (ImageView) ViewFinder.find(rootView, id);
+      ImageView mainPageSkinsBtnIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mainPageSkinsBtnIcon == null) {
         break missingId;
       }
 
       id = ViewIds.mainPageSkinsBtnTag;
-      ConstraintLayout mainPageSkinsBtnTag = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout mainPageSkinsBtnTag = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainPageSkinsBtnTag == null) {
         break missingId;
       }
 
       id = ViewIds.mainPageSkinsBtnTagText;
-      AppCompatTextView mainPageSkinsBtnTagText = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView mainPageSkinsBtnTagText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mainPageSkinsBtnTagText == null) {
         break missingId;
       }
 
       id = ViewIds.mainPageSkinsBtnText;
-      AppCompatTextView mainPageSkinsBtnText = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView mainPageSkinsBtnText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mainPageSkinsBtnText == null) {
         break missingId;
       }
 
       id = ViewIds.mainPageVehiclesBtn;
-      ConstraintLayout mainPageVehiclesBtn = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout mainPageVehiclesBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainPageVehiclesBtn == null) {
         break missingId;
       }
 
       id = ViewIds.mainPageVehiclesBtnBg;
-      ImageView mainPageVehiclesBtnBg = (ImageView) ViewFinder.find(rootView, id);
+      ImageView mainPageVehiclesBtnBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mainPageVehiclesBtnBg == null) {
         break missingId;
       }
 
       id = ViewIds.mainPageVehiclesBtnIcon;
-      ImageView mainPageVehiclesBtnIcon = (ImageView) ViewFinder.find(rootView, id);
+      ImageView mainPageVehiclesBtnIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mainPageVehiclesBtnIcon == null) {
         break missingId;
       }
 
       id = ViewIds.mainPageVehiclesBtnTag;
-      ConstraintLayout mainPageVehiclesBtnTag = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout mainPageVehiclesBtnTag = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainPageVehiclesBtnTag == null) {
         break missingId;
       }
 
       id = ViewIds.mainPageVehiclesBtnTagText;
-      AppCompatTextView mainPageVehiclesBtnTagText = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView mainPageVehiclesBtnTagText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mainPageVehiclesBtnTagText == null) {
         break missingId;
       }
 
       id = ViewIds.mainPageVehiclesBtnText;
-      AppCompatTextView mainPageVehiclesBtnText = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView mainPageVehiclesBtnText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mainPageVehiclesBtnText == null) {
         break missingId;
       }
 
       id = ViewIds.right;
-      ConstraintLayout right = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout right = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (right == null) {
         break missingId;
       }
 
       id = ViewIds.roulettePageBtn;
-      ConstraintLayout roulettePageBtn = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout roulettePageBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (roulettePageBtn == null) {
         break missingId;
       }
 
       id = ViewIds.roulettePageBtnBg;
-      ImageView roulettePageBtnBg = (ImageView) ViewFinder.find(rootView, id);
+      ImageView roulettePageBtnBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (roulettePageBtnBg == null) {
         break missingId;
       }
 
       id = ViewIds.roulettePageBtnIcon;
-      ImageView roulettePageBtnIcon = (ImageView) ViewFinder.find(rootView, id);
+      ImageView roulettePageBtnIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (roulettePageBtnIcon == null) {
         break missingId;
       }
 
       id = ViewIds.roulettePageBtnTag;
-      ConstraintLayout roulettePageBtnTag = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout roulettePageBtnTag = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (roulettePageBtnTag == null) {
         break missingId;
       }
 
       id = ViewIds.roulettePageBtnTagText;
-      AppCompatTextView roulettePageBtnTagText = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView roulettePageBtnTagText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (roulettePageBtnTagText == null) {
         break missingId;
       }
 
       id = ViewIds.roulettePageBtnText;
-      AppCompatTextView roulettePageBtnText = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView roulettePageBtnText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (roulettePageBtnText == null) {
         break missingId;
       }
 
       id = ViewIds.skinsPageLayout;
-      ConstraintLayout skinsPageLayout = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout skinsPageLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (skinsPageLayout == null) {
         break missingId;
       }
 
       id = ViewIds.vehicleCategoryPageLayout;
-      ConstraintLayout vehicleCategoryPageLayout = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout vehicleCategoryPageLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (vehicleCategoryPageLayout == null) {
         break missingId;
       }
 
       id = ViewIds.vehiclePreviewPageLayout;
-      ConstraintLayout vehiclePreviewPageLayout = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout vehiclePreviewPageLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (vehiclePreviewPageLayout == null) {
         break missingId;
       }
@@ -1034,7 +1034,7 @@ public final class UiShopBinding implements ViewBinding {
       // This is the last required lookup. Once it passes, the block can only end in the return
       // below.
       id = ViewIds.vehiclesPageLayout;
-      ConstraintLayout vehiclesPageLayout = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout vehiclesPageLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (vehiclesPageLayout == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import com.hhl.recyclerviewindicator.CirclePageIndicator;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view with an ID in the ui_shop_convert_coins_page layout.
@@ -163,103 +163,103 @@ public final class UiShopConvertCoinsPageBinding implements ViewBinding {
       // Lookups run in field order and stop at the first miss, so the message names only that one
       // ID even if several views are absent.
       id = ViewIds.convertCoinsPageConvert;
-      ConstraintLayout convertCoinsPageConvert = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout convertCoinsPageConvert = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (convertCoinsPageConvert == null) {
         break missingId;
       }
 
       id = ViewIds.convertCoinsPageConvertBg;
-      ImageView convertCoinsPageConvertBg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView convertCoinsPageConvertBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (convertCoinsPageConvertBg == null) {
         break missingId;
       }
 
       id = ViewIds.convertCoinsPageConvertBtn;
-      ConstraintLayout convertCoinsPageConvertBtn = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout convertCoinsPageConvertBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (convertCoinsPageConvertBtn == null) {
         break missingId;
       }
 
       id = ViewIds.convertCoinsPageConvertBtnText;
-      AppCompatTextView convertCoinsPageConvertBtnText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView convertCoinsPageConvertBtnText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (convertCoinsPageConvertBtnText == null) {
         break missingId;
       }
 
       id = ViewIds.convertCoinsPageConvertConvertText;
-      AppCompatTextView convertCoinsPageConvertConvertText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView convertCoinsPageConvertConvertText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (convertCoinsPageConvertConvertText == null) {
         break missingId;
       }
 
       id = ViewIds.convertCoinsPageConvertConvertTextTop;
-      AppCompatTextView convertCoinsPageConvertConvertTextTop = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView convertCoinsPageConvertConvertTextTop = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (convertCoinsPageConvertConvertTextTop == null) {
         break missingId;
       }
 
       id = ViewIds.convertCoinsPageConvertDelimiter;
-      ImageView convertCoinsPageConvertDelimiter = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView convertCoinsPageConvertDelimiter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (convertCoinsPageConvertDelimiter == null) {
         break missingId;
       }
 
       id = ViewIds.convertCoinsPageConvertEtCoins;
-      AppCompatEditText convertCoinsPageConvertEtCoins = (AppCompatEditText) ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText convertCoinsPageConvertEtCoins = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (convertCoinsPageConvertEtCoins == null) {
         break missingId;
       }
 
       id = ViewIds.convertCoinsPageConvertEtMoney;
-      AppCompatEditText convertCoinsPageConvertEtMoney = (AppCompatEditText) ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText convertCoinsPageConvertEtMoney = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (convertCoinsPageConvertEtMoney == null) {
         break missingId;
       }
 
       id = ViewIds.convertCoinsPageConvertTitle;
-      AppCompatTextView convertCoinsPageConvertTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView convertCoinsPageConvertTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (convertCoinsPageConvertTitle == null) {
         break missingId;
       }
 
       id = ViewIds.convertCoinsPageEndGl;
-      Guideline convertCoinsPageEndGl = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline convertCoinsPageEndGl = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (convertCoinsPageEndGl == null) {
         break missingId;
       }
 
       id = ViewIds.convertCoinsPageRecycler;
-      RecyclerView convertCoinsPageRecycler = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView convertCoinsPageRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (convertCoinsPageRecycler == null) {
         break missingId;
       }
 
       id = ViewIds.convertCoinsPageRecyclerIndicator;
-      CirclePageIndicator convertCoinsPageRecyclerIndicator = (CirclePageIndicator) ViewFinder.findChildViewById(rootView, id);
+      CirclePageIndicator convertCoinsPageRecyclerIndicator = (CirclePageIndicator) ViewBindings.findChildViewById(rootView, id);
       if (convertCoinsPageRecyclerIndicator == null) {
         break missingId;
       }
 
       id = ViewIds.convertCoinsPageStartGl;
-      Guideline convertCoinsPageStartGl = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline convertCoinsPageStartGl = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (convertCoinsPageStartGl == null) {
         break missingId;
       }
 
       id = ViewIds.convertCoinsPageTitle;
-      TextView convertCoinsPageTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView convertCoinsPageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (convertCoinsPageTitle == null) {
         break missingId;
       }
 
       id = ViewIds.convertCoinsPageTitleDelimiter;
-      ImageView convertCoinsPageTitleDelimiter = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView convertCoinsPageTitleDelimiter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (convertCoinsPageTitleDelimiter == null) {
         break missingId;
       }
 
       id = ViewIds.convertCoinsPageTopGl;
-      Guideline convertCoinsPageTopGl = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline convertCoinsPageTopGl = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (convertCoinsPageTopGl == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to each view with an ID in ui_shop_exclusive_page. Only bind creates instances,
@@ -129,37 +129,37 @@ public final class UiShopExclusivePageBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.exclusivePageBorder;
-      ConstraintLayout exclusivePageBorder = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout exclusivePageBorder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (exclusivePageBorder == null) {
         break missingId;
       }
 
       id = ViewIds.exclusivePageBorderText;
-      AppCompatTextView exclusivePageBorderText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView exclusivePageBorderText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (exclusivePageBorderText == null) {
         break missingId;
       }
 
       id = ViewIds.exclusivePageButtonTg;
-      ConstraintLayout exclusivePageButtonTg = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout exclusivePageButtonTg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (exclusivePageButtonTg == null) {
         break missingId;
       }
 
       id = ViewIds.exclusivePageButtonTgText;
-      AppCompatTextView exclusivePageButtonTgText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView exclusivePageButtonTgText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (exclusivePageButtonTgText == null) {
         break missingId;
       }
 
       id = ViewIds.exclusivePageButtonVk;
-      ConstraintLayout exclusivePageButtonVk = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout exclusivePageButtonVk = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (exclusivePageButtonVk == null) {
         break missingId;
       }
 
       id = ViewIds.exclusivePageButtonVkText;
-      AppCompatTextView exclusivePageButtonVkText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView exclusivePageButtonVkText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (exclusivePageButtonVkText == null) {
         break missingId;
       }
@@ -167,55 +167,55 @@ public final class UiShopExclusivePageBinding implements ViewBinding {
       // Bound as a plain View with no cast, so these two spacers may be of any view class in the
       // layout.
       id = ViewIds.exclusivePageSpace1;
-      View exclusivePageSpace1 = ViewFinder.findChildViewById(rootView, id);
+      View exclusivePageSpace1 = ViewBindings.findChildViewById(rootView, id);
       if (exclusivePageSpace1 == null) {
         break missingId;
       }
 
       id = ViewIds.exclusivePageSpace2;
-      View exclusivePageSpace2 = ViewFinder.findChildViewById(rootView, id);
+      View exclusivePageSpace2 = ViewBindings.findChildViewById(rootView, id);
       if (exclusivePageSpace2 == null) {
         break missingId;
       }
 
       id = ViewIds.exclusivePageStartGl;
-      Guideline exclusivePageStartGl = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline exclusivePageStartGl = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (exclusivePageStartGl == null) {
         break missingId;
       }
 
       id = ViewIds.exclusivePageText1;
-      AppCompatTextView exclusivePageText1 = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView exclusivePageText1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (exclusivePageText1 == null) {
         break missingId;
       }
 
       id = ViewIds.exclusivePageText2;
-      AppCompatTextView exclusivePageText2 = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView exclusivePageText2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (exclusivePageText2 == null) {
         break missingId;
       }
 
       id = ViewIds.exclusivePageText3;
-      AppCompatTextView exclusivePageText3 = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView exclusivePageText3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (exclusivePageText3 == null) {
         break missingId;
       }
 
       id = ViewIds.exclusivePageTitleIcon;
-      ImageView exclusivePageTitleIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView exclusivePageTitleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (exclusivePageTitleIcon == null) {
         break missingId;
       }
 
       id = ViewIds.exclusivePageTitleText;
-      AppCompatTextView exclusivePageTitleText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView exclusivePageTitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (exclusivePageTitleText == null) {
         break missingId;
       }
 
       id = ViewIds.exclusivePageTopGl;
-      Guideline exclusivePageTopGl = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline exclusivePageTopGl = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (exclusivePageTopGl == null) {
         break missingId;
       }

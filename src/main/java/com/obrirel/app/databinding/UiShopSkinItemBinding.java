@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to each view of the ui_shop_skin_item layout. The root here is itself a
@@ -137,91 +137,91 @@ public final class UiShopSkinItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.bg;
-      ImageView bg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView bg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
       id = ViewIds.bgImg;
-      ImageView bgImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView bgImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgImg == null) {
         break missingId;
       }
 
       id = ViewIds.body;
-      ConstraintLayout body = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout body = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = ViewIds.bottomDesc;
-      AppCompatTextView bottomDesc = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView bottomDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomDesc == null) {
         break missingId;
       }
 
       id = ViewIds.button;
-      ConstraintLayout button = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout button = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = ViewIds.buttonIcon;
-      ImageView buttonIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView buttonIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonIcon == null) {
         break missingId;
       }
 
       id = ViewIds.buttonText;
-      TextView buttonText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView buttonText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonText == null) {
         break missingId;
       }
 
       id = ViewIds.desc;
-      AppCompatTextView desc = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView desc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
       id = ViewIds.tag1;
-      ConstraintLayout tag1 = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout tag1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (tag1 == null) {
         break missingId;
       }
 
       id = ViewIds.tag1Text;
-      AppCompatTextView tag1Text = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tag1Text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tag1Text == null) {
         break missingId;
       }
 
       id = ViewIds.tag2;
-      ConstraintLayout tag2 = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout tag2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (tag2 == null) {
         break missingId;
       }
 
       id = ViewIds.tag2Text;
-      AppCompatTextView tag2Text = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tag2Text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tag2Text == null) {
         break missingId;
       }
 
       id = ViewIds.tag3;
-      ConstraintLayout tag3 = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout tag3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (tag3 == null) {
         break missingId;
       }
 
       id = ViewIds.tag3Text;
-      AppCompatTextView tag3Text = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tag3Text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tag3Text == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      AppCompatTextView title = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

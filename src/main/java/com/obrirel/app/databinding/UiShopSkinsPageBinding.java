@@ -15,7 +15,7 @@ import com.hhl.recyclerviewindicator.CirclePageIndicator;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout whose views are inflated directly into a caller-supplied parent. getRoot
@@ -63,37 +63,37 @@ public final class UiShopSkinsPageBinding implements ViewBinding {
     // whose lookup failed.
     missingId: {
       id = ViewIds.skinsPageRecycler;
-      RecyclerView skinsPageRecycler = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView skinsPageRecycler = ViewBindings.findChildViewById(rootView, id);
       if (skinsPageRecycler == null) {
         break missingId;
       }
 
       id = ViewIds.skinsPageRecyclerIndicator;
-      CirclePageIndicator skinsPageRecyclerIndicator = ViewFinder.findChildViewById(rootView, id);
+      CirclePageIndicator skinsPageRecyclerIndicator = ViewBindings.findChildViewById(rootView, id);
       if (skinsPageRecyclerIndicator == null) {
         break missingId;
       }
 
       id = ViewIds.skinsPageStartGl;
-      Guideline skinsPageStartGl = ViewFinder.findChildViewById(rootView, id);
+      Guideline skinsPageStartGl = ViewBindings.findChildViewById(rootView, id);
       if (skinsPageStartGl == null) {
         break missingId;
       }
 
       id = ViewIds.skinsPageTitle;
-      TextView skinsPageTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView skinsPageTitle = ViewBindings.findChildViewById(rootView, id);
       if (skinsPageTitle == null) {
         break missingId;
       }
 
       id = ViewIds.skinsPageTitleDelimiter;
-      ImageView skinsPageTitleDelimiter = ViewFinder.findChildViewById(rootView, id);
+      ImageView skinsPageTitleDelimiter = ViewBindings.findChildViewById(rootView, id);
       if (skinsPageTitleDelimiter == null) {
         break missingId;
       }
 
       id = ViewIds.skinsPageTopGl;
-      Guideline skinsPageTopGl = ViewFinder.findChildViewById(rootView, id);
+      Guideline skinsPageTopGl = ViewBindings.findChildViewById(rootView, id);
       if (skinsPageTopGl == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.hhl.recyclerviewindicator.CirclePageIndicator;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Built the same way as the skins page binding: the layout is inflated into the given parent, and
@@ -62,7 +62,7 @@ public final class UiShopVehicleCategoryPageBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.vehicleCategoryPageRecycler;
-      RecyclerView vehicleCategoryPageRecycler = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView vehicleCategoryPageRecycler = ViewBindings.findChildViewById(rootView, id);
       if (vehicleCategoryPageRecycler == null) {
         break missingId;
       }
@@ -70,31 +70,31 @@ public final class UiShopVehicleCategoryPageBinding implements ViewBinding {
       id = ViewIds.vehicleCategoryPageRecyclerIndicator;
       // The indicator is resolved through the same generic lookup and must match the
       // CirclePageIndicator type declared here.
-      CirclePageIndicator vehicleCategoryPageRecyclerIndicator = ViewFinder.findChildViewById(rootView, id);
+      CirclePageIndicator vehicleCategoryPageRecyclerIndicator = ViewBindings.findChildViewById(rootView, id);
       if (vehicleCategoryPageRecyclerIndicator == null) {
         break missingId;
       }
 
       id = ViewIds.vehicleCategoryPageStartGl;
-      Guideline vehicleCategoryPageStartGl = ViewFinder.findChildViewById(rootView, id);
+      Guideline vehicleCategoryPageStartGl = ViewBindings.findChildViewById(rootView, id);
       if (vehicleCategoryPageStartGl == null) {
         break missingId;
       }
 
       id = ViewIds.vehicleCategoryPageTitle;
-      TextView vehicleCategoryPageTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView vehicleCategoryPageTitle = ViewBindings.findChildViewById(rootView, id);
       if (vehicleCategoryPageTitle == null) {
         break missingId;
       }
 
       id = ViewIds.vehicleCategoryPageTitleDelimiter;
-      ImageView vehicleCategoryPageTitleDelimiter = ViewFinder.findChildViewById(rootView, id);
+      ImageView vehicleCategoryPageTitleDelimiter = ViewBindings.findChildViewById(rootView, id);
       if (vehicleCategoryPageTitleDelimiter == null) {
         break missingId;
       }
 
       id = ViewIds.vehicleCategoryPageTopGl;
-      Guideline vehicleCategoryPageTopGl = ViewFinder.findChildViewById(rootView, id);
+      Guideline vehicleCategoryPageTopGl = ViewBindings.findChildViewById(rootView, id);
       if (vehicleCategoryPageTopGl == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.obrirel.game.ui.shop.other.VehicleColorItemView;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a single color cell. Its only required child is the VehicleColorItemView with ID
@@ -52,7 +52,7 @@ public final class UiShopVehicleColorItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.item;
-      VehicleColorItemView item = ViewFinder.findChildViewById(rootView, id);
+      VehicleColorItemView item = ViewBindings.findChildViewById(rootView, id);
       if (item == null) {
         break missingId;
       }

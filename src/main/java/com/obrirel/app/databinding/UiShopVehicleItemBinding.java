@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Like the category item binding, but with a button icon and button text as well. All fifteen
@@ -110,91 +110,91 @@ public final class UiShopVehicleItemBinding implements ViewBinding {
       // Each step stores the ID before the lookup so the error path below can report exactly which
       // one failed.
       id = ViewIds.bg;
-      ImageView bg = ViewFinder.findChildViewById(rootView, id);
+      ImageView bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
       id = ViewIds.bgImg;
-      ImageView bgImg = ViewFinder.findChildViewById(rootView, id);
+      ImageView bgImg = ViewBindings.findChildViewById(rootView, id);
       if (bgImg == null) {
         break missingId;
       }
 
       id = ViewIds.body;
-      ConstraintLayout body = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout body = ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = ViewIds.bottomDesc;
-      AppCompatTextView bottomDesc = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView bottomDesc = ViewBindings.findChildViewById(rootView, id);
       if (bottomDesc == null) {
         break missingId;
       }
 
       id = ViewIds.button;
-      ConstraintLayout button = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = ViewIds.buttonIcon;
-      ImageView buttonIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView buttonIcon = ViewBindings.findChildViewById(rootView, id);
       if (buttonIcon == null) {
         break missingId;
       }
 
       id = ViewIds.buttonText;
-      TextView buttonText = ViewFinder.findChildViewById(rootView, id);
+      TextView buttonText = ViewBindings.findChildViewById(rootView, id);
       if (buttonText == null) {
         break missingId;
       }
 
       id = ViewIds.desc;
-      AppCompatTextView desc = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView desc = ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
       id = ViewIds.tag1;
-      ConstraintLayout tag1 = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout tag1 = ViewBindings.findChildViewById(rootView, id);
       if (tag1 == null) {
         break missingId;
       }
 
       id = ViewIds.tag1Text;
-      AppCompatTextView tag1Text = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tag1Text = ViewBindings.findChildViewById(rootView, id);
       if (tag1Text == null) {
         break missingId;
       }
 
       id = ViewIds.tag2;
-      ConstraintLayout tag2 = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout tag2 = ViewBindings.findChildViewById(rootView, id);
       if (tag2 == null) {
         break missingId;
       }
 
       id = ViewIds.tag2Text;
-      AppCompatTextView tag2Text = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tag2Text = ViewBindings.findChildViewById(rootView, id);
       if (tag2Text == null) {
         break missingId;
       }
 
       id = ViewIds.tag3;
-      ConstraintLayout tag3 = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout tag3 = ViewBindings.findChildViewById(rootView, id);
       if (tag3 == null) {
         break missingId;
       }
 
       id = ViewIds.tag3Text;
-      AppCompatTextView tag3Text = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tag3Text = ViewBindings.findChildViewById(rootView, id);
       if (tag3Text == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      AppCompatTextView title = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view of the vehicle preview page, so callers skip repeated
@@ -163,85 +163,85 @@ public final class UiShopVehiclePreviewPageBinding implements ViewBinding {
     missingId: {
       // The lookup order decides which id is reported when several views are missing.
       id = ViewIds.vehiclePreviewPageColor;
-      ConstraintLayout vehiclePreviewPageColor = ViewFinder.findViewById(rootView, id);
+      ConstraintLayout vehiclePreviewPageColor = ViewBindings.findChildViewById(rootView, id);
       if (vehiclePreviewPageColor == null) {
         break missingId;
       }
 
       id = ViewIds.vehiclePreviewPageColorDelimiter;
-      ImageView vehiclePreviewPageColorDelimiter = ViewFinder.findViewById(rootView, id);
+      ImageView vehiclePreviewPageColorDelimiter = ViewBindings.findChildViewById(rootView, id);
       if (vehiclePreviewPageColorDelimiter == null) {
         break missingId;
       }
 
       id = ViewIds.vehiclePreviewPageColorRecycler;
-      RecyclerView vehiclePreviewPageColorRecycler = ViewFinder.findViewById(rootView, id);
+      RecyclerView vehiclePreviewPageColorRecycler = ViewBindings.findChildViewById(rootView, id);
       if (vehiclePreviewPageColorRecycler == null) {
         break missingId;
       }
 
       id = ViewIds.vehiclePreviewPageColorTitle;
-      AppCompatTextView vehiclePreviewPageColorTitle = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView vehiclePreviewPageColorTitle = ViewBindings.findChildViewById(rootView, id);
       if (vehiclePreviewPageColorTitle == null) {
         break missingId;
       }
 
       id = ViewIds.vehiclePreviewPageHandling;
-      ConstraintLayout vehiclePreviewPageHandling = ViewFinder.findViewById(rootView, id);
+      ConstraintLayout vehiclePreviewPageHandling = ViewBindings.findChildViewById(rootView, id);
       if (vehiclePreviewPageHandling == null) {
         break missingId;
       }
 
       id = ViewIds.vehiclePreviewPageHandlingAccelerationProgress;
-      ProgressBar vehiclePreviewPageHandlingAccelerationProgress = ViewFinder.findViewById(rootView, id);
+      ProgressBar vehiclePreviewPageHandlingAccelerationProgress = ViewBindings.findChildViewById(rootView, id);
       if (vehiclePreviewPageHandlingAccelerationProgress == null) {
         break missingId;
       }
 
       id = ViewIds.vehiclePreviewPageHandlingAccelerationText;
-      AppCompatTextView vehiclePreviewPageHandlingAccelerationText = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView vehiclePreviewPageHandlingAccelerationText = ViewBindings.findChildViewById(rootView, id);
       if (vehiclePreviewPageHandlingAccelerationText == null) {
         break missingId;
       }
 
       id = ViewIds.vehiclePreviewPageHandlingAccelerationTitle;
-      AppCompatTextView vehiclePreviewPageHandlingAccelerationTitle = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView vehiclePreviewPageHandlingAccelerationTitle = ViewBindings.findChildViewById(rootView, id);
       if (vehiclePreviewPageHandlingAccelerationTitle == null) {
         break missingId;
       }
 
       id = ViewIds.vehiclePreviewPageHandlingDelimiter;
-      ImageView vehiclePreviewPageHandlingDelimiter = ViewFinder.findViewById(rootView, id);
+      ImageView vehiclePreviewPageHandlingDelimiter = ViewBindings.findChildViewById(rootView, id);
       if (vehiclePreviewPageHandlingDelimiter == null) {
         break missingId;
       }
 
       id = ViewIds.vehiclePreviewPageHandlingSpeedProgress;
-      ProgressBar vehiclePreviewPageHandlingSpeedProgress = ViewFinder.findViewById(rootView, id);
+      ProgressBar vehiclePreviewPageHandlingSpeedProgress = ViewBindings.findChildViewById(rootView, id);
       if (vehiclePreviewPageHandlingSpeedProgress == null) {
         break missingId;
       }
 
       id = ViewIds.vehiclePreviewPageHandlingSpeedText;
-      AppCompatTextView vehiclePreviewPageHandlingSpeedText = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView vehiclePreviewPageHandlingSpeedText = ViewBindings.findChildViewById(rootView, id);
       if (vehiclePreviewPageHandlingSpeedText == null) {
         break missingId;
       }
 
       id = ViewIds.vehiclePreviewPageHandlingSpeedTitle;
-      AppCompatTextView vehiclePreviewPageHandlingSpeedTitle = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView vehiclePreviewPageHandlingSpeedTitle = ViewBindings.findChildViewById(rootView, id);
       if (vehiclePreviewPageHandlingSpeedTitle == null) {
         break missingId;
       }
 
       id = ViewIds.vehiclePreviewPageHandlingTitle;
-      AppCompatTextView vehiclePreviewPageHandlingTitle = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView vehiclePreviewPageHandlingTitle = ViewBindings.findChildViewById(rootView, id);
       if (vehiclePreviewPageHandlingTitle == null) {
         break missingId;
       }
 
       id = ViewIds.vehiclePreviewPageTitle;
-      TextView vehiclePreviewPageTitle = ViewFinder.findViewById(rootView, id);
+      TextView vehiclePreviewPageTitle = ViewBindings.findChildViewById(rootView, id);
       if (vehiclePreviewPageTitle == null) {
         break missingId;
       }
@@ -249,43 +249,43 @@ public final class UiShopVehiclePreviewPageBinding implements ViewBinding {
       // The Guideline is looked up like any other view, so a layout without it fails to bind even
       // though it draws nothing.
       id = ViewIds.vehiclePreviewPageTopGl;
-      Guideline vehiclePreviewPageTopGl = ViewFinder.findViewById(rootView, id);
+      Guideline vehiclePreviewPageTopGl = ViewBindings.findChildViewById(rootView, id);
       if (vehiclePreviewPageTopGl == null) {
         break missingId;
       }
 
       id = ViewIds.vehiclePreviewPageVehicle;
-      ConstraintLayout vehiclePreviewPageVehicle = ViewFinder.findViewById(rootView, id);
+      ConstraintLayout vehiclePreviewPageVehicle = ViewBindings.findChildViewById(rootView, id);
       if (vehiclePreviewPageVehicle == null) {
         break missingId;
       }
 
       id = ViewIds.vehiclePreviewPageVehicleBg;
-      ImageView vehiclePreviewPageVehicleBg = ViewFinder.findViewById(rootView, id);
+      ImageView vehiclePreviewPageVehicleBg = ViewBindings.findChildViewById(rootView, id);
       if (vehiclePreviewPageVehicleBg == null) {
         break missingId;
       }
 
       id = ViewIds.vehiclePreviewPageVehicleBgImg;
-      ImageView vehiclePreviewPageVehicleBgImg = ViewFinder.findViewById(rootView, id);
+      ImageView vehiclePreviewPageVehicleBgImg = ViewBindings.findChildViewById(rootView, id);
       if (vehiclePreviewPageVehicleBgImg == null) {
         break missingId;
       }
 
       id = ViewIds.vehiclePreviewPageVehicleButton;
-      ConstraintLayout vehiclePreviewPageVehicleButton = ViewFinder.findViewById(rootView, id);
+      ConstraintLayout vehiclePreviewPageVehicleButton = ViewBindings.findChildViewById(rootView, id);
       if (vehiclePreviewPageVehicleButton == null) {
         break missingId;
       }
 
       id = ViewIds.vehiclePreviewPageVehicleButtonIcon;
-      ImageView vehiclePreviewPageVehicleButtonIcon = ViewFinder.findViewById(rootView, id);
+      ImageView vehiclePreviewPageVehicleButtonIcon = ViewBindings.findChildViewById(rootView, id);
       if (vehiclePreviewPageVehicleButtonIcon == null) {
         break missingId;
       }
 
       id = ViewIds.vehiclePreviewPageVehicleButtonText;
-      TextView vehiclePreviewPageVehicleButtonText = ViewFinder.findViewById(rootView, id);
+      TextView vehiclePreviewPageVehicleButtonText = ViewBindings.findChildViewById(rootView, id);
       if (vehiclePreviewPageVehicleButtonText == null) {
         break missingId;
       }

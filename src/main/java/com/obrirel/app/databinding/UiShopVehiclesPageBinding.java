@@ -16,7 +16,7 @@ import com.hhl.recyclerviewindicator.CirclePageIndicator;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the six views of the vehicles list page. All fields are non-null once bind
@@ -79,37 +79,37 @@ public final class UiShopVehiclesPageBinding implements ViewBinding {
     // constructor runs only if all six views are found.
     missingId: {
       id = ViewIds.vehiclesPageRecycler;
-      RecyclerView vehiclesPageRecycler = ViewFinder.findViewById(rootView, id);
+      RecyclerView vehiclesPageRecycler = ViewBindings.findChildViewById(rootView, id);
       if (vehiclesPageRecycler == null) {
         break missingId;
       }
 
       id = ViewIds.vehiclesPageRecyclerIndicator;
-      CirclePageIndicator vehiclesPageRecyclerIndicator = ViewFinder.findViewById(rootView, id);
+      CirclePageIndicator vehiclesPageRecyclerIndicator = ViewBindings.findChildViewById(rootView, id);
       if (vehiclesPageRecyclerIndicator == null) {
         break missingId;
       }
 
       id = ViewIds.vehiclesPageStartGl;
-      Guideline vehiclesPageStartGl = ViewFinder.findViewById(rootView, id);
+      Guideline vehiclesPageStartGl = ViewBindings.findChildViewById(rootView, id);
       if (vehiclesPageStartGl == null) {
         break missingId;
       }
 
       id = ViewIds.vehiclesPageTitle;
-      TextView vehiclesPageTitle = ViewFinder.findViewById(rootView, id);
+      TextView vehiclesPageTitle = ViewBindings.findChildViewById(rootView, id);
       if (vehiclesPageTitle == null) {
         break missingId;
       }
 
       id = ViewIds.vehiclesPageTitleDelimiter;
-      ImageView vehiclesPageTitleDelimiter = ViewFinder.findViewById(rootView, id);
+      ImageView vehiclesPageTitleDelimiter = ViewBindings.findChildViewById(rootView, id);
       if (vehiclesPageTitleDelimiter == null) {
         break missingId;
       }
 
       id = ViewIds.vehiclesPageTopGl;
-      Guideline vehiclesPageTopGl = ViewFinder.findViewById(rootView, id);
+      Guideline vehiclesPageTopGl = ViewBindings.findChildViewById(rootView, id);
       if (vehiclesPageTopGl == null) {
         break missingId;
       }

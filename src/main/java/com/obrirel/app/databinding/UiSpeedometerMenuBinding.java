@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to every view of the speedometer menu layout, filled once by bind and never
@@ -253,161 +253,161 @@ public final class UiSpeedometerMenuBinding implements ViewBinding {
       // id is assigned before each lookup so that, after a break, it still holds the id that just
       // failed. A lookup added without first updating id would report the wrong name.
       id = ViewIds.ui_speedometer_menu_carpass;
-      ConstraintLayout uiSpeedometerMenuCarpass = ViewFinder.findRequiredView(rootView, id);
+      ConstraintLayout uiSpeedometerMenuCarpass = ViewBindings.findChildViewById(rootView, id);
       if (uiSpeedometerMenuCarpass == null) {
         break missingId;
       }
       id = ViewIds.ui_speedometer_menu_carpass_icon;
-      ImageView uiSpeedometerMenuCarpassIcon = ViewFinder.findRequiredView(rootView, id);
+      ImageView uiSpeedometerMenuCarpassIcon = ViewBindings.findChildViewById(rootView, id);
       if (uiSpeedometerMenuCarpassIcon == null) {
         break missingId;
       }
       // Lookups run in this fixed order, so when several views are missing only the earliest one
       // in this sequence is named in the exception.
       id = ViewIds.ui_speedometer_menu_componentBonnet;
-      ConstraintLayout uiSpeedometerMenuComponentBonnet = ViewFinder.findRequiredView(rootView, id);
+      ConstraintLayout uiSpeedometerMenuComponentBonnet = ViewBindings.findChildViewById(rootView, id);
       if (uiSpeedometerMenuComponentBonnet == null) {
         break missingId;
       }
       id = ViewIds.ui_speedometer_menu_componentBonnet_icon;
-      ImageView uiSpeedometerMenuComponentBonnetIcon = ViewFinder.findRequiredView(rootView, id);
+      ImageView uiSpeedometerMenuComponentBonnetIcon = ViewBindings.findChildViewById(rootView, id);
       if (uiSpeedometerMenuComponentBonnetIcon == null) {
         break missingId;
       }
       id = ViewIds.ui_speedometer_menu_componentBoot;
-      ConstraintLayout uiSpeedometerMenuComponentBoot = ViewFinder.findRequiredView(rootView, id);
+      ConstraintLayout uiSpeedometerMenuComponentBoot = ViewBindings.findChildViewById(rootView, id);
       if (uiSpeedometerMenuComponentBoot == null) {
         break missingId;
       }
       id = ViewIds.ui_speedometer_menu_componentBoot_icon;
-      ImageView uiSpeedometerMenuComponentBootIcon = ViewFinder.findRequiredView(rootView, id);
+      ImageView uiSpeedometerMenuComponentBootIcon = ViewBindings.findChildViewById(rootView, id);
       if (uiSpeedometerMenuComponentBootIcon == null) {
         break missingId;
       }
       id = ViewIds.ui_speedometer_menu_componentDoor;
-      ConstraintLayout uiSpeedometerMenuComponentDoor = ViewFinder.findRequiredView(rootView, id);
+      ConstraintLayout uiSpeedometerMenuComponentDoor = ViewBindings.findChildViewById(rootView, id);
       if (uiSpeedometerMenuComponentDoor == null) {
         break missingId;
       }
       // Each numbered door is looked up as a container followed by its text view. A missing text
       // view aborts the whole bind even when its container exists.
       id = ViewIds.ui_speedometer_menu_componentDoor_1;
-      ConstraintLayout uiSpeedometerMenuComponentDoor1 = ViewFinder.findRequiredView(rootView, id);
+      ConstraintLayout uiSpeedometerMenuComponentDoor1 = ViewBindings.findChildViewById(rootView, id);
       if (uiSpeedometerMenuComponentDoor1 == null) {
         break missingId;
       }
       id = ViewIds.ui_speedometer_menu_componentDoor_1_text;
-      TextView uiSpeedometerMenuComponentDoor1Text = ViewFinder.findRequiredView(rootView, id);
+      TextView uiSpeedometerMenuComponentDoor1Text = ViewBindings.findChildViewById(rootView, id);
       if (uiSpeedometerMenuComponentDoor1Text == null) {
         break missingId;
       }
       id = ViewIds.ui_speedometer_menu_componentDoor_2;
-      ConstraintLayout uiSpeedometerMenuComponentDoor2 = ViewFinder.findRequiredView(rootView, id);
+      ConstraintLayout uiSpeedometerMenuComponentDoor2 = ViewBindings.findChildViewById(rootView, id);
       if (uiSpeedometerMenuComponentDoor2 == null) {
         break missingId;
       }
       id = ViewIds.ui_speedometer_menu_componentDoor_2_text;
-      TextView uiSpeedometerMenuComponentDoor2Text = ViewFinder.findRequiredView(rootView, id);
+      TextView uiSpeedometerMenuComponentDoor2Text = ViewBindings.findChildViewById(rootView, id);
       if (uiSpeedometerMenuComponentDoor2Text == null) {
         break missingId;
       }
       id = ViewIds.ui_speedometer_menu_componentDoor_3;
-      ConstraintLayout uiSpeedometerMenuComponentDoor3 = ViewFinder.findRequiredView(rootView, id);
+      ConstraintLayout uiSpeedometerMenuComponentDoor3 = ViewBindings.findChildViewById(rootView, id);
       if (uiSpeedometerMenuComponentDoor3 == null) {
         break missingId;
       }
       id = ViewIds.ui_speedometer_menu_componentDoor_3_text;
-      TextView uiSpeedometerMenuComponentDoor3Text = ViewFinder.findRequiredView(rootView, id);
+      TextView uiSpeedometerMenuComponentDoor3Text = ViewBindings.findChildViewById(rootView, id);
       if (uiSpeedometerMenuComponentDoor3Text == null) {
         break missingId;
       }
       id = ViewIds.ui_speedometer_menu_componentDoor_4;
-      ConstraintLayout uiSpeedometerMenuComponentDoor4 = ViewFinder.findRequiredView(rootView, id);
+      ConstraintLayout uiSpeedometerMenuComponentDoor4 = ViewBindings.findChildViewById(rootView, id);
       if (uiSpeedometerMenuComponentDoor4 == null) {
         break missingId;
       }
       id = ViewIds.ui_speedometer_menu_componentDoor_4_text;
-      TextView uiSpeedometerMenuComponentDoor4Text = ViewFinder.findRequiredView(rootView, id);
+      TextView uiSpeedometerMenuComponentDoor4Text = ViewBindings.findChildViewById(rootView, id);
       if (uiSpeedometerMenuComponentDoor4Text == null) {
         break missingId;
       }
       id = ViewIds.ui_speedometer_menu_componentDoor_icon;
-      ImageView uiSpeedometerMenuComponentDoorIcon = ViewFinder.findRequiredView(rootView, id);
+      ImageView uiSpeedometerMenuComponentDoorIcon = ViewBindings.findChildViewById(rootView, id);
       if (uiSpeedometerMenuComponentDoorIcon == null) {
         break missingId;
       }
       id = ViewIds.ui_speedometer_menu_components;
-      ConstraintLayout uiSpeedometerMenuComponents = ViewFinder.findRequiredView(rootView, id);
+      ConstraintLayout uiSpeedometerMenuComponents = ViewBindings.findChildViewById(rootView, id);
       if (uiSpeedometerMenuComponents == null) {
         break missingId;
       }
       id = ViewIds.ui_speedometer_menu_components_icon;
-      ImageView uiSpeedometerMenuComponentsIcon = ViewFinder.findRequiredView(rootView, id);
+      ImageView uiSpeedometerMenuComponentsIcon = ViewBindings.findChildViewById(rootView, id);
       if (uiSpeedometerMenuComponentsIcon == null) {
         break missingId;
       }
       id = ViewIds.ui_speedometer_menu_engine;
-      ConstraintLayout uiSpeedometerMenuEngine = ViewFinder.findRequiredView(rootView, id);
+      ConstraintLayout uiSpeedometerMenuEngine = ViewBindings.findChildViewById(rootView, id);
       if (uiSpeedometerMenuEngine == null) {
         break missingId;
       }
       id = ViewIds.ui_speedometer_menu_engine_icon;
-      ImageView uiSpeedometerMenuEngineIcon = ViewFinder.findRequiredView(rootView, id);
+      ImageView uiSpeedometerMenuEngineIcon = ViewBindings.findChildViewById(rootView, id);
       if (uiSpeedometerMenuEngineIcon == null) {
         break missingId;
       }
       id = ViewIds.ui_speedometer_menu_exit;
-      ConstraintLayout uiSpeedometerMenuExit = ViewFinder.findRequiredView(rootView, id);
+      ConstraintLayout uiSpeedometerMenuExit = ViewBindings.findChildViewById(rootView, id);
       if (uiSpeedometerMenuExit == null) {
         break missingId;
       }
       id = ViewIds.ui_speedometer_menu_giveKey;
-      ConstraintLayout uiSpeedometerMenuGiveKey = ViewFinder.findRequiredView(rootView, id);
+      ConstraintLayout uiSpeedometerMenuGiveKey = ViewBindings.findChildViewById(rootView, id);
       if (uiSpeedometerMenuGiveKey == null) {
         break missingId;
       }
       id = ViewIds.ui_speedometer_menu_giveKey_icon;
-      ImageView uiSpeedometerMenuGiveKeyIcon = ViewFinder.findRequiredView(rootView, id);
+      ImageView uiSpeedometerMenuGiveKeyIcon = ViewBindings.findChildViewById(rootView, id);
       if (uiSpeedometerMenuGiveKeyIcon == null) {
         break missingId;
       }
       id = ViewIds.ui_speedometer_menu_key;
-      ConstraintLayout uiSpeedometerMenuKey = ViewFinder.findRequiredView(rootView, id);
+      ConstraintLayout uiSpeedometerMenuKey = ViewBindings.findChildViewById(rootView, id);
       if (uiSpeedometerMenuKey == null) {
         break missingId;
       }
       id = ViewIds.ui_speedometer_menu_key_icon;
-      ImageView uiSpeedometerMenuKeyIcon = ViewFinder.findRequiredView(rootView, id);
+      ImageView uiSpeedometerMenuKeyIcon = ViewBindings.findChildViewById(rootView, id);
       if (uiSpeedometerMenuKeyIcon == null) {
         break missingId;
       }
       id = ViewIds.ui_speedometer_menu_lights;
-      ConstraintLayout uiSpeedometerMenuLights = ViewFinder.findRequiredView(rootView, id);
+      ConstraintLayout uiSpeedometerMenuLights = ViewBindings.findChildViewById(rootView, id);
       if (uiSpeedometerMenuLights == null) {
         break missingId;
       }
       id = ViewIds.ui_speedometer_menu_lights_icon;
-      ImageView uiSpeedometerMenuLightsIcon = ViewFinder.findRequiredView(rootView, id);
+      ImageView uiSpeedometerMenuLightsIcon = ViewBindings.findChildViewById(rootView, id);
       if (uiSpeedometerMenuLightsIcon == null) {
         break missingId;
       }
       id = ViewIds.ui_speedometer_menu_lockCar;
-      ConstraintLayout uiSpeedometerMenuLockCar = ViewFinder.findRequiredView(rootView, id);
+      ConstraintLayout uiSpeedometerMenuLockCar = ViewBindings.findChildViewById(rootView, id);
       if (uiSpeedometerMenuLockCar == null) {
         break missingId;
       }
       id = ViewIds.ui_speedometer_menu_lockCar_icon;
-      ImageView uiSpeedometerMenuLockCarIcon = ViewFinder.findRequiredView(rootView, id);
+      ImageView uiSpeedometerMenuLockCarIcon = ViewBindings.findChildViewById(rootView, id);
       if (uiSpeedometerMenuLockCarIcon == null) {
         break missingId;
       }
       id = ViewIds.ui_speedometer_menu_parking;
-      ConstraintLayout uiSpeedometerMenuParking = ViewFinder.findRequiredView(rootView, id);
+      ConstraintLayout uiSpeedometerMenuParking = ViewBindings.findChildViewById(rootView, id);
       if (uiSpeedometerMenuParking == null) {
         break missingId;
       }
       id = ViewIds.ui_speedometer_menu_parking_icon;
-      ImageView uiSpeedometerMenuParkingIcon = ViewFinder.findRequiredView(rootView, id);
+      ImageView uiSpeedometerMenuParkingIcon = ViewBindings.findChildViewById(rootView, id);
       if (uiSpeedometerMenuParkingIcon == null) {
         break missingId;
       }

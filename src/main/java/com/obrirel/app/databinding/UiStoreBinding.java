@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes only the two guidelines of the store layout. The root must be a ConstraintLayout.
@@ -66,13 +66,13 @@ public final class UiStoreBinding implements ViewBinding {
       // id is set before each lookup so the error path names the guideline that failed. endGl is
       // checked first, so when both are missing only endGl is reported.
       id = ViewIds.endGl;
-      Guideline endGl = ViewFinder.findRequiredView(rootView, id);
+      Guideline endGl = ViewBindings.findChildViewById(rootView, id);
       if (endGl == null) {
         break missingId;
       }
 
       id = ViewIds.startGl;
-      Guideline startGl = ViewFinder.findRequiredView(rootView, id);
+      Guideline startGl = ViewBindings.findChildViewById(rootView, id);
       if (startGl == null) {
         break missingId;
       }

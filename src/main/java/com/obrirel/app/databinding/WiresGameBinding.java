@@ -3,7 +3,7 @@ package com.obrirel.app.databinding;
 import app.res.Layout;
 import app.res.ViewIds;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to every view in the wires game layout. Each field is non-null because bind()
@@ -131,85 +131,85 @@ public final class WiresGameBinding implements androidx.viewbinding.ViewBinding 
     // fixed order, so only the first missing view is reported.
     missingId: {
       id = ViewIds.board;
-      com.obrirel.game.ui.wires_game.view.WiresBoardView board = ViewFinder.find(rootView, id);
+      com.obrirel.game.ui.wires_game.view.WiresBoardView board = ViewBindings.findChildViewById(rootView, id);
       if (board == null) {
         break missingId;
       }
 
       id = ViewIds.content;
-      androidx.constraintlayout.widget.ConstraintLayout content = ViewFinder.find(rootView, id);
+      androidx.constraintlayout.widget.ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = ViewIds.errorsLabel;
-      android.widget.TextView errorsLabel = ViewFinder.find(rootView, id);
+      android.widget.TextView errorsLabel = ViewBindings.findChildViewById(rootView, id);
       if (errorsLabel == null) {
         break missingId;
       }
 
       id = ViewIds.errorsValue;
-      android.widget.TextView errorsValue = ViewFinder.find(rootView, id);
+      android.widget.TextView errorsValue = ViewBindings.findChildViewById(rootView, id);
       if (errorsValue == null) {
         break missingId;
       }
 
       id = ViewIds.exit;
-      android.widget.ImageView exit = ViewFinder.find(rootView, id);
+      android.widget.ImageView exit = ViewBindings.findChildViewById(rootView, id);
       if (exit == null) {
         break missingId;
       }
 
       id = ViewIds.leftColumn;
-      androidx.constraintlayout.widget.ConstraintLayout leftColumn = ViewFinder.find(rootView, id);
+      androidx.constraintlayout.widget.ConstraintLayout leftColumn = ViewBindings.findChildViewById(rootView, id);
       if (leftColumn == null) {
         break missingId;
       }
 
       id = ViewIds.rightColumn;
-      androidx.constraintlayout.widget.ConstraintLayout rightColumn = ViewFinder.find(rootView, id);
+      androidx.constraintlayout.widget.ConstraintLayout rightColumn = ViewBindings.findChildViewById(rootView, id);
       if (rightColumn == null) {
         break missingId;
       }
 
       id = ViewIds.scene;
-      androidx.constraintlayout.widget.ConstraintLayout scene = ViewFinder.find(rootView, id);
+      androidx.constraintlayout.widget.ConstraintLayout scene = ViewBindings.findChildViewById(rootView, id);
       if (scene == null) {
         break missingId;
       }
 
       id = ViewIds.stageLabel;
-      android.widget.TextView stageLabel = ViewFinder.find(rootView, id);
+      android.widget.TextView stageLabel = ViewBindings.findChildViewById(rootView, id);
       if (stageLabel == null) {
         break missingId;
       }
 
       id = ViewIds.stageValue;
-      android.widget.TextView stageValue = ViewFinder.find(rootView, id);
+      android.widget.TextView stageValue = ViewBindings.findChildViewById(rootView, id);
       if (stageValue == null) {
         break missingId;
       }
 
       id = ViewIds.subtitle;
-      android.widget.TextView subtitle = ViewFinder.find(rootView, id);
+      android.widget.TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = ViewIds.timeLabel;
-      android.widget.TextView timeLabel = ViewFinder.find(rootView, id);
+      android.widget.TextView timeLabel = ViewBindings.findChildViewById(rootView, id);
       if (timeLabel == null) {
         break missingId;
       }
 
       id = ViewIds.timeValue;
-      android.widget.TextView timeValue = ViewFinder.find(rootView, id);
+      android.widget.TextView timeValue = ViewBindings.findChildViewById(rootView, id);
       if (timeValue == null) {
         break missingId;
       }
 
       id = ViewIds.timerPie;
-      com.obrirel.game.ui.wires_game.view.TimerPieView timerPie = ViewFinder.find(rootView, id);
+      com.obrirel.game.ui.wires_game.view.TimerPieView timerPie = ViewBindings.findChildViewById(rootView, id);
       if (timerPie == null) {
         break missingId;
       }
