@@ -18,7 +18,7 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 
-import lh.q_2;
+import org.ini4j.Wini;
 
 /**
  * Holds two separate stores. The ini fields are read by parseFromIni and loadIniData and written
@@ -154,7 +154,7 @@ public class SettingsData {
 
         try {
             ByteArrayInputStream stream = new ByteArrayInputStream(data.getBytes(StandardCharsets.UTF_8));
-            q_2 iniFile = new q_2(stream);
+            Wini iniFile = new Wini(stream);
 
             SettingsData settingsData = new SettingsData();
             if (settingsData.parseFromIni(iniFile)) {
@@ -181,7 +181,7 @@ public class SettingsData {
         }
 
         try {
-            q_2 iniFile = new q_2(sampFile);
+            Wini iniFile = new Wini(sampFile);
             if (!parseFromIni(iniFile)) {
                 AppLog.error("Error: Invalid data!");
                 return;
@@ -196,7 +196,7 @@ public class SettingsData {
      * Every value is read into a local first. Fields are assigned only after all reads succeed, so
      * a failure partway leaves this object unchanged.
      */
-    public final boolean parseFromIni(q_2 iniFile) {
+    public final boolean parseFromIni(Wini iniFile) {
         AppLog.debug("SettingsData::parseFromIni");
 
         int fpsLimit;
@@ -292,21 +292,21 @@ public class SettingsData {
         }
 
         try {
-            q_2 iniFile = new q_2(sampFile);
+            Wini iniFile = new Wini(sampFile);
             // Sections and keys must match those read in parseFromIni so that a save followed by a
             // load gives back the same values.
-            iniFile.x("game", "fps_limit", getFpsLimit());
-            iniFile.x("game", "display_fps", getDisplayFps());
-            iniFile.x("game", "display_ping", getDisplayPing());
-            iniFile.x("gui", "pagesize", getPageSize());
-            iniFile.x("gui", "timestamp", getTimestamp());
-            iniFile.x("game", "use_standart_hud", getStandardHud());
-            iniFile.x("game", "use_standart_radar", getStandardRadar());
-            iniFile.x("game", "use_standart_widgets", getStandardWidgets());
-            iniFile.x("game", "increase_graph_lvl", getGraphLevel());
-            iniFile.x("game", "winter_mode", winterMode);
-            iniFile.x("game", "winter_mode_snow", winterModeSnow);
-            iniFile.M();
+            iniFile.put("game", "fps_limit", getFpsLimit());
+            iniFile.put("game", "display_fps", getDisplayFps());
+            iniFile.put("game", "display_ping", getDisplayPing());
+            iniFile.put("gui", "pagesize", getPageSize());
+            iniFile.put("gui", "timestamp", getTimestamp());
+            iniFile.put("game", "use_standart_hud", getStandardHud());
+            iniFile.put("game", "use_standart_radar", getStandardRadar());
+            iniFile.put("game", "use_standart_widgets", getStandardWidgets());
+            iniFile.put("game", "increase_graph_lvl", getGraphLevel());
+            iniFile.put("game", "winter_mode", winterMode);
+            iniFile.put("game", "winter_mode_snow", winterModeSnow);
+            iniFile.store();
         } catch (Throwable t) {
             AppLog.reportError(t);
             AppLog.error("Failed!");

@@ -3,7 +3,7 @@ package app.fragments;
 import android.view.View;
 
 import app.insets.BottomDialogFragment;
-import app.ui.SingleClickListener;
+import app.listener.SingleClickListener;
 
 /**
  * Dismisses the out-of-space dialog, then resumes the loading and video that were paused when it

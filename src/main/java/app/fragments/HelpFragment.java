@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import androidx.activity.q_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.UiThread;
@@ -29,19 +29,19 @@ import app.log.AppLog;
 import app.net.ApiServices;
 import app.res.Anim;
 import app.res.Dimen;
-import app.ui.TouchFeedbackListener;
+import app.listener.TouchFeedbackListener;
 import app.util.ActivityHelper;
 
 import java.util.Objects;
 
-import mh.d_2;
-import mh.l0_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Help screen with a menu of FAQ, support and log-sharing buttons plus a FAQ list. The activity
  * stays in sensor landscape while this view exists.
  */
-public class HelpFragment extends androidx.fragment.app.f_2 {
+public class HelpFragment extends androidx.fragment.app.Fragment {
 
     public interface Callback {
         @UiThread void onBack();
@@ -50,7 +50,7 @@ public class HelpFragment extends androidx.fragment.app.f_2 {
     public Callback listener;
     @Nullable public FragmentHelpBinding binding;
     @Nullable public ItemsAdapter adapter;
-    @Nullable public d_2 call;
+    @Nullable public Call call;
 
     /**
      * Holds the activity's orientation from before onViewCreated, so onDestroyView can put it
@@ -68,7 +68,7 @@ public class HelpFragment extends androidx.fragment.app.f_2 {
 
     @Nullable
     public static HelpFragment find(FragmentManager manager) {
-        return (HelpFragment) manager.h0("HelpFragment");
+        return (HelpFragment) manager.findFragmentByTag("HelpFragment");
     }
 
     public void setListener(@Nullable Callback callback) {
@@ -97,7 +97,7 @@ public class HelpFragment extends androidx.fragment.app.f_2 {
             activity.setRequestedOrientation(originalOrientation);
         }
         // Clearing the field means loadHelp on a later view starts with no call held.
-        if (call != null && !call.p()) {
+        if (call != null && !call.isCanceled()) {
             call.cancel();
             call = null;
         }
@@ -124,9 +124,9 @@ public class HelpFragment extends androidx.fragment.app.f_2 {
 
         // System back goes through the same handleBack as the on-screen button, so it leaves the
         // FAQ list first.
-        requireActivity().getOnBackPressedDispatcher().h(getViewLifecycleOwner(), new q_2(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
             @Override
-            public void d() {
+            public void handleOnBackPressed() {
                 handleBack();
             }
         });
@@ -208,13 +208,13 @@ public class HelpFragment extends androidx.fragment.app.f_2 {
      * Only the left and right insets are used. Top and bottom are ignored.
      */
     public final void applyInsets(int left, int top, int right, int bottom) {
-        InsetsPadder.setStartMargin(binding.fragmentHelpBack, left, Dimen.fragment_help_back_left_margin);
+        InsetsPadder.applyStartMarginRes(binding.fragmentHelpBack, left, Dimen.fragment_help_back_left_margin);
 
-        InsetsPadder.setStartMargin(binding.fragmentHelpMenu, left, Dimen.fragment_help_menu_left_margin);
-        InsetsPadder.setEndMargin(binding.fragmentHelpMenu, right, Dimen.fragment_help_menu_right_margin);
+        InsetsPadder.applyStartMarginRes(binding.fragmentHelpMenu, left, Dimen.fragment_help_menu_left_margin);
+        InsetsPadder.applyEndMarginRes(binding.fragmentHelpMenu, right, Dimen.fragment_help_menu_right_margin);
 
-        InsetsPadder.setStartMargin(binding.fragmentHelpItems, left, Dimen.fragment_help_items_left_margin);
-        InsetsPadder.setEndMargin(binding.fragmentHelpItems, right, Dimen.fragment_help_items_right_margin);
+        InsetsPadder.applyStartMarginRes(binding.fragmentHelpItems, left, Dimen.fragment_help_items_left_margin);
+        InsetsPadder.applyEndMarginRes(binding.fragmentHelpItems, right, Dimen.fragment_help_items_right_margin);
     }
 
     /**
@@ -250,13 +250,13 @@ public class HelpFragment extends androidx.fragment.app.f_2 {
 
         // The call is stored before it is queued so onDestroyView can reach it.
         call = api.getHelpService().get(configData.getUrls().getUrlHelp());
-        call.C(new mh.f_2() {
+        call.enqueue(new retrofit2.Callback() {
             @Override
-            public void a(d_2 call, Throwable cause) {
+            public void onFailure(Call call, Throwable cause) {
                 HelpFragment.this.call = null;
-                // When p() is true, the log and the 5 s wait are both skipped, so the next
+                // When isCanceled() is true, the log and the 5 s wait are both skipped, so the next
                 // loadHelp may go out at once.
-                if (!call.p()) {
+                if (!call.isCanceled()) {
                     AppLog.error("Error: Response error! (Help API)");
                     AppLog.reportError(cause);
                     HelpFragment.nextRequestAllowedAt = System.currentTimeMillis() + 5000L;
@@ -264,7 +264,7 @@ public class HelpFragment extends androidx.fragment.app.f_2 {
             }
 
             @Override
-            public void b(d_2 call, l0_2 response) {
+            public void onResponse(Call call, Response response) {
                 HelpFragment.this.call = null;
 
                 Context context = HelpFragment.this.getContext();
@@ -274,12 +274,12 @@ public class HelpFragment extends androidx.fragment.app.f_2 {
                     return;
                 }
 
-                if (response.a() == null) {
+                if (response.body() == null) {
                     AppLog.error("Error: Body is null! (Help API)");
                     return;
                 }
 
-                HelpData helpData = HelpData.parseFromModel(context, (HelpModel) response.a(), true);
+                HelpData helpData = HelpData.parseFromModel(context, (HelpModel) response.body(), true);
 
                 if (helpData == null) {
                     AppLog.error("Error: Invalid data! (Help API)");

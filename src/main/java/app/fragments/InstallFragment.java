@@ -1,7 +1,5 @@
 package app.fragments;
 
-import a2.i_2;
-
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.app.ActivityManager;
@@ -17,6 +15,10 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 
@@ -26,8 +28,8 @@ import app.insets.BottomDialogFragment;
 import app.insets.HelpLauncher;
 import app.log.AppLog;
 import app.logging.Analytics;
-import app.ui.SingleClickListener;
-import app.ui.TouchFeedbackListener;
+import app.listener.SingleClickListener;
+import app.listener.TouchFeedbackListener;
 import app.updater.GameUpdater;
 import app.util.TextHelper;
 
@@ -40,15 +42,12 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
 
-import t1.d0_2;
-import t1.f0_2;
-
 /**
  * Install screen: shows GameUpdater progress, plays a looping video background on devices with
  * enough memory, and moves to the next screen when the update ends. The instance is retained
  * across activity recreation.
  */
-public class InstallFragment extends androidx.fragment.app.f_2 {
+public class InstallFragment extends androidx.fragment.app.Fragment {
 
     private ActivityFragmentInstallBinding binding;
     private PlayerView playerView;
@@ -117,10 +116,10 @@ public class InstallFragment extends androidx.fragment.app.f_2 {
                 binding.videoBgFirstFrame.animate().cancel();
                 if(playerView != null) playerView.setPlayer(null);
             }
-            player.y();
-            player.B(false);
+            player.clearMediaItems();
+            player.setPlayWhenReady(false);
             player.stop();
-            player.a();
+            player.release();
             player = null;
         }
 
@@ -153,8 +152,8 @@ public class InstallFragment extends androidx.fragment.app.f_2 {
         ConfigData config = Launcher.getInstance().getConfig();
         // The new-version line appears only when the config and its APK info are present and the
         // version code exceeds 752.
-        if(config != null && config.getApk() != null && config.getApk().getVersionCode() > 752) {
-            binding.activityInstallVersionNew.setText(getString(R.string.install_version_new, config.getApk().getVersionName()));
+        if(config != null && config.getApk() != null && config.getApk().getVersion() > 752) {
+            binding.activityInstallVersionNew.setText(getString(R.string.install_version_new, config.getApk().getLabel()));
             binding.activityInstallVersionNew.setVisibility(View.VISIBLE);
         }
 
@@ -196,13 +195,13 @@ public class InstallFragment extends androidx.fragment.app.f_2 {
 
         // The static first frame is set at once, before the animated logo below starts loading.
         binding.activityInstallLogoImage.setImageResource(R.drawable.logo_animated_first_frame);
-        com.bumptech.glide.b_2.t(requireContext())
-                .c()
-                .E0(R.raw.logo_animated_raw)
-                .Z(R.drawable.logo_animated_first_frame)
-                .i(R.drawable.logo_animated_first_frame)
-                .g(d5.j_2.b)
-                .C0(binding.activityInstallLogoImage);
+        com.bumptech.glide.Glide.with(requireContext())
+                .asGif()
+                .load(R.raw.logo_animated_raw)
+                .placeholder(R.drawable.logo_animated_first_frame)
+                .error(R.drawable.logo_animated_first_frame)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+                .into(binding.activityInstallLogoImage);
     }
 
     private void setupVideoBackground() {
@@ -217,23 +216,23 @@ public class InstallFragment extends androidx.fragment.app.f_2 {
             AppLog.reportError(e);
             return;
         }
-        i_2 factory = new i_2(context).o(true);
-        player = new ExoPlayer.b_2(context, factory).e();
+        DefaultRenderersFactory factory = new DefaultRenderersFactory(context).setEnableDecoderFallback(true);
+        player = new ExoPlayer.Builder(context, factory).build();
         playerView.setPlayer(player);
         playerView.setUseController(false);
 
         String pkg = context.getPackageName();
         // Three bundled clips are addressed by android.resource URIs built from the package name
         // and raw resource ids.
-        ArrayList<t1.w_2> items = new ArrayList<>();
-        items.add(t1.w_2.b("android.resource://" + pkg + "/" + R.raw.bg_map_1));
-        items.add(t1.w_2.b("android.resource://" + pkg + "/" + R.raw.bg_map_2));
-        items.add(t1.w_2.b("android.resource://" + pkg + "/" + R.raw.bg_map_3));
+        ArrayList<MediaItem> items = new ArrayList<>();
+        items.add(MediaItem.fromUri("android.resource://" + pkg + "/" + R.raw.bg_map_1));
+        items.add(MediaItem.fromUri("android.resource://" + pkg + "/" + R.raw.bg_map_2));
+        items.add(MediaItem.fromUri("android.resource://" + pkg + "/" + R.raw.bg_map_3));
 
         // затычка статичным кадром до первого рендера видео
-        player.G(new f0_2.d_2() {
+        player.addListener(new Player.Listener() {
             @Override
-            public void onPlayerError(@NonNull d0_2 error) {
+            public void onPlayerError(@NonNull PlaybackException error) {
                 // пробуем поднять воспроизведение заново, не больше 5 раз подряд
                 AppLog.error("InstallActivityFragment: video bg error: %s", error.getMessage());
                 // At most 5 retries without a rendered frame in between, because
@@ -244,9 +243,9 @@ public class InstallFragment extends androidx.fragment.app.f_2 {
                     // Checked again because the fragment may be destroyed during the 1000 ms
                     // delay.
                     if(player == null || destroyed) return;
-                    player.r();
-                    player.b();
-                    player.B(true);
+                    player.seekToDefaultPosition();
+                    player.prepare();
+                    player.setPlayWhenReady(true);
                 }, 1000);
             }
 
@@ -266,11 +265,11 @@ public class InstallFragment extends androidx.fragment.app.f_2 {
             }
         });
 
-        player.e(0f);
-        player.f0(items);
-        player.P(2);
-        player.b();
-        player.B(true);
+        player.setVolume(0f);
+        player.setMediaItems(items);
+        player.setRepeatMode(2);
+        player.prepare();
+        player.setPlayWhenReady(true);
     }
 
     /**
@@ -281,7 +280,7 @@ public class InstallFragment extends androidx.fragment.app.f_2 {
         Context context = requireContext();
         GameUpdater updater = GameUpdater.getInstance();
 
-        switch (updater.getMode()) {
+        switch (updater.getState()) {
             case APK:
                 binding.activityInstallTitle.setText(context.getText(R.string.activity_install_title_load_apk));
                 break;
@@ -404,7 +403,7 @@ public class InstallFragment extends androidx.fragment.app.f_2 {
         AppLog.debug("InstallActivityFragment::onFilesUpdated " + fromPlay);
         InstallActivity activity = findInstallActivity();
         // Flushed before this screen is left.
-        Analytics.instance.flush();
+        Analytics.INSTANCE.flush();
         // Not from Play: open HomeActivity and finish this activity. From Play: launch the game
         // through HomeActivity.
         if(!fromPlay) {
@@ -419,14 +418,14 @@ public class InstallFragment extends androidx.fragment.app.f_2 {
         AppLog.debug("InstallActivityFragment::pause");
         GameUpdater.getInstance().pause();
 
-        if(player != null) player.B(false);
+        if(player != null) player.setPlayWhenReady(false);
     }
 
     public final void resumePlayback() {
         AppLog.debug("InstallActivityFragment::resume");
         GameUpdater.getInstance().resume();
 
-        if(player != null) player.B(true);
+        if(player != null) player.setPlayWhenReady(true);
     }
 
     public final void setDownloadProgress(int progress) {
@@ -481,7 +480,7 @@ public class InstallFragment extends androidx.fragment.app.f_2 {
     public static final String TAG = "InstallActivityFragment";
 
     public static InstallFragment findFragment(@NonNull FragmentManager fm) {
-        return (InstallFragment) fm.h0(TAG);
+        return (InstallFragment) fm.findFragmentByTag(TAG);
     }
 
 }

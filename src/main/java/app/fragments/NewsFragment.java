@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.EdgeEffect;
 
-import androidx.activity.q_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.UiThread;
@@ -30,7 +30,7 @@ import app.config.UrlsData;
 import app.core.Launcher;
 import app.insets.InsetsPadder;
 import app.res.Dimen;
-import app.ui.TouchFeedbackListener;
+import app.listener.TouchFeedbackListener;
 import app.util.ActivityHelper;
 import app.util.ViewAnimations;
 
@@ -40,14 +40,14 @@ import java.util.Objects;
  * News list with social links and a custom scroll thumb. The activity stays in sensor landscape
  * while this view exists.
  */
-public class NewsFragment extends androidx.fragment.app.f_2 {
+public class NewsFragment extends androidx.fragment.app.Fragment {
     public final int initialPosition;
     public int originalOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
     public FragmentViewPagerNewsBinding binding;
 
     @Nullable
     public static NewsFragment find(FragmentManager manager) {
-        return (NewsFragment) manager.h0("ViewPagerNewsFragment");
+        return (NewsFragment) manager.findFragmentByTag("ViewPagerNewsFragment");
     }
 
     /**
@@ -125,9 +125,9 @@ public class NewsFragment extends androidx.fragment.app.f_2 {
             setupSocialLink(binding.fragmentViewPagerNewsSocialYoutube, urlsData.getUrlYoutube(), context);
         }
 
-        requireActivity().getOnBackPressedDispatcher().h(getViewLifecycleOwner(), new q_2(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
             @Override
-            public void d() {
+            public void handleOnBackPressed() {
                 navigateBack();
             }
         });
@@ -138,10 +138,10 @@ public class NewsFragment extends androidx.fragment.app.f_2 {
         binding.fragmentViewPagerNewsList.setLayoutManager(layoutManager);
         binding.fragmentViewPagerNewsList.setAdapter(adapter);
         // Overscroll effects are disabled entirely.
-        binding.fragmentViewPagerNewsList.setEdgeEffectFactory(new RecyclerView.m_2() {
+        binding.fragmentViewPagerNewsList.setEdgeEffectFactory(new RecyclerView.EdgeEffectFactory() {
             @NonNull
             @Override
-            public EdgeEffect a(@NonNull RecyclerView view, int direction) {
+            public EdgeEffect createEdgeEffect(@NonNull RecyclerView view, int direction) {
                 // Every override is a no-op. isFinished returning true and draw returning false
                 // mean no glow is drawn and no extra frames are requested.
                 return new EdgeEffect(view.getContext()) {
@@ -176,19 +176,19 @@ public class NewsFragment extends androidx.fragment.app.f_2 {
         });
 
         int itemSpacing = (int) ViewAnimations.dpToPx(12.0f, context);
-        binding.fragmentViewPagerNewsList.j(new RecyclerView.p_2() {
+        binding.fragmentViewPagerNewsList.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(
                     @NonNull Rect outRect,
                     @NonNull View view2,
                     @NonNull RecyclerView parent,
-                    @NonNull RecyclerView.c0_2 state
+                    @NonNull RecyclerView.State state
             ) {
-                // Space goes only between items. For example, if state.b() is 5 then lastPos is 4,
+                // Space goes only between items. For example, if state.getItemCount() is 5 then lastPos is 4,
                 // positions 0 to 3 get itemSpacing below them, and position 4 and a pos of -1 get
                 // none.
-                int pos = parent.n0(view2);
-                int lastPos = state.b() - 1;
+                int pos = parent.getChildAdapterPosition(view2);
+                int lastPos = state.getItemCount() - 1;
                 if (pos != -1 && pos < lastPos) {
                     outRect.bottom = itemSpacing;
                 } else {
@@ -202,7 +202,7 @@ public class NewsFragment extends androidx.fragment.app.f_2 {
             layoutManager.scrollToPositionWithOffset(initialPosition, 0);
         }
 
-        binding.fragmentViewPagerNewsList.n(new RecyclerView.v_2() {
+        binding.fragmentViewPagerNewsList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 updateScrollThumb();
@@ -228,12 +228,12 @@ public class NewsFragment extends androidx.fragment.app.f_2 {
     }
 
     public final void applyInsets(int left, int top, int right, int bottom) {
-        InsetsPadder.setStartMargin(binding.fragmentViewPagerNewsHeader, left, Dimen.fragment_view_pager_news_header_left_margin);
+        InsetsPadder.applyStartMarginRes(binding.fragmentViewPagerNewsHeader, left, Dimen.fragment_view_pager_news_header_left_margin);
 
-        InsetsPadder.setStartMargin(binding.fragmentViewPagerNewsList, left, Dimen.fragment_view_pager_news_list_left_margin);
-        InsetsPadder.setEndMargin(binding.fragmentViewPagerNewsList, right, Dimen.fragment_view_pager_news_list_right_margin);
+        InsetsPadder.applyStartMarginRes(binding.fragmentViewPagerNewsList, left, Dimen.fragment_view_pager_news_list_left_margin);
+        InsetsPadder.applyEndMarginRes(binding.fragmentViewPagerNewsList, right, Dimen.fragment_view_pager_news_list_right_margin);
 
-        InsetsPadder.setEndMargin(binding.fragmentViewPagerNewsScrollTrack, right, Dimen.fragment_view_pager_news_scroll_right_margin);
+        InsetsPadder.applyEndMarginRes(binding.fragmentViewPagerNewsScrollTrack, right, Dimen.fragment_view_pager_news_scroll_right_margin);
 
         binding.fragmentViewPagerNewsList.requestLayout();
     }

@@ -40,15 +40,15 @@ import app.log.AppLog;
 import app.log.PrefsStore;
 import app.net.ApiServices;
 import app.res.Dimen;
-import app.ui.TouchFeedbackListener;
+import app.listener.TouchFeedbackListener;
 import app.util.TextHelper;
 import app.util.ViewAnimations;
 
 import java.util.Objects;
 
-import mh.d_2;
-import mh.f_2;
-import mh.l0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Home screen fragment that forces landscape while its view exists and shows a three-column server
@@ -73,8 +73,8 @@ public class OurServersFragment extends Fragment
 
 	public ValueAnimator scrollAnimator;
 
-	public d_2 onlineCall;
-	public d_2 newsCall;
+	public Call onlineCall;
+	public Call newsCall;
 
 	/**
 	 * A single Runnable instance, so removeCallbacks can drop a pending post before a new one is
@@ -122,13 +122,13 @@ public class OurServersFragment extends Fragment
 
 		// Pending requests are cancelled and their fields cleared; each callback also clears its
 		// own field when it runs.
-		if(onlineCall != null && !onlineCall.p())
+		if(onlineCall != null && !onlineCall.isCanceled())
 		{
 			onlineCall.cancel();
 			onlineCall = null;
 		}
 
-		if(newsCall != null && !newsCall.p())
+		if(newsCall != null && !newsCall.isCanceled())
 		{
 			newsCall.cancel();
 			newsCall = null;
@@ -177,8 +177,8 @@ public class OurServersFragment extends Fragment
 		
 		// Apply insets
 		InsetsPadder.create(binding.getRoot(), this::applyLogoMargins)
-			.atLeft(InsetsPadder.percent(0.1f))
-			.atRight(InsetsPadder.percent(0.1f));
+			.setLeft(InsetsPadder.percent(0.1f))
+			.setRight(InsetsPadder.percent(0.1f));
 		
 		// Bind APIs
 		Launcher launcher = Launcher.getInstance();
@@ -453,11 +453,11 @@ public class OurServersFragment extends Fragment
 			return;
 		}
 		
-		onlineCall = api.getOnlineService().get(config.getUrls().getOnlineUrl());
-		onlineCall.C(new f_2()
+		onlineCall = api.getOnlineService().get(config.getUrls().getUrlOnlineApi());
+		onlineCall.enqueue(new Callback()
 		{
 			@Override
-			public void b(d_2 call, l0_2 response)
+			public void onResponse(Call call, Response response)
 			{
 				// Cleared first so onDestroyView does not try to cancel a call that has already
 				// returned.
@@ -469,14 +469,14 @@ public class OurServersFragment extends Fragment
 				if(context == null)
 					return; // No context, we can't use it
 				
-				if(response.a() == null)
+				if(response.body() == null)
 				{
 					AppLog.error("Error: Body is null! (Online API)");
 					return;
 				}
 				
 				// Bind model to data
-				OnlineData onlineData = OnlineData.parseFromModel(context, (OnlineModel) response.a(), true);
+				OnlineData onlineData = OnlineData.parseFromModel(context, (OnlineModel) response.body(), true);
 				if(onlineData == null)
 				{
 					AppLog.error("Error: Invalid data! (Online API)");
@@ -504,12 +504,12 @@ public class OurServersFragment extends Fragment
 			}
 			
 			@Override
-			public void a(d_2 call, Throwable error)
+			public void onFailure(Call call, Throwable error)
 			{
 				onlineCall = null;
 				
-				// When p() is true nothing is logged and no wait time is set.
-				if(!call.p())
+				// When isCanceled() is true nothing is logged and no wait time is set.
+				if(!call.isCanceled())
 				{
 					AppLog.error("Error: Response error! (Online API)");
 					AppLog.reportError(error);
@@ -536,11 +536,11 @@ public class OurServersFragment extends Fragment
 			return;
 		}
 
-		newsCall = api.getNewsService().get(config.getUrls().getNewsUrl());
-		newsCall.C(new f_2()
+		newsCall = api.getNewsService().get(config.getUrls().getUrlNews());
+		newsCall.enqueue(new Callback()
 		{
 			@Override
-			public void b(d_2 call, l0_2 response)
+			public void onResponse(Call call, Response response)
 			{
 				newsCall = null;
 				
@@ -548,14 +548,14 @@ public class OurServersFragment extends Fragment
 				if(context == null)
 					return; // No context, we can't use it
 				
-				if(response.a() == null)
+				if(response.body() == null)
 				{
 					AppLog.error("Error: Body is null! (News API)");
 					return;
 				}
 				
 				// Bind model to data
-				NewsData newsData = NewsData.parseFromModel(context, (NewsModel) response.a(), true);
+				NewsData newsData = NewsData.parseFromModel(context, (NewsModel) response.body(), true);
 				if(newsData == null)
 				{
 					AppLog.error("Error: Invalid data! (News API)");
@@ -578,11 +578,11 @@ public class OurServersFragment extends Fragment
 			}
 			
 			@Override
-			public void a(d_2 call, Throwable error)
+			public void onFailure(Call call, Throwable error)
 			{
 				newsCall = null;
 				
-				if(!call.p())
+				if(!call.isCanceled())
 				{
 					AppLog.error("Error: Response error! (News API)");
 					AppLog.reportError(error);
@@ -746,8 +746,8 @@ public class OurServersFragment extends Fragment
 	
 	public final void applyLogoMargins(int left, int top, int right, int bottom)
 	{
-		InsetsPadder.setStartMargin(binding.fragmentOurServerLogo, left, Dimen.fragment_our_servers_left_margin);
-		InsetsPadder.setEndMargin(binding.endMargin, right, Dimen.fragment_our_servers_right_margin);
+		InsetsPadder.applyStartMarginRes(binding.fragmentOurServerLogo, left, Dimen.fragment_our_servers_left_margin);
+		InsetsPadder.applyEndMarginRes(binding.endMargin, right, Dimen.fragment_our_servers_right_margin);
 	}
 
 	public final void onServersLayoutChanged(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom)

@@ -37,10 +37,10 @@ import app.updater.RepairGame;
 import app.util.ActivityHelper;
 import app.util.TextHelper;
 
-import app.listeners.SingleClickListener;
-import app.listeners.TouchFeedbackListener;
+import app.listener.SingleClickListener;
+import app.listener.TouchFeedbackListener;
 
-import g8.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.util.Locale;
 import java.util.Objects;
@@ -151,15 +151,15 @@ public class SettingsFragment extends Fragment
 	 */
 	public final void applyWindowInsets(int leftInset, int topInset, int rightInset, int bottomInset)
 	{
-		InsetsPadder.setStartMargin(binding.settingsBtnBack, leftInset, R.dimen.settings_btn_back_left_margin);
-		InsetsPadder.setStartMargin(binding.settingsSidebar, leftInset, R.dimen.settings_sidebar_left_margin);
+		InsetsPadder.applyStartMarginRes(binding.settingsBtnBack, leftInset, R.dimen.settings_btn_back_left_margin);
+		InsetsPadder.applyStartMarginRes(binding.settingsSidebar, leftInset, R.dimen.settings_sidebar_left_margin);
 		
 		// All four scroll containers get the right inset, hidden ones too, so switching tabs keeps
 		// the margins.
-		InsetsPadder.setEndMargin(binding.settingsContentScroll, rightInset, R.dimen.settings_content_scroll_right_margin);
-		InsetsPadder.setEndMargin(binding.settingsContentScrollGraphics, rightInset, R.dimen.settings_content_scroll_graphics_right_margin);
-		InsetsPadder.setEndMargin(binding.settingsContentScrollDev, rightInset, R.dimen.settings_content_scroll_dev_right_margin);
-		InsetsPadder.setEndMargin(binding.settingsContentScrollWinter, rightInset, R.dimen.settings_content_scroll_winter_right_margin);
+		InsetsPadder.applyEndMarginRes(binding.settingsContentScroll, rightInset, R.dimen.settings_content_scroll_right_margin);
+		InsetsPadder.applyEndMarginRes(binding.settingsContentScrollGraphics, rightInset, R.dimen.settings_content_scroll_graphics_right_margin);
+		InsetsPadder.applyEndMarginRes(binding.settingsContentScrollDev, rightInset, R.dimen.settings_content_scroll_dev_right_margin);
+		InsetsPadder.applyEndMarginRes(binding.settingsContentScrollWinter, rightInset, R.dimen.settings_content_scroll_winter_right_margin);
 	}
 	
 	private void onBackClicked(View v)
@@ -200,10 +200,10 @@ public class SettingsFragment extends Fragment
 			@Override
 			public void onSingleClick(View v, long clickTime)
 			{
-				ActivityHelper.showDimmedDialog(new b_2(activity, R.style.DefaultDialog)
-						.s(true)
-						.F(R.string.reinstall_game)
-						.w(R.string.reinstall_game_text)
+				ActivityHelper.showDimmedDialog(new MaterialAlertDialogBuilder(activity, R.style.DefaultDialog)
+						.setCancelable(true)
+						.setTitle(R.string.reinstall_game)
+						.setMessage(R.string.reinstall_game_text)
 						.setPositiveButton(R.string.reinstall, (dialog, which) -> {
 							// Order matters: the reinstall is requested, the launcher state is
 							// reset, then MainActivity is started before this activity finishes.
@@ -331,7 +331,7 @@ public class SettingsFragment extends Fragment
 		// Constrain the help block to the visible content
 		ConstraintLayout.LayoutParams helpParams =
 				(ConstraintLayout.LayoutParams) binding.settingsHelp.getLayoutParams();
-		helpParams.s = selectedContent.getId();
+		helpParams.startToStart = selectedContent.getId();
 		binding.settingsHelp.setLayoutParams(helpParams);
 	}
 	
@@ -449,10 +449,10 @@ public class SettingsFragment extends Fragment
 		public void onSingleClick(View v, long clickTime)
 		{
 			final RepairClickListener listener = this;
-			ActivityHelper.showDimmedDialog(new b_2(activity, R.style.DefaultDialog)
-					.s(true)
-					.F(R.string.repair_game_title)
-					.w(R.string.repair_game_text)
+			ActivityHelper.showDimmedDialog(new MaterialAlertDialogBuilder(activity, R.style.DefaultDialog)
+					.setCancelable(true)
+					.setTitle(R.string.repair_game_title)
+					.setMessage(R.string.repair_game_text)
 					.setPositiveButton(R.string.repair, (dialog, which) -> listener.showRepairProgress(activity, dialog, which))
 					.setNegativeButton(R.string.cancel, null)
 					.create());
@@ -462,15 +462,15 @@ public class SettingsFragment extends Fragment
 		{
 			String progressFormat = fragment.getString(R.string.repair_game_check_files_title_current_of_total);
 			DialogRepairGameBinding d = DialogRepairGameBinding.inflate(fragment.getLayoutInflater());
-			final AlertDialog progressDialog = new b_2(activity, R.style.DefaultDialog)
-					.s(false)
+			final AlertDialog progressDialog = new MaterialAlertDialogBuilder(activity, R.style.DefaultDialog)
+					.setCancelable(false)
 					.setNegativeButton(R.string.cancel, (dialog1, which1) -> RepairGame.instance.cancel())
 					.create();
-			progressDialog.k(d.getRoot());
+			progressDialog.setView(d.getRoot());
 			ActivityHelper.showDimmedDialog(progressDialog);
 			// The callback gets the inflated binding so progress updates reach the views inside
 			// this dialog.
-			RepairGame.instance.start2(new RepairCallback(this, d, progressFormat, progressDialog, activity));
+			RepairGame.instance.start(new RepairCallback(this, d, progressFormat, progressDialog, activity));
 		}
 		
 		static class RepairCallback implements RepairGame.Callback {
@@ -497,10 +497,10 @@ public class SettingsFragment extends Fragment
 				if(count == 0)
 					Toast.makeText(activity, R.string.repair_game_nothing_to_repair, Toast.LENGTH_SHORT).show();
 				else
-					ActivityHelper.showDimmedDialog(new b_2(activity, R.style.DefaultDialog)
-							.s(false)
-							.F(R.string.repair_game_check_files_result_title)
-							.x(String.format(Locale.US, outer.fragment.getString(R.string.repair_game_check_files_result_text), count, TextHelper.formatFileSize(totalFilesSize)))
+					ActivityHelper.showDimmedDialog(new MaterialAlertDialogBuilder(activity, R.style.DefaultDialog)
+							.setCancelable(false)
+							.setTitle(R.string.repair_game_check_files_result_title)
+							.setMessage(String.format(Locale.US, outer.fragment.getString(R.string.repair_game_check_files_result_text), count, TextHelper.formatFileSize(totalFilesSize)))
 							.setPositiveButton(R.string.repair_game_check_files_result_confirm, (dialog1, which1) -> RepairGame.instance.confirm())
 							.setNegativeButton(R.string.cancel, (dialog12, which12) -> RepairGame.instance.cancel())
 							.create());

@@ -37,8 +37,8 @@ import app.config.ServerData;
 import app.config.SettingsData;
 import app.core.Launcher;
 import app.insets.InsetsPadder;
-import app.listeners.SingleClickListener;
-import app.listeners.TouchFeedbackListener;
+import app.listener.SingleClickListener;
+import app.listener.TouchFeedbackListener;
 import app.log.AppLog;
 import app.net.ApiServices;
 import app.res.Dimen;
@@ -99,12 +99,12 @@ public class ShoppingFragment extends Fragment {
 
     public final WindowInsetsCompat applyInsets(View v, WindowInsetsCompat insets) {
         Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-        InsetsPadder.setStartMargin(
+        InsetsPadder.applyStartMarginRes(
             binding.fragmentShoppingHeader,
             InsetsPadder.scale(bars.left, InsetsPadder.percent(0.1f)),
             Dimen.fragment_shopping_header_left_margin
         );
-        InsetsPadder.setEndMargin(
+        InsetsPadder.applyEndMarginRes(
             binding.endMargin,
             InsetsPadder.scale(bars.right, InsetsPadder.percent(0.1f)),
             Dimen.fragment_our_servers_right_margin
@@ -200,7 +200,7 @@ public class ShoppingFragment extends Fragment {
                 StringIds.donate_response_error_go_to_site,
                 (dialog, which) -> ActivityHelper.openUrl(
                     ctx,
-                    appConfig.getUrls().getSiteUrl()
+                    appConfig.getUrls().getUrlSite()
                 )
             );
             builder.setNegativeButton(getString(StringIds.cancel), null);
@@ -458,7 +458,7 @@ public class ShoppingFragment extends Fragment {
                     return;
                 }
                 donateCall = api.getService().donate(
-                    appConfig.getUrls().getDonateApi(),
+                    appConfig.getUrls().getUrlDonateApi(),
                     srv.getServerId(),
                     name,
                     String.valueOf(getDonateAmount()),

@@ -16,17 +16,17 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.res.Dimen;
-import app.ui.TouchFeedbackListener;
+import app.listener.TouchFeedbackListener;
 import app.util.ActivityHelper;
 
 import com.obrirel.app.databinding.LauncherDialogBinding;
 
 import java.util.Objects;
 
-import p0.b_2;
+import androidx.core.text.HtmlCompat;
 
-import r0.l1_2;
-import r0.y0_2;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * Every instance is added under TAG_BOTTOM_DIALOG, and both factories dismiss the existing one
@@ -62,20 +62,20 @@ public class BottomDialogFragment extends DialogFragment {
      * The cast assumes anything under TAG_BOTTOM_DIALOG is this class.
      */
     public static BottomDialogFragment findExisting(final FragmentManager fm) {
-        return (BottomDialogFragment) fm.h0(TAG_BOTTOM_DIALOG);
+        return (BottomDialogFragment) fm.findFragmentByTag(TAG_BOTTOM_DIALOG);
     }
 
     public static void dismissExisting(final FragmentManager fm) {
         final DialogFragment existing = findExisting(fm);
         if (existing != null) {
-            existing.o();
+            existing.dismissAllowingStateLoss();
         }
     }
 
     public static void popChildFragments(final FragmentManager fm) {
         final BottomDialogFragment fragment = findExisting(fm);
         if (fragment != null) {
-            fragment.getChildFragmentManager().V0();
+            fragment.getChildFragmentManager().popBackStack();
         }
     }
 
@@ -152,9 +152,9 @@ public class BottomDialogFragment extends DialogFragment {
      * Uses TAG_BOTTOM_DIALOG, the tag findExisting looks up.
      */
     public void show(FragmentManager fm) {
-        fm.o()
+        fm.beginTransaction()
                 .add(this, TAG_BOTTOM_DIALOG)
-                .h();
+                .commitAllowingStateLoss();
     }
 
     @Override
@@ -164,15 +164,15 @@ public class BottomDialogFragment extends DialogFragment {
         final Bundle args = requireArguments();
         // Only dummy dialogs hand dismissIfEmpty to the child fragment manager.
         if (args.getBoolean(KEY_IS_DUMMY, false)) {
-            getChildFragmentManager().j(this::dismissIfEmpty);
+            getChildFragmentManager().addOnBackStackChangedListener(this::dismissIfEmpty);
         }
     }
 
     public final void dismissIfEmpty() {
         // Does nothing once the fragment is no longer added, or while the child manager still
         // reports a nonzero count.
-        if (isAdded() && getChildFragmentManager().n0() == 0) {
-            o();
+        if (isAdded() && getChildFragmentManager().getBackStackEntryCount() == 0) {
+            dismissAllowingStateLoss();
         }
     }
 
@@ -185,12 +185,12 @@ public class BottomDialogFragment extends DialogFragment {
         final LauncherDialogBinding views = LauncherDialogBinding.inflate(getLayoutInflater());
 
         // onBackPressed does not call super, so Back never closes the dialog itself.
-        final Dialog dialog = new Dialog(ctx, r()) {
+        final Dialog dialog = new Dialog(ctx, getTheme()) {
 
             @Override
             public void onBackPressed() {
                 // Back navigates the child fragments instead of dismissing the dialog
-                getChildFragmentManager().V0();
+                getChildFragmentManager().popBackStack();
             }
         };
 
@@ -213,14 +213,14 @@ public class BottomDialogFragment extends DialogFragment {
             final String title = args.getString(KEY_TITLE, "");
             // flags are read only here, so setFlags after the dialog is built has no effect.
             if ((flags & FLAG_TITLE_IS_HTML) != 0) {
-                views.launcherDialogTitle.setText(b_2.a(title, 0));
+                views.launcherDialogTitle.setText(HtmlCompat.fromHtml(title, 0));
             } else {
                 views.launcherDialogTitle.setText(title);
             }
 
             final String text = args.getString(KEY_TEXT, "");
             if ((flags & FLAG_TEXT_IS_HTML) != 0) {
-                views.launcherDialogText.setText(b_2.a(text, 0));
+                views.launcherDialogText.setText(HtmlCompat.fromHtml(text, 0));
             } else {
                 views.launcherDialogText.setText(text);
             }
@@ -230,7 +230,7 @@ public class BottomDialogFragment extends DialogFragment {
             final String positiveButton = args.getString(KEY_POSITIVE_BUTTON, "");
             if (!positiveButton.isEmpty()) {
                 if ((flags & FLAG_POSITIVE_TEXT_IS_HTML) != 0) {
-                    views.launcherDialogPositiveButton.setText(b_2.a(positiveButton, 0));
+                    views.launcherDialogPositiveButton.setText(HtmlCompat.fromHtml(positiveButton, 0));
                 } else {
                     views.launcherDialogPositiveButton.setText(positiveButton);
                 }
@@ -250,7 +250,7 @@ public class BottomDialogFragment extends DialogFragment {
             final String neutralButton = args.getString(KEY_NEUTRAL_BUTTON, "");
             if (!neutralButton.isEmpty()) {
                 if ((flags & FLAG_NEUTRAL_TEXT_IS_HTML) != 0) {
-                    views.launcherDialogNeutralButton.setText(b_2.a(neutralButton, 0));
+                    views.launcherDialogNeutralButton.setText(HtmlCompat.fromHtml(neutralButton, 0));
                 } else {
                     views.launcherDialogNeutralButton.setText(neutralButton);
                 }
@@ -289,10 +289,10 @@ public class BottomDialogFragment extends DialogFragment {
         // The focus flag set above is cleared only through this listener.
         dialog.setOnShowListener(dialogInterface -> onDialogShown(window, dialogInterface));
 
-        l1_2.b(window, false);
+        WindowCompat.setDecorFitsSystemWindows(window, false);
 
         // Drop any inset padding on the root and pass the insets on unchanged
-        y0_2.C0(views.getRoot(), (v, insets) -> {
+        ViewCompat.setOnApplyWindowInsetsListener(views.getRoot(), (v, insets) -> {
             v.setPadding(0, 0, 0, 0);
             return insets;
         });
@@ -310,17 +310,17 @@ public class BottomDialogFragment extends DialogFragment {
                 // Внизу должно быть свободное пространство → отступ сверху
                 bodyParams.topMargin = margin;
 
-                bodyParams.h = id;
+                bodyParams.topToTop = id;
 
             } else if (placement == Placement.BOTTOM) {
                 // Сверху свободное пространство → отступ снизу
                 bodyParams.bottomMargin = margin;
 
-                bodyParams.k = id;
+                bodyParams.bottomToBottom = id;
 
             } else { // CENTER
-                bodyParams.h = id;
-                bodyParams.k = id;
+                bodyParams.topToTop = id;
+                bodyParams.bottomToBottom = id;
             }
 
             views.launcherDialogBody.requestLayout();

@@ -12,13 +12,13 @@ import app.res.Anim;
 import app.res.ViewIds;
 import app.util.ActivityHelper;
 
-import g.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 public class HelpLauncher {
-    public final c_2 activity;
+    public final AppCompatActivity activity;
     public final int containerId;
 
-    public HelpLauncher(final c_2 activity, final int container) {
+    public HelpLauncher(final AppCompatActivity activity, final int container) {
         this.activity = activity;
         this.containerId = container;
     }
@@ -40,10 +40,10 @@ public class HelpLauncher {
 
         // Without help content, open the configured support page instead
         final ConfigData config = launcher.getConfig();
-        ActivityHelper.openUrl(activity, config != null ? config.getUrls().getHelpUrl() : "https://chat.example/support");
+        ActivityHelper.openUrl(activity, config != null ? config.getUrls().getUrlHelp() : "https://chat.example/support");
     }
 
-    public static void showHelpFromDialog(final c_2 activity, final BottomDialogFragment fm) {
+    public static void showHelpFromDialog(final AppCompatActivity activity, final BottomDialogFragment fm) {
         openHelpOrFallback(activity, () -> {
             // The help fragment goes into this dialog's child manager, so a dialog that is no
             // longer added gets nothing.
@@ -52,28 +52,28 @@ public class HelpLauncher {
             // Closing pops the child fragments of whichever dialog is currently under
             // TAG_BOTTOM_DIALOG, not necessarily fm.
             helpFragment.setListener(() -> BottomDialogFragment.popChildFragments(activity.getSupportFragmentManager()));
-            final FragmentTransaction t = fm.getChildFragmentManager().o();
+            final FragmentTransaction t = fm.getChildFragmentManager().beginTransaction();
             t.setCustomAnimations(Anim.enter_from_right,
                     Anim.exit_to_left,
                     Anim.enter_from_left,
                     Anim.exit_to_right);
-            t.p(ViewIds.launcher_dialog_fragmentContainer, helpFragment, "HelpFragment");
-            t.f(null);
-            t.g();
+            t.replace(ViewIds.launcher_dialog_fragmentContainer, helpFragment, "HelpFragment");
+            t.addToBackStack(null);
+            t.commit();
         });
     }
 
     public void showHelpFragment() {
         final HelpFragment fm = new HelpFragment();
         fm.setListener(this::popHelpFragment);
-        final FragmentTransaction t = activity.getSupportFragmentManager().o();
+        final FragmentTransaction t = activity.getSupportFragmentManager().beginTransaction();
         t.setCustomAnimations(Anim.enter_from_right,
                 Anim.exit_to_left,
                 Anim.enter_from_left,
                 Anim.exit_to_right);
-        t.p(containerId, fm, "HelpFragment");
-        t.f(null);
-        t.h();
+        t.replace(containerId, fm, "HelpFragment");
+        t.addToBackStack(null);
+        t.commitAllowingStateLoss();
     }
 
     public void popHelpFragment() {
@@ -81,7 +81,7 @@ public class HelpLauncher {
         HelpFragment frag = HelpFragment.find(fm);
         // Leaves the back stack alone when no HelpFragment is found.
         if (frag != null) {
-            fm.V0();
+            fm.popBackStack();
         }
     }
 
@@ -90,7 +90,7 @@ public class HelpLauncher {
         final HelpFragment frag = HelpFragment.find(fm);
         // Does nothing when no HelpFragment is found.
         if (frag != null) {
-            fm.o().n(frag).h();
+            fm.beginTransaction().remove(frag).commitAllowingStateLoss();
         }
     }
 }

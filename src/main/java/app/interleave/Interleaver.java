@@ -20,8 +20,8 @@ public abstract class Interleaver {
      * Output length is rows * columns, or aSlots.size() rounded up to a multiple of it; positions
      * that map outside the input hold null. With 3 rows, 4 columns and 14 slots: 24 entries.
      */
-    public List interleave(List<byte[]> aSlots) {
-        List<byte[]> interleaveSlots = new ArrayList<>();
+    public <T> List<T> interleave(List<T> aSlots) {
+        List<T> interleaveSlots = new ArrayList<>();
         int iSlotLenght = rows * columns;
         int iSpread = aSlots.size();
         // Round the length up to a whole number of rows * columns blocks

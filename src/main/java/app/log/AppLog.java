@@ -6,7 +6,7 @@ import android.util.Log;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.obrirel.App;
 
-import io.sentry.android.core.b3_2;
+import io.sentry.android.core.SentryLogcatAdapter;
 
 import java.io.File;
 
@@ -104,11 +104,11 @@ public abstract class AppLog
                 break;
             case 3:
                 levelName = "warn";
-                b3_2.g("EXAMPLE_PROD", message);
+                SentryLogcatAdapter.w("EXAMPLE_PROD", message);
                 break;
             case 4:
                 levelName = "error";
-                b3_2.e("EXAMPLE_PROD", message);
+                SentryLogcatAdapter.e("EXAMPLE_PROD", message);
                 break;
         }
 

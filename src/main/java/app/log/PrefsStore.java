@@ -103,8 +103,7 @@ public class PrefsStore
         }
     }
 
-    @SuppressWarnings("unchecked")
-    public Object getObject(final String key, final Class classType)
+    public <T> T getObject(final String key, final Class<T> classType)
     {
         final String value = getString(key);
         if(value != null)

@@ -2,6 +2,7 @@ package app.logging
 
 import android.content.Context
 import app.log.Storage
+import com.obrirel.app.R
 import io.sentry.Attachment
 import io.sentry.Breadcrumb
 import io.sentry.Hint
@@ -29,20 +30,20 @@ object SentryManager {
         }
 
         if (details != null) {
-            Sentry.h(message, details)
+            Sentry.addBreadcrumb(message, details)
         } else {
-            Sentry.g(message)
+            Sentry.addBreadcrumb(message)
         }
     }
 
     @JvmStatic
     fun getLogcatFile(): File {
-        return Storage.getLogCatFile()
+        return Storage.getLogcatFile()
     }
 
     @JvmStatic
     fun getClientLogFile(): File {
-        return Storage.getClientLogFile()
+        return Storage.getSampLogFile()
     }
 
     @JvmStatic
@@ -62,7 +63,8 @@ object SentryManager {
     @JvmStatic
     fun configureOptions(options: SentryAndroidOptions) {
         options.apply {
-            dsn = "YOUR_SENTRY_DSN"
+            // An empty DSN (the resource default) leaves Sentry off.
+            dsn = appContext.getString(R.string.sentry_dsn)
 
             // Native crashes and ANR
             isEnableNdk = true
@@ -125,7 +127,7 @@ object SentryManager {
     @JvmStatic
     fun onBeforeSend(event: SentryEvent, hint: Hint): SentryEvent {
         // Only FATAL events get log files; all other events go out unchanged.
-        if (event.r0() == SentryLevel.FATAL) {
+        if (event.level == SentryLevel.FATAL) {
             attachLogs(hint)
         }
 
@@ -141,13 +143,13 @@ object SentryManager {
     @JvmStatic
     fun setTag(key: String, value: String) {
         if (!initialized.get()) return
-        Sentry.L(key, value)
+        Sentry.setTag(key, value)
     }
 
     @JvmStatic
     fun setExtra(key: String, value: String) {
         if (!initialized.get()) return
-        Sentry.M(key, value)
+        Sentry.setExtra(key, value)
     }
 
     fun attachLogFile(

@@ -5,9 +5,10 @@ import com.google.gson.GsonBuilder;
 
 import java.util.concurrent.TimeUnit;
 
-import mh.m0_2;
+import okhttp3.OkHttpClient;
 
-import vg.a0_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import app.api.ServiceA;
 import app.api.ServiceB;
@@ -34,22 +35,22 @@ public class ApiServices {
     public ApiServices() {
 
         Gson gson = new GsonBuilder()
-                .e()
+                .setLenient()
                 .create();
 
-        m0_2 retrofit = new m0_2.b_2()
-                .b(baseUrl)
-                .f(createHttpClient())
-                .a(nh.a_2.f(gson))
-                .d();
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .client(createHttpClient())
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .build();
 
         // Each ApiServices holds its own service objects. A repeated init replaces them all.
-        serviceA = retrofit.b(ServiceA.class);
-        serviceB = retrofit.b(ServiceB.class);
-        serviceC = retrofit.b(ServiceC.class);
-        serviceD = retrofit.b(ServiceD.class);
-        serviceE = retrofit.b(ServiceE.class);
-        serviceF = retrofit.b(ServiceF.class);
+        serviceA = retrofit.create(ServiceA.class);
+        serviceB = retrofit.create(ServiceB.class);
+        serviceC = retrofit.create(ServiceC.class);
+        serviceD = retrofit.create(ServiceD.class);
+        serviceE = retrofit.create(ServiceE.class);
+        serviceF = retrofit.create(ServiceF.class);
     }
 
     /**
@@ -74,47 +75,47 @@ public class ApiServices {
         instance = new ApiServices();
     }
 
-    public ServiceA getServiceA() {
+    public ServiceA getConfigService() {
         return serviceA;
     }
 
-    public ServiceF getServiceF() {
+    public ServiceF getService() {
         return serviceF;
     }
 
-    public ServiceC getServiceC() {
+    public ServiceC getHelpService() {
         return serviceC;
     }
 
-    public ServiceD getServiceD() {
+    public ServiceD getOnlineService() {
         return serviceD;
     }
 
-    public ServiceE getServiceE() {
+    public ServiceE getNewsService() {
         return serviceE;
     }
 
-    public ServiceB getServiceB() {
+    public ServiceB getUpdateService() {
         return serviceB;
     }
 
-    public final a0_2 createHttpClient() {
-        a0_2.a_2 builder = new a0_2.a_2();
+    public final OkHttpClient createHttpClient() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // False selects API mode, so response bodies are logged and not just headers.
-        builder.a(new LoggingInterceptor(false));
+        builder.addInterceptor(new LoggingInterceptor(false));
 
         // Each of these three calls takes 15000 ms, which is 15 seconds.
-        builder.d(15000, TimeUnit.MILLISECONDS);
-        builder.M(15000, TimeUnit.MILLISECONDS);
-        builder.P(15000, TimeUnit.MILLISECONDS);
+        builder.connectTimeout(15000, TimeUnit.MILLISECONDS);
+        builder.readTimeout(15000, TimeUnit.MILLISECONDS);
+        builder.writeTimeout(15000, TimeUnit.MILLISECONDS);
 
-        builder.g(true);
-        builder.h(true);
+        builder.followRedirects(true);
+        builder.followSslRedirects(true);
 
         // Must run before the client is built below. It changes nothing above Android 7.0, and
         // without a successful SslUtils.init it only logs an error.
         SslUtils.configureClient(builder);
 
-        return builder.b();
+        return builder.build();
     }
 }

@@ -8,15 +8,15 @@ import app.log.NetworkState;
 import java.io.IOException;
 import java.util.Locale;
 
-import vg.c0_2;
-import vg.e0_2;
-import vg.w_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Adds a fixed User-Agent to every request and logs each exchange. Fails before sending when no
  * network is reported.
  */
-public class LoggingInterceptor implements w_2 {
+public class LoggingInterceptor implements Interceptor {
 
     public final boolean loaderMode;
 
@@ -40,31 +40,31 @@ public class LoggingInterceptor implements w_2 {
     }
 
     @Override
-    public e0_2 a(w_2.a_2 chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         // An IOException, so callers see it like any other network failure.
         if (!NetworkState.isNetworkAvailable()) {
             throw new IOException("Network in not available!");
         }
 
-        c0_2 request = chain.j()
-                .i()
-                .d("User-Agent", userAgent)
-                .b();
+        Request request = chain.request()
+                .newBuilder()
+                .header("User-Agent", userAgent)
+                .build();
 
         AppLog.debug("-> %s Request: %s", loaderMode ? "Loader" : "API", request.toString());
 
-        e0_2 response = chain.a(request);
+        Response response = chain.proceed(request);
 
         // Loader mode logs status and headers only, leaving the body untouched.
         if (loaderMode) {
             AppLog.debug("<- Loader Response (code: %d), headers:\n%s",
-                    response.j(),
-                    response.u().toString());
+                    response.code(),
+                    response.headers().toString());
         } else {
             // Only a peeked copy of the body (up to 1 MiB) is logged, the response stays readable
-            String responseBody = response.O(1024 * 1024).t();
+            String responseBody = response.peekBody(1024 * 1024).string();
             AppLog.debug("<- API Response (code: %d): %s",
-                    response.j(),
+                    response.code(),
                     responseBody);
         }
 

@@ -22,9 +22,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import tc.a_2;
-
-import vg.a0_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Process-wide trust setup that accepts both the system CAs and the CAs bundled under assets/cert.
@@ -151,20 +149,20 @@ public abstract class SslUtils {
     /**
      * Above Android 7.0, or without a successful init, the builder is left unchanged.
      */
-    public static synchronized void configureClient(a0_2.a_2 builder) {
+    public static synchronized void configureClient(OkHttpClient.Builder builder) {
         if (!isLegacyTls()) return;
 
         AppLog.debug("SSLUtils provide: " + builder);
 
         if (sslContext != null && trustManager != null) {
-            builder.O(sslContext.getSocketFactory(), trustManager);
+            builder.sslSocketFactory(sslContext.getSocketFactory(), trustManager);
         } else {
             AppLog.error("Error: No sslContext or trustManager!");
         }
     }
 
     // Accepts a chain when either the primary or the fallback manager trusts it
-    public static final class CompositeTrustManager extends a_2 implements X509TrustManager {
+    public static final class CompositeTrustManager implements X509TrustManager {
 
         public final X509TrustManager primary;
 

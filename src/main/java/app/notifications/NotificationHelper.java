@@ -8,14 +8,13 @@ import android.content.pm.PackageManager;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import e0.ActivityCompat;
-import e0.NotificationChannelCompat;
-import e0.NotificationCompat;
-import e0.NotificationManagerCompat;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.NotificationChannelCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
-import f0.ContextCompat;
-
-import g.c_2;
+import androidx.core.content.ContextCompat;
 
 import app.res.Color2;
 import app.res.DrawableIds;
@@ -42,20 +41,20 @@ public abstract class NotificationHelper {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(
                     appContext, channelId
                 )
-                .w(0)
-                .z(DrawableIds.logo2)
-                .k(title)
-                .j(text)
-                .l(3)
-                .g(ContextCompat.c(appContext, Color2.fmc_notification_color))
-                .B(new NotificationCompat.BigTextStyle().h(text))
-                .i(getLaunchPendingIntent(appContext))
-                .e(true);
+                .setPriority(0)
+                .setSmallIcon(DrawableIds.logo2)
+                .setContentTitle(title)
+                .setContentText(text)
+                .setDefaults(3)
+                .setColor(ContextCompat.getColor(appContext, Color2.fmc_notification_color))
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(text))
+                .setContentIntent(getLaunchPendingIntent(appContext))
+                .setAutoCancel(true);
         // The channel must exist before posting on Android 8 and later, so it is created here,
         // before notify.
         createFcmChannel(appContext);
         if (hasNotificationPermission(appContext)) {
-            NotificationManagerCompat.f(appContext).j(notificationId, builder.b());
+            NotificationManagerCompat.from(appContext).notify(notificationId, builder.build());
         }
     }
 
@@ -66,33 +65,33 @@ public abstract class NotificationHelper {
                 StringIds.loader_finish_notifications_channel_id
         );
         NotificationCompat.Builder builder = new NotificationCompat.Builder(appContext, channelId)
-                .z(DrawableIds.logo2)
-                .h(true)
-                .g(ContextCompat.c(appContext, Color2.loader_notification_color))
-                .w(2)
-                .u(false)
-                .v(false)
-                .e(true)
-                .F(vibratePattern)
-                .i(getLaunchPendingIntent(appContext));
+                .setSmallIcon(DrawableIds.logo2)
+                .setColorized(true)
+                .setColor(ContextCompat.getColor(appContext, Color2.loader_notification_color))
+                .setPriority(2)
+                .setOngoing(false)
+                .setOnlyAlertOnce(false)
+                .setAutoCancel(true)
+                .setVibrate(vibratePattern)
+                .setContentIntent(getLaunchPendingIntent(appContext));
         if (title != null) {
-            builder.k(title);
-            builder.D(title);
+            builder.setContentTitle(title);
+            builder.setTicker(title);
         }
         if (text != null) {
-            builder.j(text);
+            builder.setContentText(text);
         }
         if (hasNotificationPermission(appContext)) {
             // Id 1003 keeps finish notifications apart from the loader's 1002, so cancelling the
             // loader leaves them up.
-            NotificationManagerCompat.f(appContext).j(1003, builder.b());
+            NotificationManagerCompat.from(appContext).notify(1003, builder.build());
         }
     }
 
     public static NotificationCompat.Builder createLoaderBuilder(
             Context context, String title, boolean indeterminate
     ) {
-        // Both codes skip the progress bar and pass the throttle; -3 also sets the e() flag, while
+        // Both codes skip the progress bar and pass the throttle; -3 also sets auto-cancel, while
         // -2 does not.
         return buildLoaderNotification(
                 context, title, false, indeterminate ? -2 : -3, null, null
@@ -113,17 +112,17 @@ public abstract class NotificationHelper {
                         StringIds.loader_notifications_channel_id
                     )
                 )
-                .z(isDownloadIcon ? android.R.drawable.stat_sys_download : DrawableIds.logo2)
-                .h(true)
-                .g(ContextCompat.c(appContext, Color2.loader_notification_color))
-                .k(title)
-                .D(title)
-                .w(2)
-                .u(isDownloadIcon)
-                .v(!isDownloadIcon)
-                .e(progress == -3)
-                .F(new long[] {0})
-                .i(getLaunchPendingIntent(appContext));
+                .setSmallIcon(isDownloadIcon ? android.R.drawable.stat_sys_download : DrawableIds.logo2)
+                .setColorized(true)
+                .setColor(ContextCompat.getColor(appContext, Color2.loader_notification_color))
+                .setContentTitle(title)
+                .setTicker(title)
+                .setPriority(2)
+                .setOngoing(isDownloadIcon)
+                .setOnlyAlertOnce(!isDownloadIcon)
+                .setAutoCancel(progress == -3)
+                .setVibrate(new long[] {0})
+                .setContentIntent(getLaunchPendingIntent(appContext));
         updateLoaderNotification(appContext, builder, progress, message, text);
         return builder;
     }
@@ -137,42 +136,42 @@ public abstract class NotificationHelper {
     public static void createFcmChannel(Context context) {
         String channelId = context.getString(StringIds.fcm_notifications_channel_id);
         String channelName = context.getString(StringIds.fcm_notifications_channel_name);
-        NotificationManagerCompat notificationManager = NotificationManagerCompat.f(
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(
                 context
         );
         // The channel is built only when the lookup returns null, so edits to these settings reach
         // only installs that don't already have this channel.
-        if (notificationManager.i(channelId) == null) {
+        if (notificationManager.getNotificationChannelCompat(channelId) == null) {
             NotificationChannelCompat channel = new NotificationChannelCompat.Builder(
                         channelId, 3
                     )
-                    .c(channelName)
-                    .e(true)
-                    .d(true)
-                    .f(new long[] {100, 100})
-                    .b(false)
-                    .a();
-            notificationManager.e(channel);
+                    .setName(channelName)
+                    .setVibrationEnabled(true)
+                    .setShowBadge(true)
+                    .setVibrationPattern(new long[] {100, 100})
+                    .setLightsEnabled(false)
+                    .build();
+            notificationManager.createNotificationChannel(channel);
         }
     }
 
     public static void createLoaderChannel(Context context) {
         String channelId = context.getString(StringIds.loader_notifications_channel_id);
         String channelName = context.getString(StringIds.loader_notifications_channel_name);
-        NotificationManagerCompat notificationManager = NotificationManagerCompat.f(
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(
                 context
         );
-        if (notificationManager.i(channelId) == null) {
+        if (notificationManager.getNotificationChannelCompat(channelId) == null) {
             NotificationChannelCompat channel = new NotificationChannelCompat.Builder(
                         channelId, 4
                     )
-                    .c(channelName)
-                    .e(false)
-                    .f(new long[] {0})
-                    .b(false)
-                    .d(false)
-                    .a();
-            notificationManager.e(channel);
+                    .setName(channelName)
+                    .setVibrationEnabled(false)
+                    .setVibrationPattern(new long[] {0})
+                    .setLightsEnabled(false)
+                    .setShowBadge(false)
+                    .build();
+            notificationManager.createNotificationChannel(channel);
         }
     }
 
@@ -181,25 +180,25 @@ public abstract class NotificationHelper {
         String channelName = context.getString(
                 StringIds.loader_finish_notifications_channel_name
         );
-        NotificationManagerCompat notificationManager = NotificationManagerCompat.f(
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(
                 context
         );
-        if (notificationManager.i(channelId) == null) {
+        if (notificationManager.getNotificationChannelCompat(channelId) == null) {
             NotificationChannelCompat channel = new NotificationChannelCompat.Builder(
                         channelId, 4
                     )
-                    .c(channelName)
-                    .e(true)
-                    .f(vibratePattern)
-                    .b(false)
-                    .d(false)
-                    .a();
-            notificationManager.e(channel);
+                    .setName(channelName)
+                    .setVibrationEnabled(true)
+                    .setVibrationPattern(vibratePattern)
+                    .setLightsEnabled(false)
+                    .setShowBadge(false)
+                    .build();
+            notificationManager.createNotificationChannel(channel);
         }
     }
 
     public static void cancelLoaderNotification(Context context) {
-        NotificationManagerCompat.f(context).b(1002);
+        NotificationManagerCompat.from(context).cancel(1002);
     }
 
     public static PendingIntent getLaunchPendingIntent(Context context) {
@@ -229,7 +228,7 @@ public abstract class NotificationHelper {
         // POST_NOTIFICATIONS is a runtime permission only from API 33; older versions always
         // report true.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-            return ContextCompat.a(context, Manifest.permission.POST_NOTIFICATIONS)
+            return ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS)
                     == PackageManager.PERMISSION_GRANTED;
         }
         return true;
@@ -246,12 +245,12 @@ public abstract class NotificationHelper {
     }
 
     public static void fetchFcmToken(Context context) {
-        FirebaseMessaging.n().q()
-                .h(
+        FirebaseMessaging.getInstance().getToken()
+                .addOnSuccessListener(
                         token -> {
                             // Empty tokens are never stored, so an earlier saved token stays in
                             // place.
-                            if (!TextHelper.isEmpty((String) token)) {
+                            if (!TextHelper.isNullOrEmpty((String) token)) {
                                 AppLog.debug("*** requestFCMToken result: " + token);
                                 saveFcmToken(context, (String) token);
                             }
@@ -259,11 +258,11 @@ public abstract class NotificationHelper {
                 );
     }
 
-    public static void requestNotificationPermission(c_2 activity) {
+    public static void requestNotificationPermission(AppCompatActivity activity) {
         if (!hasNotificationPermission(activity)) {
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
                 // Request code 202 identifies this request when the result comes back.
-                ActivityCompat.u(
+                ActivityCompat.requestPermissions(
                         activity, new String[] {Manifest.permission.POST_NOTIFICATIONS},
                         202
                 );
@@ -272,7 +271,7 @@ public abstract class NotificationHelper {
     }
 
     public static void saveFcmToken(Context context, String token) {
-        PrefsStore.getInstance(context).putString("fcm_token", token);
+        PrefsStore.createDefault(context).putString("fcm_token", token);
     }
 
     public static void updateLoaderNotification(
@@ -291,19 +290,19 @@ public abstract class NotificationHelper {
         // kept per notification.
         lastRetryTime = now + 1000;
         createLoaderChannel(context);
-        builder.u(true);
-        builder.v(true);
-        builder.j(message);
-        builder.C(text);
+        builder.setOngoing(true);
+        builder.setOnlyAlertOnce(true);
+        builder.setContentText(message);
+        builder.setSubText(text);
         // Progress codes: 0..100 draw a bar out of 100, -1 draws a bar at 0 with the last flag
         // set, and -2 or -3 draw no bar at all.
         if (progress >= 0 || progress == -1) {
-            builder.x(100, progress == -1 ? 0 : progress, progress == -1);
+            builder.setProgress(100, progress == -1 ? 0 : progress, progress == -1);
         }
         if (hasNotificationPermission(context)) {
             // Loader notifications always use id 1002, so each post replaces the last one and
             // cancelLoaderNotification removes it.
-            NotificationManagerCompat.f(context).j(1002, builder.b());
+            NotificationManagerCompat.from(context).notify(1002, builder.build());
         }
     }
 }

@@ -45,7 +45,7 @@ public class TypeToken<T> {
     public TypeToken(Type type) {
         // A null type fails here, before any field is assigned.
         Objects.requireNonNull(type);
-        this.type = $Gson$Types.b(type);
+        this.type = $Gson$Types.canonicalize(type);
         this.rawType = $Gson$Types.getRawType(this.type);
         // The hash is computed once from the stored type and is never recomputed.
         this.hash = this.type.hashCode();

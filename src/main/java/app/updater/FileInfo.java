@@ -1,7 +1,5 @@
 package app.updater;
 
-import app.annotations.ColumnName;
-import app.annotations.Persisted;
 import app.config.ApkData;
 import app.config.FileData;
 import app.log.AppLog;
@@ -10,6 +8,8 @@ import app.log.Storage;
 import app.util.FileUtils;
 import app.util.TextHelper;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.obrirel.launcher.network.models.FileModel;
 import com.tonyodev.fetch2.EnqueueAction;
 import com.tonyodev.fetch2.Priority;
@@ -23,17 +23,17 @@ import java.io.File;
  */
 public class FileInfo
 {
-    @Persisted @ColumnName("name") private String name;
-    @Persisted @ColumnName("path") private String path;
-    @Persisted @ColumnName("url") private String url;
-    @Persisted @ColumnName("is_apk") private Boolean isApk;
-    @Persisted @ColumnName("version") private Integer version;
-    @Persisted @ColumnName("texture") private GlTextureDetector.TextureFormat texture;
-    @Persisted @ColumnName("archive") private String archive;
-    @Persisted @ColumnName("size") private Long size;
-    @Persisted @ColumnName("load_size") private Long loadSize;
-    @Persisted @ColumnName("hash") private String hash;
-    @Persisted @ColumnName("update_type") private FileModel.FileUpdateType updateType;
+    @Expose @SerializedName("name") private String name;
+    @Expose @SerializedName("path") private String path;
+    @Expose @SerializedName("url") private String url;
+    @Expose @SerializedName("is_apk") private Boolean isApk;
+    @Expose @SerializedName("version") private Integer version;
+    @Expose @SerializedName("texture") private GlTextureDetector.TextureFormat texture;
+    @Expose @SerializedName("archive") private String archive;
+    @Expose @SerializedName("size") private Long size;
+    @Expose @SerializedName("load_size") private Long loadSize;
+    @Expose @SerializedName("hash") private String hash;
+    @Expose @SerializedName("update_type") private FileModel.FileUpdateType updateType;
 
     /**
      * Only version, path, url, update type, size and archive are compared; name, hash, load size,

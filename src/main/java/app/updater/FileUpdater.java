@@ -27,7 +27,7 @@ import java.util.Objects;
  */
 public abstract class FileUpdater extends ProgressTracker {
 
-  public ArrayList files = new ArrayList<FileInfo>();
+  public ArrayList<FileInfo> files = new ArrayList<FileInfo>();
 
   /**
    * Returns null when nothing is stored. With validate set, invalid stored info is removed along
@@ -49,7 +49,7 @@ public abstract class FileUpdater extends ProgressTracker {
     return loadFileInfo(path, false);
   }
 
-  public ArrayList getFiles() {
+  public ArrayList<FileInfo> getFiles() {
     return files;
   }
 
@@ -62,11 +62,11 @@ public abstract class FileUpdater extends ProgressTracker {
   public void clearAll() {
     AppLog.debug("Updater::removeAllFilesInfo");
     PrefsStore prefs = PrefsStore.create(getContext(), "update_data");
-    // Order: prefs cleared, downloads removed, download dir ensured, then reset cancels Fetch and
+    // Order: prefs cleared, downloads removed, download dir cleared, then reset cancels Fetch and
     // empties the file list.
     prefs.clearAll();
     removeAll();
-    Storage.ensureDownloadDir();
+    Storage.clearDownloadDir();
     reset();
   }
 
@@ -97,7 +97,7 @@ public abstract class FileUpdater extends ProgressTracker {
 
     ArrayList filesForUpdate = new ArrayList();
     // The new list holds only the apk entry and replaces the current files.
-    filesForUpdate.add(FileInfo.fromRemote(apkData));
+    filesForUpdate.add(FileInfo.fromModel(apkData));
 
     updateFiles(filesForUpdate);
   }

@@ -21,7 +21,9 @@ import com.obrirel.launcher.activity.InstallActivity;
 import com.obrirel.launcher.activity.MainActivity;
 import com.obrirel.launcher.activity.UpdateApkActivity;
 
-import g.c_2;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.util.Locale;
 import java.util.Objects;
@@ -74,7 +76,7 @@ public class GameUpdater extends UpdateLoader {
    *
    * @param confirm when false, the main state is cleared and the negative button exits the app
    */
-  public boolean handleUpdateFiles(c_2 activity, boolean confirm) {
+  public boolean handleUpdateFiles(AppCompatActivity activity, boolean confirm) {
     AppLog.debug("Updater::handleUpdateFiles");
     UpdateData updateData = Launcher.getInstance().getOnlineData();
     Objects.requireNonNull(updateData);
@@ -93,9 +95,9 @@ public class GameUpdater extends UpdateLoader {
 
       // Ask for confirm
       String dialogMessage = String.format(Locale.US, activity.getString(StringIds.update_files_dialog_text), TextHelper.formatFileSize(getTotalBytes()));
-      g8.b_2 alertDialogBuilder1 = new g8.b_2(activity, Style.DefaultDialog).s(false)
-          .F(StringIds.update_files_dialog_title)
-          .x(dialogMessage)
+      MaterialAlertDialogBuilder alertDialogBuilder1 = new MaterialAlertDialogBuilder(activity, Style.DefaultDialog).setCancelable(false)
+          .setTitle(StringIds.update_files_dialog_title)
+          .setMessage(dialogMessage)
           .setPositiveButton(StringIds.update_files_dialog_update, (dialog, which) -> onUpdateConfirmed(confirm, activity, dialog, which))
           .setNegativeButton(confirm ? StringIds.update_files_dialog_cancel : StringIds.exit, (dialog, which) -> {
             if (!confirm) {
@@ -109,7 +111,7 @@ public class GameUpdater extends UpdateLoader {
     }
   }
 
-  public final void onUpdateConfirmed(boolean confirm, c_2 activity, DialogInterface dialog1, int which) {
+  public final void onUpdateConfirmed(boolean confirm, AppCompatActivity activity, DialogInterface dialog1, int which) {
     setState(State.FILES);
     // The paused flag takes the confirm value before the install screen replaces this activity.
     setPaused(confirm);
@@ -121,9 +123,9 @@ public class GameUpdater extends UpdateLoader {
   public void reinstallGame() {
     AppLog.debug("Updater::reinstallGame");
 
-    // clearAll also resets state and the file list. The game dir is ensured afterwards.
+    // clearAll also resets state and the file list. The game dir is cleared afterwards.
     clearAll();
-    Storage.ensureGameDir();
+    Storage.clearGameDir();
   }
 
   @Override

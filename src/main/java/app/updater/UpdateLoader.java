@@ -5,7 +5,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.compat.NotificationSupport.NotificationHandle;
+import androidx.core.app.NotificationCompat;
+
 import app.log.AppLog;
 import app.log.Storage;
 import app.notifications.NotificationHelper;
@@ -36,7 +37,7 @@ abstract public class UpdateLoader extends FileUpdater
     public StateListener listener2;
     public int retryCount = 0;
     public boolean progressStarted = false;
-    public NotificationHandle notification = null;
+    public NotificationCompat.Builder notification = null;
     public Thread unzipThread = null;
 
     /**
@@ -84,7 +85,7 @@ abstract public class UpdateLoader extends FileUpdater
     public void startLoading()
     {
         NotificationHelper.cancelLoaderNotification(getContext());
-        DownloadForegroundService.requestStart(getContext());
+        DownloadForegroundService.start(getContext());
 
         addListener(new AbstractFetchListener() {
             /**
@@ -170,7 +171,7 @@ abstract public class UpdateLoader extends FileUpdater
     public void stopLoading()
     {
         reset();
-        DownloadForegroundService.requestStop(getContext());
+        DownloadForegroundService.stop(getContext());
     }
 
     public final void logProgress(Download download)
@@ -596,9 +597,9 @@ abstract public class UpdateLoader extends FileUpdater
             @Override
             public void onCancel()
             {
-                // A cancelled check does not finish the loader. It only recreates the download
+                // A cancelled check does not finish the loader. It only clears the download
                 // directory and leaves currentStep unchanged.
-                Storage.ensureDownloadDir();
+                Storage.clearDownloadDir();
             }
         });
     }

@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import vg.a0_2;
+import okhttp3.OkHttpClient;
 
 public abstract class UpdaterBase {
 
@@ -64,12 +64,12 @@ public abstract class UpdaterBase {
 
   /** Configure Fetch downloader (one download at a time) */
   public final void initFetch(Context context) {
-    a0_2.a_2 clientBuilder = new a0_2.a_2()
-        .a(new LoggingInterceptor(true))
-        .d(15000L, TimeUnit.MILLISECONDS)
-        .M(15000L, TimeUnit.MILLISECONDS)
-        .g(true)
-        .h(true);
+    OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder()
+        .addInterceptor(new LoggingInterceptor(true))
+        .connectTimeout(15000L, TimeUnit.MILLISECONDS)
+        .readTimeout(15000L, TimeUnit.MILLISECONDS)
+        .followRedirects(true)
+        .followSslRedirects(true);
 
     SslUtils.configureClient(clientBuilder);
 
@@ -103,7 +103,7 @@ public abstract class UpdaterBase {
         .preAllocateFileOnCreation(true)
 
         // OkHttp based downloader with sequential file writing
-        .setHttpDownloader(new OkHttpDownloader(clientBuilder.b(), Downloader.FileDownloaderType.SEQUENTIAL))
+        .setHttpDownloader(new OkHttpDownloader(clientBuilder.build(), Downloader.FileDownloaderType.SEQUENTIAL))
 
         .build();
 

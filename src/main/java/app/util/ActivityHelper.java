@@ -26,16 +26,19 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import launcher.R;
+import com.obrirel.app.R;
 import app.log.AppLog;
 
-import r0.l1_2;
-import r0.x2_2;
-import r0.z1_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 public abstract class ActivityHelper {
 
-    public final static Gson GSON = new com.google.gson.d_2().c().b();
+    public final static Gson GSON = new com.google.gson.GsonBuilder().disableHtmlEscaping().create();
 
     /**
      * System.exit(0) runs even when activity is null, ending the whole process immediately.
@@ -50,10 +53,10 @@ public abstract class ActivityHelper {
 
     public static void resetSystemBars(@NonNull Activity activity) {
         Window window     = activity.getWindow();
-        x2_2   controller = l1_2.a(window, window.getDecorView());
+        WindowInsetsControllerCompat   controller = WindowCompat.getInsetsController(window, window.getDecorView());
 
         if (controller != null) {
-            controller.a(z1_2.m_2.b());
+            controller.hide(WindowInsetsCompat.Type.ime());
         }
     }
 
@@ -64,7 +67,7 @@ public abstract class ActivityHelper {
     @Nullable
     public static <T> T fromJson(String json, Class<T> classOfT) {
         try {
-            return GSON.fromJson(json, ib.a_2.a(classOfT).d());
+            return GSON.fromJson(json, com.google.gson.reflect.TypeToken.get(classOfT).getType());
         } catch (Throwable e) {
             AppLog.reportError(e);
         }
@@ -72,7 +75,7 @@ public abstract class ActivityHelper {
         return null;
     }
 
-    public static void setSystemBarsStyle(g.c_2 activity, boolean backgroundLight, boolean displayCutoutSupport) {
+    public static void setSystemBarsStyle(AppCompatActivity activity, boolean backgroundLight, boolean displayCutoutSupport) {
         if (activity == null) {
             return;
         }
@@ -82,7 +85,7 @@ public abstract class ActivityHelper {
             return;
         }
 
-        l1_2.b(window, false);
+        WindowCompat.setDecorFitsSystemWindows(window, false);
 
         // Same as SDK >= P. The guard is required because setCutoutMode needs API 28+.
         if (displayCutoutSupport && !(Build.VERSION.SDK_INT < Build.VERSION_CODES.P)) {
@@ -92,13 +95,13 @@ public abstract class ActivityHelper {
             window.setAttributes(attributes);
         }
 
-        x2_2 controller = new x2_2(window, window.getDecorView());
+        WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, window.getDecorView());
 
-        controller.d(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
-        controller.a(backgroundLight ? z1_2.m_2.f() : z1_2.m_2.e());
+        controller.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+        controller.hide(backgroundLight ? WindowInsetsCompat.Type.systemBars() : WindowInsetsCompat.Type.statusBars());
     }
 
-    public static void setFullscreen(g.c_2 activity) {
+    public static void setFullscreen(AppCompatActivity activity) {
         if (activity == null) {
             return;
         }
@@ -108,7 +111,7 @@ public abstract class ActivityHelper {
             return;
         }
 
-        l1_2.b(window, true);
+        WindowCompat.setDecorFitsSystemWindows(window, true);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams attributes = window.getAttributes();
@@ -118,7 +121,7 @@ public abstract class ActivityHelper {
             window.setAttributes(attributes);
         }
 
-        new x2_2(window, window.getDecorView()).e(z1_2.m_2.e());
+        new WindowInsetsControllerCompat(window, window.getDecorView()).show(WindowInsetsCompat.Type.statusBars());
     }
 
     // Unwraps ContextWrappers until an Activity is found
@@ -168,7 +171,7 @@ public abstract class ActivityHelper {
     }
 
     public static boolean hasPermission(Context context, String permission) {
-        return f0.a_2.a(context, permission) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -179,12 +182,12 @@ public abstract class ActivityHelper {
         final int version = Build.VERSION.SDK_INT;
 
         if (version >= Build.VERSION_CODES.S) {
-            l1_2.b(window, false);
+            WindowCompat.setDecorFitsSystemWindows(window, false);
 
-            final x2_2 controller = l1_2.a(window, window.getDecorView());
+            final WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(window, window.getDecorView());
 
-            controller.d(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
-            controller.a(z1_2.m_2.f());
+            controller.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+            controller.hide(WindowInsetsCompat.Type.systemBars());
 
         } else {
             applyImmersiveFlags(window);
@@ -319,7 +322,7 @@ public abstract class ActivityHelper {
     }
 
     public static void requestPermissions(Activity activity, final String[] perms, final int rqCode) {
-        e0.b_2.u(activity, perms, rqCode);
+        ActivityCompat.requestPermissions(activity, perms, rqCode);
     }
 
     @Nullable

@@ -2,7 +2,7 @@ package app.util;
 
 import androidx.annotation.NonNull;
 
-import app.ini.IniFile;
+import org.ini4j.Wini;
 
 public abstract class ConfigUtils {
 	@NonNull
@@ -11,8 +11,8 @@ public abstract class ConfigUtils {
 		return '[' + section + "]\n" + key + '=';
 	}
 
-	public static boolean readBoolean(@NonNull IniFile iniFile, @NonNull String section, @NonNull String key) {
-		String string = iniFile.getValue(section, key);
+	public static boolean readBoolean(@NonNull Wini iniFile, @NonNull String section, @NonNull String key) {
+		String string = iniFile.get(section, key);
 		// A missing key throws instead of giving a default. Any value other than "true" in any
 		// case reads as false.
 		if(string == null) {
@@ -21,8 +21,8 @@ public abstract class ConfigUtils {
 		return Boolean.parseBoolean(string);
 	}
 
-	public static int readInt(@NonNull IniFile iniFile, @NonNull String section, @NonNull String key) {
-		String string = iniFile.getValue(section, key);
+	public static int readInt(@NonNull Wini iniFile, @NonNull String section, @NonNull String key) {
+		String string = iniFile.get(section, key);
 		if(string == null) {
 			throw new NullPointerException("Section not exists! " + formatKey(section, key));
 		}

@@ -1,5 +1,7 @@
 package app.util;
 
+import androidx.core.text.HtmlCompat;
+
 import android.text.Editable;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -431,7 +433,7 @@ abstract public class TextHelper {
                 startTagsAt = text.indexOf('{');
                 continue;
             } else if (isHexString(color) && startTagsAt + 8 == text.length()) {
-                return p0.b_2.a(builder.toString(), 0);
+                return HtmlCompat.fromHtml(builder.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY);
             }
 
             // Braces holding non-hex content stay in the text as literal characters.
@@ -448,6 +450,6 @@ abstract public class TextHelper {
             builder.append("</font>");
         }
 
-        return p0.b_2.a(builder.toString(), 0);
+        return HtmlCompat.fromHtml(builder.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY);
     }
 }

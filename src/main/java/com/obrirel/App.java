@@ -9,16 +9,16 @@ import android.os.Build;
 import android.os.Bundle;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.obrirel.game.ui.account_auth.Prefs;
 import com.obrirel.game.ui.loading_screen.NewLoadingScreen;
 import com.rockstargames.oswrapper.DeviceInfo;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.ui.BaseActivity;
 
@@ -30,8 +30,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.updater.GameUpdater;
 
-import images.HttpDownloader;
-import images.ImageLoader;
+import com.squareup.picasso.OkHttp3Downloader;
+import com.squareup.picasso.Picasso;
 
 import app.logging.AppLifecycleObserver;
 import app.logging.Analytics;
@@ -50,12 +50,11 @@ import app.net.SslUtils;
 
 import app.util.ActivityHelper;
 
-import http.HttpCache;
-import http.HttpClient;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
 
-import startup.StartupInitializer;
 
-public class App extends Application implements n_2 {
+public class App extends Application implements LifecycleObserver {
     public static AtomicBoolean appStarted = new AtomicBoolean(false);
     public static final boolean isArmv7;
     public static final AppLifecycleObserver lifecycleObserver;
@@ -88,7 +87,7 @@ public class App extends Application implements n_2 {
     }
 
     public static void preloadAssets(Context context) {
-        ((RequestBuilder) Glide.t(context.getApplicationContext()).j(Raw.logo_animated_raw).g(CacheStrategy.FOR_PRELOAD)).I0();
+        Glide.with(context.getApplicationContext()).load(Raw.logo_animated_raw).diskCacheStrategy(DiskCacheStrategy.NONE).preload();
 
         NewLoadingScreen.preload(context.getApplicationContext());
     }
@@ -130,7 +129,7 @@ public class App extends Application implements n_2 {
 
         NotificationHelper.initNotifications(this);
 
-        SslUtils.init2(App.this);
+        SslUtils.init(App.this);
 
         initPicasso();
 
@@ -147,20 +146,20 @@ public class App extends Application implements n_2 {
         // reported, and startup goes on.
         if (SslUtils.isLegacyTls()) {
             try {
-                HttpClient.Builder builder = new HttpClient.Builder();
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 SslUtils.configureClient(builder);
 
                 File cacheDir = new File(getCacheDir(), "picasso-cache");
-                HttpCache cache = new HttpCache(cacheDir, 50 * 1024 * 1024);
+                Cache cache = new Cache(cacheDir, 50 * 1024 * 1024);
                 builder.cache(cache);
 
-                HttpDownloader downloader = new HttpDownloader(builder.build());
+                OkHttp3Downloader downloader = new OkHttp3Downloader(builder.build());
 
-                ImageLoader picasso = new ImageLoader.Builder(this)
+                Picasso picasso = new Picasso.Builder(this)
                         .downloader(downloader)
                         .build();
 
-                ImageLoader.setInstance(picasso);
+                Picasso.setSingletonInstance(picasso);
 
                 AppLog.info("Picasso initialized with custom SSL downloader");
             } catch (Throwable e) {
@@ -266,11 +265,11 @@ public class App extends Application implements n_2 {
     @Override
     public void onCreate() {
         // All startup work sits between the two AppStartMetrics calls.
-        AppStartMetrics.A(this);
+        AppStartMetrics.onApplicationCreate(this);
         {
             super.onCreate();
 
-            StartupInitializer.init(App.this);
+            FirebaseApp.initializeApp(App.this);
 
             // appStarted turns true after super.onCreate and StartupInitializer, but before
             // analytics, error reporting and initMain run.
@@ -284,13 +283,13 @@ public class App extends Application implements n_2 {
 
             allowAudioCapture();
 
-            ProcessLifecycleOwner.l().getLifecycle().a(lifecycleObserver);
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(lifecycleObserver);
 
             registerActivityCallbacks();
             logScreenMetrics(this);
 
             Prefs.generateRandomDeviceToken(App.this);
         }
-        AppStartMetrics.B(this);
+        AppStartMetrics.onApplicationPostCreate(this);
     }
 }

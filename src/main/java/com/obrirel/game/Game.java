@@ -31,6 +31,12 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import com.nvidia.devtech.NvEventQueueActivity;
 import com.obrirel.app.databinding.GameBinding;
 import com.obrirel.game.ui.loading_screen.NewLoadingScreen;
@@ -49,18 +55,16 @@ import app.log.DeviceInfo2;
 import app.res.StringIds;
 import app.res.Style;
 import app.res.ViewIds;
-import app.state.ActivityTracker;
+import app.lifecycle.ActivityTracker;
 import app.state.VoicePermission;
 import app.util.ActivityHelper;
-
-import r0.y0_2;
 
 import java.nio.ByteBuffer;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class Game extends g.c_2 implements SensorEventListener {
+public class Game extends AppCompatActivity implements SensorEventListener {
   /**
    * The request code matched in onRequestPermissionsResult.
    */
@@ -96,7 +100,7 @@ public class Game extends g.c_2 implements SensorEventListener {
    * Static so the permission state outlives activity recreation.
    */
   private static VoicePermission VoicePermissionState = VoicePermission.NONE;
-  private i0.e_2 mDisplayCutout = i0.e_2.e;
+  private Insets mDisplayCutout = Insets.NONE;
   private boolean mPictureInPictureState = false;
   private boolean mMultiWindowModeState = false;
   private Configuration mLastNonPipConfig = null;
@@ -213,8 +217,8 @@ public class Game extends g.c_2 implements SensorEventListener {
     // to native as left and right are kept, and top and bottom are zeroed.
     InsetsPadder.create(mGameViewContainer, (left, top, right, bottom) -> {
       if (isInPip()) {
-        left = mDisplayCutout.a;
-        right = mDisplayCutout.c;
+        left = mDisplayCutout.left;
+        right = mDisplayCutout.right;
         top = bottom = 0;
       }
       Game.this.onLocalCutoutChanged(left, top, right, bottom);
@@ -256,7 +260,7 @@ public class Game extends g.c_2 implements SensorEventListener {
       mView.getUI().updateDisplayCutout(mDisplayCutout);
     }
     try {
-      Game.onCutoutChanged(mDisplayCutout.a, mDisplayCutout.c);
+      Game.onCutoutChanged(mDisplayCutout.left, mDisplayCutout.right);
     } catch (Throwable e) {
       AppLog.reportError(e);
     }
@@ -318,6 +322,9 @@ public class Game extends g.c_2 implements SensorEventListener {
     // because a normal pause already happened in onPause.
     if(mPictureInPictureState || mMultiWindowModeState) {
       doPause(/*forPip:*/ true, /*fromActivityResume*/ false);
+    }
+    if (mView != null && mView.getUI() != null) {
+      mView.getUI().onStop();
     }
     super.onStop();
   }
@@ -390,7 +397,7 @@ public class Game extends g.c_2 implements SensorEventListener {
       AppLog.debug("hasRecordPermission " + hasRecordPermission);
       if (!initClient(Build.VERSION.SDK_INT, nickname, serverId, storagePath, logFilePath,
               textureType, forceDxt, forceEtc, hasMods, totalRam, hasRecordPermission, SERVERS, altHost, Game.RENDER_WRAPPER_FLAGS,
-              Game.AB_TESTING_FLAGS, mDisplayCutout.a, mDisplayCutout.c)) {
+              Game.AB_TESTING_FLAGS, mDisplayCutout.left, mDisplayCutout.right)) {
         throw new IllegalStateException("Native call failed");
       }
       setEventArchivesEnabled(eventArchives);
@@ -501,7 +508,7 @@ public class Game extends g.c_2 implements SensorEventListener {
     } else {
       mLeftClickOffset = 0;
     }
-    mDisplayCutout = i0.e_2.b(left, top, right, bottom);
+    mDisplayCutout = Insets.of(left, top, right, bottom);
     notifyCutoutChanged();
   }
 
@@ -517,13 +524,13 @@ public class Game extends g.c_2 implements SensorEventListener {
       }
       String msg = String.format(Locale.US, getString(failedByLoadingFiles ? StringIds.loading_game_error_text_files
               : StringIds.loading_game_error_text), errorCode, errorMessage);
-      new g8.b_2(Game.this, Style.DefaultDialog)
-              .s(false)
-              .F(StringIds.loading_game_error_title)
-              .x(msg)
+      new MaterialAlertDialogBuilder(Game.this, Style.DefaultDialog)
+              .setCancelable(false)
+              .setTitle(StringIds.loading_game_error_title)
+              .setMessage(msg)
               .setPositiveButton(StringIds.exit, null)
-              .A(e -> new Handler(Looper.getMainLooper()).postDelayed(this::exitGame, 150))
-              .n();
+              .setOnDismissListener(e -> new Handler(Looper.getMainLooper()).postDelayed(this::exitGame, 150))
+              .show();
     });
   }
 
@@ -536,13 +543,13 @@ public class Game extends g.c_2 implements SensorEventListener {
       // The message shows the ordinal and the name, e.g. INIT_CLIENT_FAILED shows 3 and
       // "INIT_CLIENT_FAILED".
       String msg = String.format(Locale.US, getString(StringIds.launch_game_error_text), error.ordinal(), error);
-      new g8.b_2(Game.this, Style.DefaultDialog)
-              .s(false)
-              .F(StringIds.launch_game_error_title)
-              .x(msg)
+      new MaterialAlertDialogBuilder(Game.this, Style.DefaultDialog)
+              .setCancelable(false)
+              .setTitle(StringIds.launch_game_error_title)
+              .setMessage(msg)
               .setPositiveButton(StringIds.exit, null)
-              .A(e -> new Handler(Looper.getMainLooper()).postDelayed(this::exitGame, 150))
-              .n();
+              .setOnDismissListener(e -> new Handler(Looper.getMainLooper()).postDelayed(this::exitGame, 150))
+              .show();
     });
   }
 
@@ -617,7 +624,7 @@ public class Game extends g.c_2 implements SensorEventListener {
       case KeyEvent.KEYCODE_MEDIA_FAST_FORWARD: // 90
         return false;
       default:
-        return super.onKeyDown(keyCode, event);
+        return super.onKeyUp(keyCode, event);
     }
   }
 
@@ -791,7 +798,7 @@ public class Game extends g.c_2 implements SensorEventListener {
       mView.onPip(isInPictureInPictureMode);
     }
     if (mGameViewContainer != null) {
-      y0_2.n0(mGameViewContainer);
+      ViewCompat.requestApplyInsets(mGameViewContainer);
     }
   }
 

@@ -1,8 +1,13 @@
 package com.obrirel.game
 
+import android.content.Context
 import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
+import androidx.core.content.ContextCompat
+import app.res.ViewIds
+import app.util.ActivityHelper
 import com.obrirel.game.ui.common.getOrParseColor
 
 object SnapshotHelper : SnapshotPool() {
@@ -31,7 +36,7 @@ object SnapshotHelper : SnapshotPool() {
 
     fun View.loadDrawableToBackground(sprite: String?) {
         // Runs before the early returns, so it applies on every path, including empty input.
-        clearRequestedBg(this)
+        clearRequestedBg()
 
         // The strings "null" and "0" count as no sprite, like null or empty, and clear the
         // background.
@@ -50,7 +55,7 @@ object SnapshotHelper : SnapshotPool() {
     }
 
     fun ImageView.loadDrawableToImage(sprite: String?) {
-        clearRequestedImage(this)
+        clearRequestedImage()
 
         if (sprite.isNullOrEmpty() || sprite == "null" || sprite == "0") {
             setImageDrawable(null)
@@ -66,7 +71,7 @@ object SnapshotHelper : SnapshotPool() {
     }
 
     fun View.loadSnapshotOrDrawableToBackground(sprite: String?, clearPrev: Boolean? = true) {
-        clearRequestedBg(this)
+        clearRequestedBg()
 
         if (sprite.isNullOrEmpty() || sprite == "null" || sprite == "0") {
             background = null
@@ -81,12 +86,12 @@ object SnapshotHelper : SnapshotPool() {
         // Any string with an es, obj, veh or skin prefix and enough parts is taken as a snapshot
         // before a drawable is tried.
         Snapshot.parseFromString(sprite)
-            ?.let { ss -> setSpriteSnapshot(this, ss, false, clearPrev = clearPrev) }
+            ?.let { ss -> setSpriteSnapshot(ss, false, clearPrev = clearPrev) }
             ?: setSpriteDrawable(sprite)
     }
 
     fun ImageView.loadSnapshotOrDrawableToImage(sprite: String?, clearPrev: Boolean? = true) {
-        clearRequestedImage(this)
+        clearRequestedImage()
 
         if (sprite.isNullOrEmpty() || sprite == "null" || sprite == "0") {
             setImageDrawable(null)
@@ -99,7 +104,7 @@ object SnapshotHelper : SnapshotPool() {
         }
 
         Snapshot.parseFromString(sprite)?.let { ss ->
-            setSpriteSnapshot(this, ss, true, clearPrev = clearPrev)
+            setSpriteSnapshot(ss, true, clearPrev = clearPrev)
         } ?: setSpriteDrawable(sprite, true)
     }
 
@@ -107,7 +112,7 @@ object SnapshotHelper : SnapshotPool() {
      * An unparseable string leaves the current background in place instead of clearing it.
      */
     fun View.loadSnapshotToBackground(sprite: String?, clearPrev: Boolean? = true) {
-        clearRequestedBg(this)
+        clearRequestedBg()
 
         if (sprite.isNullOrEmpty() || sprite == "null" || sprite == "0") {
             background = null
@@ -115,12 +120,12 @@ object SnapshotHelper : SnapshotPool() {
         }
 
         Snapshot.parseFromString(sprite)?.let { ss ->
-            setSpriteSnapshot(this, ss, false, clearPrev = clearPrev)
+            setSpriteSnapshot(ss, false, clearPrev = clearPrev)
         }
     }
 
     fun ImageView.loadSnapshotToImage(sprite: String?, clearPrev: Boolean? = true) {
-        clearRequestedImage(this)
+        clearRequestedImage()
 
         if (sprite.isNullOrEmpty() || sprite == "null" || sprite == "0") {
             setImageDrawable(null)
@@ -129,7 +134,64 @@ object SnapshotHelper : SnapshotPool() {
 
         // Non-snapshot strings leave the current image in place; only empty input clears it.
         Snapshot.parseFromString(sprite)?.let { ss ->
-            setSpriteSnapshot(this, ss, true, clearPrev = clearPrev)
+            setSpriteSnapshot(ss, true, clearPrev = clearPrev)
         }
     }
 }
+
+/**
+ * Resource id 0 never names a drawable, so it yields null without a lookup.
+ */
+private fun getDrawable(context: Context, drawableId: Int): Drawable? {
+    if (drawableId == 0)
+        return null
+
+    return ContextCompat.getDrawable(context.applicationContext, drawableId)
+}
+
+fun loadDrawable(context: Context, sprite: String): Drawable? {
+    val context = context.applicationContext
+    val drawableId = ActivityHelper.getDrawableId(context, sprite)
+    return getDrawable(context, drawableId)
+}
+
+/**
+ * The tag holds the sprite key last requested for this view's background, so delivery can drop
+ * results the view no longer wants.
+ */
+private fun View.getRequestedBg(): String? =
+    getTag(ViewIds.snapshot_bg) as? String
+
+internal fun View.setRequestedBg(key: String?) {
+    setTag(ViewIds.snapshot_bg, key)
+}
+
+/**
+ * The match ignores case and is false when nothing is requested or sprite is null.
+ */
+internal fun View.hasRequestedBg(sprite: String?): Boolean {
+    return getRequestedBg()?.equals(sprite, ignoreCase = true) == true
+}
+
+internal fun View.clearRequestedBg() {
+    setRequestedBg(null)
+}
+
+private fun View.getRequestedImage(): String? =
+    getTag(ViewIds.snapshot_image) as? String
+
+internal fun View.setRequestedImage(key: String?) {
+    setTag(ViewIds.snapshot_image, key)
+}
+
+internal fun View.hasRequestedImage(sprite: String?): Boolean {
+    return getRequestedImage()?.equals(sprite, ignoreCase = true) == true
+}
+
+internal fun View.clearRequestedImage() {
+    setRequestedImage(null)
+}
+
+// A view that is detached from its parent no longer needs the snapshot
+internal val View.isValid: Boolean
+    get() = parent != null

@@ -83,7 +83,12 @@ public class Notifications extends BaseUI<UiNotificationsBinding> {
       PendingNotifications.clear();
       for (int i = 0; i < aNotifications.length; i++) {
         if (aNotifications[i] != null) {
-          aNotifications[i].hide();
+          Notification notification = aNotifications[i];
+          notification.hide();
+          // A notification whose window was no longer showing is not removed by hide().
+          if (aNotifications[i] == notification) {
+            aNotifications[i] = null;
+          }
           // Hiding reorders the slots, so scan again from the start
           i = -1;
         }
@@ -108,8 +113,13 @@ public class Notifications extends BaseUI<UiNotificationsBinding> {
       }
       for (int i = 0; i < aNotifications.length; i++) {
         if (aNotifications[i] != null && Notification.getId(aNotifications[i]) == id) {
-          aNotifications[i].hide();
-          aNotifications[i] = null;
+          Notification notification = aNotifications[i];
+          notification.hide();
+          // After hide() the slot holds the next notification, unless the window was no longer
+          // showing and hide() removed nothing.
+          if (aNotifications[i] == notification) {
+            aNotifications[i] = null;
+          }
           // hide() compacts the slots through the listener, so the scan restarts from the start.
           i = -1;
         }

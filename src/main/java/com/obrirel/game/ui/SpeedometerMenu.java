@@ -5,7 +5,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.IntDef;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import com.obrirel.app.databinding.UiSpeedometerMenuBinding;
 import com.obrirel.game.ui.common.LayoutUI;
@@ -15,11 +17,11 @@ import java.lang.annotation.RetentionPolicy;
 import java.util.Arrays;
 import java.util.Objects;
 
-import res.Colors;
-import res.Drawables;
+import app.res.Color2;
+import app.res.DrawableIds;
 
-import listener.SingleClickListener;
-import listener.TouchFeedbackListener;
+import app.listener.SingleClickListener;
+import app.listener.TouchFeedbackListener;
 
 public class SpeedometerMenu extends LayoutUI<UiSpeedometerMenuBinding> {
 
@@ -194,12 +196,12 @@ public class SpeedometerMenu extends LayoutUI<UiSpeedometerMenuBinding> {
             if (root != null) {
                 int bg = active ? activeBackground : normalBackground;
                 if (bg != 0)
-                    root.setBackground(h.a_2.b(getActivity(), bg));
+                    root.setBackground(AppCompatResources.getDrawable(getActivity(), bg));
             }
             if (icon != null) {
                 int ico = active ? activeIcon : normalIcon;
                 if (ico != 0)
-                    icon.setImageDrawable(h.a_2.b(getActivity(), ico));
+                    icon.setImageDrawable(AppCompatResources.getDrawable(getActivity(), ico));
             }
             if (label != null) {
                 int color = active ? activeTextColor : normalTextColor;
@@ -258,45 +260,45 @@ public class SpeedometerMenu extends LayoutUI<UiSpeedometerMenuBinding> {
         Objects.requireNonNull(binds);
         mButtons[BUTTON_EXIT] = new MenuButton(BUTTON_EXIT, binds.uiSpeedometerMenuExit);
         mButtons[BUTTON_BOOT] = new MenuButton(BUTTON_BOOT, binds.uiSpeedometerMenuComponentBoot);
-        mButtons[BUTTON_BOOT].setBackgrounds(Drawables.ic_radial_bg, Drawables.ic_radial_bg_green);
-        mButtons[BUTTON_BOOT].setIcons(binds.uiSpeedometerMenuComponentBootIcon, Drawables.ic_radial_icon_boot, Drawables.ic_radial_icon_boot_green);
+        mButtons[BUTTON_BOOT].setBackgrounds(DrawableIds.ic_radial_bg, DrawableIds.ic_radial_bg_green);
+        mButtons[BUTTON_BOOT].setIcons(binds.uiSpeedometerMenuComponentBootIcon, DrawableIds.ic_radial_icon_boot, DrawableIds.ic_radial_icon_boot_green);
         mButtons[BUTTON_ENGINE] = new MenuButton(BUTTON_ENGINE, binds.uiSpeedometerMenuEngine);
-        mButtons[BUTTON_ENGINE].setBackgrounds(Drawables.ic_radial_bg, Drawables.ic_radial_bg_green);
-        mButtons[BUTTON_ENGINE].setIcons(binds.uiSpeedometerMenuEngineIcon, Drawables.ic_radial_icon_engine, Drawables.ic_radial_icon_engine_green);
+        mButtons[BUTTON_ENGINE].setBackgrounds(DrawableIds.ic_radial_bg, DrawableIds.ic_radial_bg_green);
+        mButtons[BUTTON_ENGINE].setIcons(binds.uiSpeedometerMenuEngineIcon, DrawableIds.ic_radial_icon_engine, DrawableIds.ic_radial_icon_engine_green);
         mButtons[BUTTON_LIGHTS] = new MenuButton(BUTTON_LIGHTS, binds.uiSpeedometerMenuLights);
-        mButtons[BUTTON_LIGHTS].setBackgrounds(Drawables.ic_radial_bg, Drawables.ic_radial_bg_green);
-        mButtons[BUTTON_LIGHTS].setIcons(binds.uiSpeedometerMenuLightsIcon, Drawables.ic_radial_icon_lights, Drawables.ic_radial_icon_lights_green);
+        mButtons[BUTTON_LIGHTS].setBackgrounds(DrawableIds.ic_radial_bg, DrawableIds.ic_radial_bg_green);
+        mButtons[BUTTON_LIGHTS].setIcons(binds.uiSpeedometerMenuLightsIcon, DrawableIds.ic_radial_icon_lights, DrawableIds.ic_radial_icon_lights_green);
         mButtons[BUTTON_KEY] = new MenuButton(BUTTON_KEY, binds.uiSpeedometerMenuKey);
         mButtons[BUTTON_KEY].makeToggleable();
-        mButtons[BUTTON_KEY].setBackgrounds(Drawables.ic_radial_bg, Drawables.ic_radial_bg_blue);
-        mButtons[BUTTON_KEY].setIcons(binds.uiSpeedometerMenuKeyIcon, Drawables.ic_radial_menu_keys, Drawables.ic_radial_menu_keys_blue);
+        mButtons[BUTTON_KEY].setBackgrounds(DrawableIds.ic_radial_bg, DrawableIds.ic_radial_bg_blue);
+        mButtons[BUTTON_KEY].setIcons(binds.uiSpeedometerMenuKeyIcon, DrawableIds.ic_radial_menu_keys, DrawableIds.ic_radial_menu_keys_blue);
         mButtons[BUTTON_CARLOCK] = new MenuButton(BUTTON_CARLOCK, binds.uiSpeedometerMenuLockCar);
-        mButtons[BUTTON_CARLOCK].setBackgrounds(Drawables.ic_bg_radial_small, Drawables.ic_bg_radial_small_green);
-        mButtons[BUTTON_CARLOCK].setIcons(binds.uiSpeedometerMenuLockCarIcon, Drawables.ic_radial_icon_lockcar, Drawables.ic_radial_icon_lockcar_green);
+        mButtons[BUTTON_CARLOCK].setBackgrounds(DrawableIds.ic_bg_radial_small, DrawableIds.ic_bg_radial_small_green);
+        mButtons[BUTTON_CARLOCK].setIcons(binds.uiSpeedometerMenuLockCarIcon, DrawableIds.ic_radial_icon_lockcar, DrawableIds.ic_radial_icon_lockcar_green);
         mButtons[BUTTON_GIVEKEY] = new MenuButton(BUTTON_GIVEKEY, binds.uiSpeedometerMenuGiveKey);
         mButtons[BUTTON_COMPONENTS] = new MenuButton(BUTTON_COMPONENTS, binds.uiSpeedometerMenuComponents);
         mButtons[BUTTON_COMPONENTS].makeToggleable();
-        mButtons[BUTTON_COMPONENTS].setBackgrounds(Drawables.ic_radial_bg, Drawables.ic_radial_bg_blue);
-        mButtons[BUTTON_COMPONENTS].setIcons(binds.uiSpeedometerMenuComponentsIcon, Drawables.ic_radial_icon_components, Drawables.ic_radial_icon_components_blue);
+        mButtons[BUTTON_COMPONENTS].setBackgrounds(DrawableIds.ic_radial_bg, DrawableIds.ic_radial_bg_blue);
+        mButtons[BUTTON_COMPONENTS].setIcons(binds.uiSpeedometerMenuComponentsIcon, DrawableIds.ic_radial_icon_components, DrawableIds.ic_radial_icon_components_blue);
         mButtons[BUTTON_DOOR_1] = new MenuButton(BUTTON_DOOR_1, binds.uiSpeedometerMenuComponentDoor1);
-        mButtons[BUTTON_DOOR_1].setBackgrounds(Drawables.ic_bg_radial_extra_small_red, Drawables.ic_bg_radial_extra_small_green);
+        mButtons[BUTTON_DOOR_1].setBackgrounds(DrawableIds.ic_bg_radial_extra_small_red, DrawableIds.ic_bg_radial_extra_small_green);
         mButtons[BUTTON_DOOR_1].setTextColors(binds.uiSpeedometerMenuComponentDoor1Text, textColor, textActiveColor);
         mButtons[BUTTON_DOOR_2] = new MenuButton(BUTTON_DOOR_2, binds.uiSpeedometerMenuComponentDoor2);
-        mButtons[BUTTON_DOOR_2].setBackgrounds(Drawables.ic_bg_radial_extra_small_red, Drawables.ic_bg_radial_extra_small_green);
+        mButtons[BUTTON_DOOR_2].setBackgrounds(DrawableIds.ic_bg_radial_extra_small_red, DrawableIds.ic_bg_radial_extra_small_green);
         mButtons[BUTTON_DOOR_2].setTextColors(binds.uiSpeedometerMenuComponentDoor2Text, textColor, textActiveColor);
         mButtons[BUTTON_DOOR_3] = new MenuButton(BUTTON_DOOR_3, binds.uiSpeedometerMenuComponentDoor3);
-        mButtons[BUTTON_DOOR_3].setBackgrounds(Drawables.ic_bg_radial_extra_small_red, Drawables.ic_bg_radial_extra_small_green);
+        mButtons[BUTTON_DOOR_3].setBackgrounds(DrawableIds.ic_bg_radial_extra_small_red, DrawableIds.ic_bg_radial_extra_small_green);
         mButtons[BUTTON_DOOR_3].setTextColors(binds.uiSpeedometerMenuComponentDoor3Text, textColor, textActiveColor);
         mButtons[BUTTON_DOOR_4] = new MenuButton(BUTTON_DOOR_4, binds.uiSpeedometerMenuComponentDoor4);
-        mButtons[BUTTON_DOOR_4].setBackgrounds(Drawables.ic_bg_radial_extra_small_red, Drawables.ic_bg_radial_extra_small_green);
+        mButtons[BUTTON_DOOR_4].setBackgrounds(DrawableIds.ic_bg_radial_extra_small_red, DrawableIds.ic_bg_radial_extra_small_green);
         mButtons[BUTTON_DOOR_4].setTextColors(binds.uiSpeedometerMenuComponentDoor4Text, textColor, textActiveColor);
         mButtons[BUTTON_BONNET] = new MenuButton(BUTTON_BONNET, binds.uiSpeedometerMenuComponentBonnet);
-        mButtons[BUTTON_BONNET].setBackgrounds(Drawables.ic_bg_radial_small, Drawables.ic_bg_radial_small_green);
-        mButtons[BUTTON_BONNET].setIcons(binds.uiSpeedometerMenuComponentBonnetIcon, Drawables.ic_radial_icon_component_bonnet, Drawables.ic_radial_icon_component_bonnet_green);
+        mButtons[BUTTON_BONNET].setBackgrounds(DrawableIds.ic_bg_radial_small, DrawableIds.ic_bg_radial_small_green);
+        mButtons[BUTTON_BONNET].setIcons(binds.uiSpeedometerMenuComponentBonnetIcon, DrawableIds.ic_radial_icon_component_bonnet, DrawableIds.ic_radial_icon_component_bonnet_green);
         mButtons[BUTTON_DOOR] = new MenuButton(BUTTON_DOOR, binds.uiSpeedometerMenuComponentDoor);
         mButtons[BUTTON_DOOR].makeToggleable();
-        mButtons[BUTTON_DOOR].setBackgrounds(Drawables.ic_bg_radial_small, Drawables.ic_bg_radial_small_blue);
-        mButtons[BUTTON_DOOR].setIcons(binds.uiSpeedometerMenuComponentDoorIcon, Drawables.ic_radial_icon_component_door, Drawables.ic_radial_icon_component_door_blue);
+        mButtons[BUTTON_DOOR].setBackgrounds(DrawableIds.ic_bg_radial_small, DrawableIds.ic_bg_radial_small_blue);
+        mButtons[BUTTON_DOOR].setIcons(binds.uiSpeedometerMenuComponentDoorIcon, DrawableIds.ic_radial_icon_component_door, DrawableIds.ic_radial_icon_component_door_blue);
         mButtons[BUTTON_CARPASS] = new MenuButton(BUTTON_CARPASS, binds.uiSpeedometerMenuCarpass);
         mButtons[BUTTON_PARKING] = new MenuButton(BUTTON_PARKING, binds.uiSpeedometerMenuParking);
     }
@@ -399,7 +401,7 @@ public class SpeedometerMenu extends LayoutUI<UiSpeedometerMenuBinding> {
      * is called at that point rather than when the view is created. initButtons reads these two
      * colors.
      */
-    private final int textColor = f0.a_2.c(getActivity(), Colors.speedometer_menu_text_color);
-    private final int textActiveColor = f0.a_2.c(getActivity(), Colors.speedometer_menu_text_active_color);
+    private final int textColor = ContextCompat.getColor(getActivity(), Color2.speedometer_menu_text_color);
+    private final int textActiveColor = ContextCompat.getColor(getActivity(), Color2.speedometer_menu_text_active_color);
 
 }

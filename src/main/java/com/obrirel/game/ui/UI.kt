@@ -57,7 +57,7 @@ import com.obrirel.game.ui.treasures.Treasures
 import com.obrirel.game.ui.wires_game.WiresGame
 import com.obrirel.game.view.GameView
 
-import i0.e_2
+import androidx.core.graphics.Insets
 
 class UI(private val gameView: GameView) {
     companion object {
@@ -296,13 +296,13 @@ class UI(private val gameView: GameView) {
     }
     fun showVersion() {
         activity.runOnUiThread {
-            binding.tvVersionLabel.visibility = View.INVISIBLE
+            binding.tvVersionLabel.visibility = View.VISIBLE
         }
     }
 
-    private var displayCutout: e_2 = e_2.e
+    private var displayCutout: Insets = Insets.NONE
     fun getDisplayCutout() = displayCutout
-    fun updateDisplayCutout(cutout: e_2) {
+    fun updateDisplayCutout(cutout: Insets) {
         // Equal cutouts return early, so UIs are notified only when the value actually changes.
         if (this.displayCutout == cutout) return
         this.displayCutout = cutout

@@ -46,7 +46,7 @@ public abstract class GameView extends Fragment {
             // Retention is turned off first so that the removed fragment is not kept alive across
             // configuration changes.
             f.setRetainInstance(false);
-            fm.o().k(f).h();
+            fm.beginTransaction().remove(f).commitAllowingStateLoss();
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class GameView extends Fragment {
             }
         }
 
-        fm.o().p(layoutId, view, TAG).g();
+        fm.beginTransaction().replace(layoutId, view, TAG).commit();
         return view;
     }
 

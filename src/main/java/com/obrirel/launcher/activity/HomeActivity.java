@@ -15,7 +15,7 @@ import com.google.gson.JsonObject;
 import com.obrirel.app.databinding.ActivityHomeBinding;
 import com.obrirel.game.Game;
 
-import base.BaseActivity;
+import app.ui.BaseActivity;
 
 import app.fragments.NewsFragment;
 import app.fragments.HelpFragment;
@@ -48,7 +48,7 @@ import app.logging.Analytics;
 
 import app.res.ViewIds;
 
-import tracking.ActivityTracker;
+import app.lifecycle.ActivityTracker;
 
 public class HomeActivity extends BaseActivity {
     public ActivityHomeBinding binding;
@@ -146,10 +146,10 @@ public class HomeActivity extends BaseActivity {
         FragmentManager fm = getSupportFragmentManager();
         NewsFragment newsFragment = NewsFragment.newInstance(id);
 
-        FragmentTransaction ft = fm.o();
-        ft.p(ViewIds.activity_home_fullScreenFragment, newsFragment, "ViewPagerNewsFragment");
-        ft.f(null);
-        ft.h();
+        FragmentTransaction ft = fm.beginTransaction();
+        ft.replace(ViewIds.activity_home_fullScreenFragment, newsFragment, "ViewPagerNewsFragment");
+        ft.addToBackStack(null);
+        ft.commitAllowingStateLoss();
     }
 
     public final void removeNewsFragment() {
@@ -157,7 +157,7 @@ public class HomeActivity extends BaseActivity {
         NewsFragment newsFragment = NewsFragment.find(fm);
         if (newsFragment != null) {
             // Full-screen mode is re-applied only when a news fragment was actually removed.
-            fm.o().n(newsFragment).h();
+            fm.beginTransaction().remove(newsFragment).commitAllowingStateLoss();
             ActivityHelper.setFullscreen(this);
         }
     }
@@ -166,7 +166,7 @@ public class HomeActivity extends BaseActivity {
         FragmentManager fm = getSupportFragmentManager();
         NewsFragment newsFragment = NewsFragment.find(fm);
         if (newsFragment != null) {
-            fm.V0();
+            fm.popBackStack();
         }
     }
 
@@ -183,9 +183,9 @@ public class HomeActivity extends BaseActivity {
         if (f == null || !f.isVisible()) {
             SettingsFragment settingsFragment = new SettingsFragment();
 
-            FragmentTransaction ft = fm.o();
-            ft.p(ViewIds.activity_home_fullScreenFragment, settingsFragment, "SettingsFragment");
-            ft.g();
+            FragmentTransaction ft = fm.beginTransaction();
+            ft.replace(ViewIds.activity_home_fullScreenFragment, settingsFragment, "SettingsFragment");
+            ft.commit();
         }
     }
 
@@ -193,7 +193,7 @@ public class HomeActivity extends BaseActivity {
         FragmentManager fm = getSupportFragmentManager();
         SettingsFragment settingsFragment = SettingsFragment.findFragment(fm);
         if (settingsFragment != null) {
-            fm.o().n(settingsFragment).h();
+            fm.beginTransaction().remove(settingsFragment).commitAllowingStateLoss();
         }
     }
 
@@ -208,9 +208,9 @@ public class HomeActivity extends BaseActivity {
         if (f == null || !f.isVisible()) {
             ShoppingFragment shoppingFragment = new ShoppingFragment();
 
-            FragmentTransaction ft = fm.o();
-            ft.p(ViewIds.activity_home_fullScreenFragment, shoppingFragment, "ShoppingFragment");
-            ft.g();
+            FragmentTransaction ft = fm.beginTransaction();
+            ft.replace(ViewIds.activity_home_fullScreenFragment, shoppingFragment, "ShoppingFragment");
+            ft.commit();
         }
     }
 
@@ -218,7 +218,7 @@ public class HomeActivity extends BaseActivity {
         FragmentManager fm = getSupportFragmentManager();
         ShoppingFragment shoppingFragment = ShoppingFragment.find(fm);
         if (shoppingFragment != null) {
-            fm.o().n(shoppingFragment).h();
+            fm.beginTransaction().remove(shoppingFragment).commitAllowingStateLoss();
         }
     }
 
@@ -230,15 +230,15 @@ public class HomeActivity extends BaseActivity {
         removeShoppingFragment();
 
         FragmentManager fm = getSupportFragmentManager();
-        Fragment f = OurServersFragment.findFragment(fm);
+        Fragment f = OurServersFragment.findInstance(fm);
         if (f == null || !f.isVisible()) {
             OurServersFragment serversFragment = new OurServersFragment();
 
-            FragmentTransaction ft = fm.o();
+            FragmentTransaction ft = fm.beginTransaction();
             // Servers go into the page container, while news, settings and shopping use the
             // full-screen container.
-            ft.p(ViewIds.activity_home_pageFragment, serversFragment, "OurServersFragment");
-            ft.g();
+            ft.replace(ViewIds.activity_home_pageFragment, serversFragment, "OurServersFragment");
+            ft.commit();
         }
     }
 
@@ -289,7 +289,7 @@ public class HomeActivity extends BaseActivity {
             AppLog.warn("Warning: Activity recreated, but launcher isn't initialized!");
 
             // Hard kill
-            RepairGame.INSTANCE.cancel();
+            RepairGame.instance.cancel();
             BottomDialogFragment.dismissExisting(getSupportFragmentManager());
             navigator.removeHelpFragment();
             removeNewsFragment();
@@ -314,7 +314,7 @@ public class HomeActivity extends BaseActivity {
         super.onDestroy();
         // Any running repair is cancelled on every destroy, including ones caused by configuration
         // changes.
-        RepairGame.INSTANCE.cancel();
+        RepairGame.instance.cancel();
 
         BottomDialogFragment.dismissExisting(getSupportFragmentManager());
     }

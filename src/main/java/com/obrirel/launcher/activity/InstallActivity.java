@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.obrirel.app.databinding.ActivityInstallBinding;
 
-import base.BaseActivity;
+import app.ui.BaseActivity;
 
 import app.fragments.InstallFragment;
 
@@ -29,7 +29,7 @@ import app.logging.Analytics;
 
 import app.core.Launcher;
 
-import tracking.ActivityTracker;
+import app.lifecycle.ActivityTracker;
 
 public class InstallActivity extends BaseActivity {
     public ActivityInstallBinding binding;
@@ -53,7 +53,7 @@ public class InstallActivity extends BaseActivity {
             // Retention is cleared first so the removed fragment is not kept across a
             // configuration change.
             fragment.setRetainInstance(false);
-            fm.o().k(fragment).h();
+            fm.beginTransaction().remove(fragment).commitAllowingStateLoss();
         }
     }
 
@@ -66,9 +66,9 @@ public class InstallActivity extends BaseActivity {
             installFragment = new InstallFragment();
         }
 
-        FragmentTransaction ft = fm.o();
-        ft.p(ViewIds.activity_install_apk_fragmentContainer, installFragment, "InstallActivityFragment");
-        ft.g();
+        FragmentTransaction ft = fm.beginTransaction();
+        ft.replace(ViewIds.activity_install_apk_fragmentContainer, installFragment, "InstallActivityFragment");
+        ft.commit();
     }
 
     /**

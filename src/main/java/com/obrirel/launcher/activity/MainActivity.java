@@ -29,15 +29,16 @@ import app.config.UpdateData;
 import app.insets.BottomDialogFragment;
 import app.insets.HelpLauncher;
 import app.core.Launcher;
-import listeners.SingleClickListener;
-import listeners.TouchFeedbackListener;
-import tracking.ActivityTracker;
+import app.listener.SingleClickListener;
+import app.listener.TouchFeedbackListener;
+import app.lifecycle.ActivityTracker;
 import app.updater.GameUpdater;
 import app.util.ActivityHelper;
 
-import g.c_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.splashscreen.SplashScreen;
 
-import g8.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -45,12 +46,12 @@ import java.util.Objects;
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
 
-import mh.d_2;
-import mh.f_2;
-import mh.l0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import ua.o_2;
-import ua.j_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 /**
  * Startup screen that runs the launcher chain in order: texture detection, remote config, launcher
@@ -58,15 +59,15 @@ import ua.j_2;
  * HomeActivity. It implements GLSurfaceView.Renderer only to get a GL context for texture
  * detection.
  */
-public class MainActivity extends c_2 implements GLSurfaceView.Renderer
+public class MainActivity extends AppCompatActivity implements GLSurfaceView.Renderer
 {
 
     // INTERNAL
-    private j_2 remoteConfig;
+    private FirebaseRemoteConfig remoteConfig;
     private ActivityMainBinding binding;
     private GLSurfaceView surfaceView;
-    private d_2 configCall;
-    private d_2 updateCall;
+    private Call<ConfigModel> configCall;
+    private Call<UpdateModel> updateCall;
 
     /**
      * Static and bound to the main looper, so every instance of this activity shares it.
@@ -102,7 +103,7 @@ public class MainActivity extends c_2 implements GLSurfaceView.Renderer
             return;
         }
 
-        o0.c_2.c(this);
+        SplashScreen.installSplashScreen(this);
         // Only instances that pass both early-exit checks are registered.
         ActivityTracker.register(this);
 
@@ -251,8 +252,8 @@ public class MainActivity extends c_2 implements GLSurfaceView.Renderer
         handler.postDelayed(watchdog, 20_000L);
 
         // remoteConfig is assigned in updateRemoteConfig just before this method runs.
-        remoteConfig.i()
-                .b(this, task ->
+        remoteConfig.fetchAndActivate()
+                .addOnCompleteListener(this, task ->
                 {
                     if (done[0]) return;
                     done[0] = true;
@@ -292,12 +293,12 @@ public class MainActivity extends c_2 implements GLSurfaceView.Renderer
     {
         AppLog.debug("MainActivity::applyRemoteConfig " + extraDelay);
 
-        String urlBase = remoteConfig.n("URL_BASE");
-        String urlConfig = remoteConfig.n("URL_CONFIG");
-        String servers = remoteConfig.n("SERVERS_V2");
+        String urlBase = remoteConfig.getString("URL_BASE");
+        String urlConfig = remoteConfig.getString("URL_CONFIG");
+        String servers = remoteConfig.getString("SERVERS_V2");
         // The long values are narrowed to int, so bits above 32 are dropped.
-        int renderWrapperFlags = (int)remoteConfig.l("RENDER_WRAPPER_FLAGS");
-        int abTestingFlags = (int)remoteConfig.l("AB_TESTING_FLAGS");
+        int renderWrapperFlags = (int)remoteConfig.getLong("RENDER_WRAPPER_FLAGS");
+        int abTestingFlags = (int)remoteConfig.getLong("AB_TESTING_FLAGS");
 
         // continue setup
         handler.postDelayed(
@@ -314,12 +315,12 @@ public class MainActivity extends c_2 implements GLSurfaceView.Renderer
     {
         // A call is cancelled and cleared only while p() is false; a call for which p() is true
         // keeps its field.
-        if (configCall != null && !configCall.p())
+        if (configCall != null && !configCall.isCanceled())
         {
             configCall.cancel();
             configCall = null;
         }
-        if (updateCall != null && !updateCall.p())
+        if (updateCall != null && !updateCall.isCanceled())
         {
             updateCall.cancel();
             updateCall = null;
@@ -456,11 +457,11 @@ public class MainActivity extends c_2 implements GLSurfaceView.Renderer
         MainActivity activity = this;
         // When call.p() is true the failure callback does nothing, so that failure neither uses an
         // attempt nor shows a dialog.
-        configCall.C(new f_2()
+        configCall.enqueue(new Callback<ConfigModel>()
         {
-            @Override public void a(d_2 call, Throwable t)
+            @Override public void onFailure(Call<ConfigModel> call, Throwable t)
             {
-                if (!call.p())
+                if (!call.isCanceled())
                 {
                     AppLog.error("Error: Response error! (Config API)");
                     AppLog.reportError(t);
@@ -468,16 +469,16 @@ public class MainActivity extends c_2 implements GLSurfaceView.Renderer
                 }
             }
 
-            @Override public void b(d_2 call, l0_2 response)
+            @Override public void onResponse(Call<ConfigModel> call, Response<ConfigModel> response)
             {
-                if (response.a() == null)
+                if (response.body() == null)
                 {
                     AppLog.error("Error: Body is null! (Config API)");
                     onConfigApiFailed();
                 } else
                 {
                     // parse model
-                    ConfigModel cm = (ConfigModel) response.a();
+                    ConfigModel cm = response.body();
                     ConfigData d = ConfigData.parseFromModel(activity, cm, true);
                     if (d == null)
                     {
@@ -577,15 +578,15 @@ public class MainActivity extends c_2 implements GLSurfaceView.Renderer
         Objects.requireNonNull(Launcher.getInstance().getConfig());
         // The config is present here after a Config API success or in offline mode; requireNonNull
         // above throws if this is reached without one.
-        updateCall = ApiServices.getInstance().getUpdateService().get(Launcher.getInstance().getConfig().getUrls().getUpdateUrl());
+        updateCall = ApiServices.getInstance().getUpdateService().get(Launcher.getInstance().getConfig().getUrls().getUrlUpdate());
 
         // callback
         MainActivity activity = this;
-        updateCall.C(new f_2()
+        updateCall.enqueue(new Callback<UpdateModel>()
         {
-            @Override public void a(d_2 call, Throwable t)
+            @Override public void onFailure(Call<UpdateModel> call, Throwable t)
             {
-                if (!call.p())
+                if (!call.isCanceled())
                 {
                     AppLog.error("Error: Response error! (Update API)");
                     AppLog.reportError(t);
@@ -593,16 +594,16 @@ public class MainActivity extends c_2 implements GLSurfaceView.Renderer
                 }
             }
 
-            @Override public void b(d_2 call, l0_2 response)
+            @Override public void onResponse(Call<UpdateModel> call, Response<UpdateModel> response)
             {
-                if (response.a() == null)
+                if (response.body() == null)
                 {
                     AppLog.error("Error: Body is null! (Update API)");
                     onUpdateApiFailed();
                 } else
                 {
                     // parse model
-                    UpdateModel um = (UpdateModel) response.a();
+                    UpdateModel um = response.body();
                     UpdateData d = UpdateData.parseFromModel(activity, um, true);
                     if (d == null)
                     {
@@ -725,13 +726,13 @@ public class MainActivity extends c_2 implements GLSurfaceView.Renderer
 
                         // create a dialog
                         MainActivity activity = this;
-                        b_2 alert = new b_2(this, R.style.DefaultDialog)
-                                .s(false)
+                        MaterialAlertDialogBuilder alert = new MaterialAlertDialogBuilder(this, R.style.DefaultDialog)
+                                .setCancelable(false)
                                 .setTitle(data.getTitle())
-                                .x(data.getText());
+                                .setMessage(data.getText());
                         // An empty button text falls back to "OK".
                         ActivityHelper.showDimmedDialog(alert
-                                .D(data.getButton().isEmpty() ? "OK" : data.getButton(), (d, w) -> onMessageAction(data, activity, d, w))
+                                .setPositiveButton(data.getButton().isEmpty() ? "OK" : data.getButton(), (d, w) -> onMessageAction(data, activity, d, w))
                                 .create());
                         return;
                     } else
@@ -793,13 +794,13 @@ public class MainActivity extends c_2 implements GLSurfaceView.Renderer
         showState(getString(R.string.state_update_config));
 
         // update remote config
-        remoteConfig = j_2.j();
-        o_2 settings = new o_2.b_2()
-                .e(60L)
-                .d(15L)
-                .c();
-        remoteConfig.q(settings);
-        remoteConfig.s(R.xml.remote_config_defaults);
+        remoteConfig = FirebaseRemoteConfig.getInstance();
+        FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder()
+                .setMinimumFetchIntervalInSeconds(60L)
+                .setFetchTimeoutInSeconds(15L)
+                .build();
+        remoteConfig.setConfigSettingsAsync(settings);
+        remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
 
         // continue
         fetchRemoteConfig();
@@ -853,7 +854,7 @@ public class MainActivity extends c_2 implements GLSurfaceView.Renderer
         {
             binding.activityMainState.setVisibility(View.VISIBLE);
             binding.activityMainState.setText(state);
-            binding.activityMainState.playAnimation();
+            binding.activityMainState.startBlinking();
         }
     }
 

@@ -4,10 +4,11 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
 
-import g.BaseActivity;
-import p0.Guard;
-import q8.Logger;
-import r8.Session;
+import app.ui.BaseActivity;
+import androidx.core.splashscreen.SplashScreen;
+
+import app.lifecycle.ActivityTracker;
+import app.log.AppLog;
 
 @SuppressLint("CustomSplashScreen")
 public class SplashActivity extends BaseActivity {
@@ -15,13 +16,13 @@ public class SplashActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // A null savedInstanceState means a fresh launch, not a recreation from saved state.
-        Logger.log("*** SplashActivity onCreate (first time? %s)", (savedInstanceState == null) ? "Yes" : "No");
+        AppLog.debug("*** SplashActivity onCreate (first time? %s)", (savedInstanceState == null) ? "Yes" : "No");
         super.onCreate(savedInstanceState);
         // Started with extras while a session already exists: just close
-        if (getIntent().getExtras() != null && Session.get() != null) {
+        if (getIntent().getExtras() != null && ActivityTracker.getActivity() != null) {
             finish();
         } else {
-            Guard.of(this).check(() -> true);
+            SplashScreen.installSplashScreen(this).setKeepOnScreenCondition(() -> true);
             startActivity(new Intent(this, MainActivity.class));
             // Finishing removes the splash from the back stack, so pressing Back in MainActivity
             // does not return here.
@@ -31,7 +32,7 @@ public class SplashActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        Logger.log("*** SplashActivity onDestroy");
+        AppLog.debug("*** SplashActivity onDestroy");
         super.onDestroy();
     }
 }

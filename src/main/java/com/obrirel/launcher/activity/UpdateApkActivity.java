@@ -11,10 +11,12 @@ import androidx.annotation.Nullable;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.obrirel.app.databinding.ActivityUpdateApkBinding;
 
 import app.config.ApkData;
@@ -28,11 +30,11 @@ import app.res.DrawableIds;
 import app.res.Layout;
 import app.res.Raw;
 import app.res.StringIds;
-import app.ui.SingleClickListener;
-import app.ui.TouchFeedbackListener;
+import app.listener.SingleClickListener;
+import app.listener.TouchFeedbackListener;
 import app.util.ActivityHelper;
 
-import g.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +45,7 @@ import java.util.Objects;
  * optional video background. If the launcher is not initialized, it hands control back to
  * MainActivity.
  */
-public class UpdateApkActivity extends c_2 {
+public class UpdateApkActivity extends AppCompatActivity {
     @Nullable public ActivityUpdateApkBinding binding;
     @Nullable public PlayerView playerView;
     @Nullable public ExoPlayer player;
@@ -61,8 +63,8 @@ public class UpdateApkActivity extends c_2 {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        AppLog.d("*** UpdateApkActivity onCreate (first time? %s)", savedInstanceState == null ? "Yes" : "No");
-        ActivityTracker.attach(this);
+        AppLog.debug("*** UpdateApkActivity onCreate (first time? %s)", savedInstanceState == null ? "Yes" : "No");
+        ActivityTracker.register(this);
 
         super.onCreate(savedInstanceState);
 
@@ -70,7 +72,7 @@ public class UpdateApkActivity extends c_2 {
         // config. Without this early exit, init() would fail on requireNonNull, so the user is
         // sent to MainActivity instead.
         if (!Launcher.getInstance().isInitialized()) {
-            AppLog.w("Warning: Activity recreated, but launcher isn't initialized!");
+            AppLog.warn("Warning: Activity recreated, but launcher isn't initialized!");
             BottomDialogFragment.dismissExisting(getSupportFragmentManager());
             startActivity(new Intent(this, MainActivity.class));
             finish();
@@ -145,7 +147,7 @@ public class UpdateApkActivity extends c_2 {
             // exactly 2.0 GiB stays 2 and disables it.
             long totalRamGb = (long) Math.ceil(memInfo.totalMem / 1073741824.0);
             shouldDisableVideo = activityManager.isLowRamDevice() || totalRamGb < 3;
-            AppLog.d("UpdateApkActivity: ~%d ГБ ОЗУ, lowRam=%s → видео-фон %s",
+            AppLog.debug("UpdateApkActivity: ~%d ГБ ОЗУ, lowRam=%s → видео-фон %s",
                     totalRamGb, activityManager.isLowRamDevice(),
                     shouldDisableVideo ? "ОТКЛЮЧЁН" : "включён");
         }
@@ -153,18 +155,18 @@ public class UpdateApkActivity extends c_2 {
             initVideoBackground();
         }
 
-        Glide.with(this).c()
-                .E0(Raw.logo_animated_raw)
-                .Z(DrawableIds.logo_animated_first_frame)
-                .i(DrawableIds.logo_animated_first_frame)
-                .g(d5.j_2.b)
-                .C0(binding.activityUpdateApkLogoImage);
+        Glide.with(this).asGif()
+                .load(Raw.logo_animated_raw)
+                .placeholder(DrawableIds.logo_animated_first_frame)
+                .error(DrawableIds.logo_animated_first_frame)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .into(binding.activityUpdateApkLogoImage);
     }
 
     @Override
     public void onDestroy() {
-        AppLog.d("*** UpdateApkActivity onDestroy");
-        ActivityTracker.detach(this);
+        AppLog.debug("*** UpdateApkActivity onDestroy");
+        ActivityTracker.unregister(this);
 
         super.onDestroy();
 
@@ -178,10 +180,10 @@ public class UpdateApkActivity extends c_2 {
                     playerView.setPlayer(null);
                 }
             }
-            player.y();
-            player.B(false);
+            player.clearMediaItems();
+            player.setPlayWhenReady(false);
             player.stop();
-            player.a();
+            player.release();
             // Nulling the player makes onPause, onResume and any still-pending delayed restart do
             // nothing.
             player = null;
@@ -195,7 +197,7 @@ public class UpdateApkActivity extends c_2 {
         super.onPause();
         // On devices without the video background the player is null and this is skipped.
         if (player != null) {
-            player.B(false);
+            player.setPlayWhenReady(false);
         }
     }
 
@@ -203,7 +205,7 @@ public class UpdateApkActivity extends c_2 {
     public void onResume() {
         super.onResume();
         if (player != null) {
-            player.B(true);
+            player.setPlayWhenReady(true);
         }
     }
 
@@ -228,10 +230,10 @@ public class UpdateApkActivity extends c_2 {
             return;
         }
 
-        a2.i_2 factory = new a2.i_2(this)
-                .o(true);
+        DefaultRenderersFactory factory = new DefaultRenderersFactory(this)
+                .setEnableDecoderFallback(true);
 
-        player = new ExoPlayer.Builder(this, factory).e();
+        player = new ExoPlayer.Builder(this, factory).build();
         playerView.setPlayer(player);
 
         playerView.setUseController(false);
@@ -244,7 +246,7 @@ public class UpdateApkActivity extends c_2 {
         mediaItems.add(MediaItem.fromUri("android.resource://" + packageName + "/" + Raw.bg_map_2));
         mediaItems.add(MediaItem.fromUri("android.resource://" + packageName + "/" + Raw.bg_map_3));
 
-        player.G(new Player.Listener() {
+        player.addListener(new Player.Listener() {
             private void hideFirstFrame() {
                 if (binding != null) {
                     binding.activityUpdateApkVideoBgFirstFrame.setVisibility(View.GONE);
@@ -253,15 +255,15 @@ public class UpdateApkActivity extends c_2 {
 
             private void restartPlayback() {
                 if (player != null) {
-                    player.r();
-                    player.b();
-                    player.B(true);
+                    player.seekToDefaultPosition();
+                    player.prepare();
+                    player.setPlayWhenReady(true);
                 }
             }
 
             @Override
             public void onPlayerError(PlaybackException error) {
-                AppLog.e("UpdateApkActivity: video bg error: %s", error.getMessage());
+                AppLog.error("UpdateApkActivity: video bg error: %s", error.getMessage());
                 // Перезапускаем воспроизведение после небольшой задержки.
                 // Защита от бесконечного цикла: не более 5 попыток подряд.
                 if (binding != null && player != null && retryCount < 5) {
@@ -285,12 +287,12 @@ public class UpdateApkActivity extends c_2 {
 
         });
 
-        player.e(0f);
-        player.f0(mediaItems);
+        player.setVolume(0f);
+        player.setMediaItems(mediaItems);
 
         // готовим и стартуем.
-        player.P(2);
-        player.b();
-        player.B(true);
+        player.setRepeatMode(2);
+        player.prepare();
+        player.setPlayWhenReady(true);
     }
 }

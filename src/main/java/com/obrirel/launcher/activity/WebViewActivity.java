@@ -17,17 +17,17 @@ import app.core.Launcher;
 import app.insets.InsetsPadder;
 import app.log.AppLog;
 import app.res.Dimen;
-import app.ui.SingleClickListener;
-import app.ui.TouchFeedbackListener;
+import app.listener.SingleClickListener;
+import app.listener.TouchFeedbackListener;
 
-import g.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
 /**
  * Shows the page from the "url" extra in a WebView, with the "title" extra as its heading.
  */
-public class WebViewActivity extends c_2 {
+public class WebViewActivity extends AppCompatActivity {
 
     @Nullable public ActivityWebViewBinding binding;
 
@@ -43,13 +43,13 @@ public class WebViewActivity extends c_2 {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        AppLog.d("*** WebViewActivity onCreate (first time? %s)", savedInstanceState == null ? "Yes" : "No");
+        AppLog.debug("*** WebViewActivity onCreate (first time? %s)", savedInstanceState == null ? "Yes" : "No");
 
         super.onCreate(savedInstanceState);
 
         // Unlike the update screen, this one just closes and does not redirect.
         if (!Launcher.getInstance().isInitialized()) {
-            AppLog.w("Warning: Activity recreated, but launcher isn't initialized!");
+            AppLog.warn("Warning: Activity recreated, but launcher isn't initialized!");
             finish();
             return;
         }
@@ -65,7 +65,7 @@ public class WebViewActivity extends c_2 {
 
     @Override
     public void onDestroy() {
-        AppLog.d("*** WebViewActivity onDestroy");
+        AppLog.debug("*** WebViewActivity onDestroy");
 
         super.onDestroy();
     }
@@ -124,7 +124,7 @@ public class WebViewActivity extends c_2 {
      */
     public final void applyCloseButtonInsets(int systemLeft, int systemTop, int systemRight, int systemBottom) {
         // Отступ кнопки закрытия учитывает левую системную полосу
-        InsetsPadder.setStartMargin(
+        InsetsPadder.applyStartMarginRes(
                 binding.activityWebViewClose,
                 systemLeft,
                 Dimen.fragment_help_back_left_margin);

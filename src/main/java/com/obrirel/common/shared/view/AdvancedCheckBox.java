@@ -4,9 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.CompoundButton;
 
-import n.e_2;
+import androidx.appcompat.widget.AppCompatCheckBox;
 
-public class AdvancedCheckBox extends e_2 {
+public class AdvancedCheckBox extends AppCompatCheckBox {
 
     /**
      * The last listener set, kept so a silent setChecked can reattach it afterwards.

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.children
 import androidx.core.widget.TextViewCompat
 import androidx.recyclerview.widget.RecyclerView
-import resources.R
+import com.obrirel.app.R
 
 /**
  * Shares a shrunken text size with the other SizeAwareTextViews whose ids are listed in the array

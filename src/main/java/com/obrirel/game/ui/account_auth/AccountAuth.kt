@@ -32,7 +32,9 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.gson.Gson
+import com.google.gson.annotations.SerializedName
 import com.obrirel.app.databinding.UiAccountAuthAuthRegisterPageBinding
 import com.obrirel.app.databinding.UiAccountAuthBinding
 import com.obrirel.app.databinding.UiAccountAuthNotificationBinding
@@ -171,15 +173,15 @@ class AccountAuth : LayoutUI<UiAccountAuthBinding>(34, 0L, 400L) {
         // Data classes (JSON)
 
         data class ActionRandomNameResponse(
-            @fb.c("n") val name: String,
+            @SerializedName("n") val name: String,
         )
 
         data class SpawnItem(
-            @fb.c("i") val id: Int,
-            @fb.c("b") val bgSprite: String,
-            @fb.c("c") val iconSprite: String,
-            @fb.c("t") val text: String,
-            @fb.c("a") val available: Boolean? = false,
+            @SerializedName("i") val id: Int,
+            @SerializedName("b") val bgSprite: String,
+            @SerializedName("c") val iconSprite: String,
+            @SerializedName("t") val text: String,
+            @SerializedName("a") val available: Boolean? = false,
         )
 
         /**
@@ -187,89 +189,89 @@ class AccountAuth : LayoutUI<UiAccountAuthBinding>(34, 0L, 400L) {
          * that the autologin-accepted reply can go through updateMainData.
          */
         open class ActionUpdateData(
-            @fb.c("s") val serverId: Int? = null,
-            @fb.c("p") val page: Int? = null,
-            @fb.c("sp") val spawnItems: List<SpawnItem>? = null,
-            @fb.c("e") val errorHighlightFlags: Int? = null,
-            @fb.c("n") val notification: NotificationData? = null,
-            @fb.c("st") val serverToken: String? = null,
-            @fb.c("l") val loading: Boolean? = null,
-            @fb.c("al") val showLoadingDuringAutologinRequestAwait: Boolean? = null,
-            @fb.c("cn") val randomNameAvailable: Boolean? = null,
-            @fb.c("rd") val rememberMeDays: Int? = null,
-            @fb.c("tr") val registerPageTipText: String? = null,
-            @fb.c("tl") val loginPageTipText: String? = null,
-            @fb.c("mp") val maxPasswordLength: Int? = null,
-            @fb.c("mpr") val maxPasswordLengthRegister: Int? = null,
-            @fb.c("mpl") val maxPasswordLengthLogin: Int? = null,
+            @SerializedName("s") val serverId: Int? = null,
+            @SerializedName("p") val page: Int? = null,
+            @SerializedName("sp") val spawnItems: List<SpawnItem>? = null,
+            @SerializedName("e") val errorHighlightFlags: Int? = null,
+            @SerializedName("n") val notification: NotificationData? = null,
+            @SerializedName("st") val serverToken: String? = null,
+            @SerializedName("l") val loading: Boolean? = null,
+            @SerializedName("al") val showLoadingDuringAutologinRequestAwait: Boolean? = null,
+            @SerializedName("cn") val randomNameAvailable: Boolean? = null,
+            @SerializedName("rd") val rememberMeDays: Int? = null,
+            @SerializedName("tr") val registerPageTipText: String? = null,
+            @SerializedName("tl") val loginPageTipText: String? = null,
+            @SerializedName("mp") val maxPasswordLength: Int? = null,
+            @SerializedName("mpr") val maxPasswordLengthRegister: Int? = null,
+            @SerializedName("mpl") val maxPasswordLengthLogin: Int? = null,
         )
 
         /**
          * Also used as the payload of ACTION_REQUEST_RECOVERY.
          */
         data class ActionLoginData(
-            @fb.c("n") val name: String,
-            @fb.c("p") val password: String,
-            @fb.c("a") val rememberMe: Boolean,
-            @fb.c("dt") val deviceToken: String,
-            @fb.c("st") val serverToken: String,
+            @SerializedName("n") val name: String,
+            @SerializedName("p") val password: String,
+            @SerializedName("a") val rememberMe: Boolean,
+            @SerializedName("dt") val deviceToken: String,
+            @SerializedName("st") val serverToken: String,
         )
 
         data class ActionRegisterData(
-            @fb.c("n") val name: String,
-            @fb.c("p") val password: String,
-            @fb.c("r") val referrer: String,
-            @fb.c("s") val sex: Boolean,
-            @fb.c("dt") val deviceToken: String,
-            @fb.c("st") val serverToken: String,
+            @SerializedName("n") val name: String,
+            @SerializedName("p") val password: String,
+            @SerializedName("r") val referrer: String,
+            @SerializedName("s") val sex: Boolean,
+            @SerializedName("dt") val deviceToken: String,
+            @SerializedName("st") val serverToken: String,
         )
 
         data class ActionSuccessfulLoginOrRegister(
-            @fb.c("s") val serverId: Int,
-            @fb.c("n") val name: String,
-            @fb.c("st") val serverToken: String,
-            @fb.c("t") val timestamp: Int,
+            @SerializedName("s") val serverId: Int,
+            @SerializedName("n") val name: String,
+            @SerializedName("st") val serverToken: String,
+            @SerializedName("t") val timestamp: Int,
         )
 
         data class ActionSelectSpawnData(
-            @fb.c("i") val id: Int,
-            @fb.c("r") val rememberSpawn: Boolean,
+            @SerializedName("i") val id: Int,
+            @SerializedName("r") val rememberSpawn: Boolean,
         )
 
         data class ActionSelectRecoveryData(
-            @fb.c("i") val selectedType: Int,
-            @fb.c("dt") val deviceToken: String,
-            @fb.c("st") val serverToken: String,
+            @SerializedName("i") val selectedType: Int,
+            @SerializedName("dt") val deviceToken: String,
+            @SerializedName("st") val serverToken: String,
         )
 
         data class ActionClickNotification(
-            @fb.c("i") val id: Int,
+            @SerializedName("i") val id: Int,
         )
 
         data class ActionRequestAutologinData(
-            @fb.c("n") val name: String,
-            @fb.c("dt") val deviceToken: String,
-            @fb.c("st") val serverToken: String,
-            @fb.c("t") val timestamp: Int,
+            @SerializedName("n") val name: String,
+            @SerializedName("dt") val deviceToken: String,
+            @SerializedName("st") val serverToken: String,
+            @SerializedName("t") val timestamp: Int,
         )
 
         /**
          * Extends ActionUpdateData so that the same reply can also carry update fields.
          */
         data class ActionRequestAutologinAccepted(
-            @fb.c("t") val autoLoginTime: Int,
+            @SerializedName("t") val autoLoginTime: Int,
         ): ActionUpdateData()
 
         /**
          * flags holds NOTIFICATION_FLAG_* bits.
          */
         data class NotificationData(
-            @fb.c("i") val id: Int,
-            @fb.c("bg") val bgSprite: String? = null,
-            @fb.c("ic") val iconSprite: String? = null,
-            @fb.c("c") val text: String? = null,
-            @fb.c("t") val time: Long? = null,
-            @fb.c("f") val flags: Int? = null,
+            @SerializedName("i") val id: Int,
+            @SerializedName("bg") val bgSprite: String? = null,
+            @SerializedName("ic") val iconSprite: String? = null,
+            @SerializedName("c") val text: String? = null,
+            @SerializedName("t") val time: Long? = null,
+            @SerializedName("f") val flags: Int? = null,
         )
     }
 
@@ -718,11 +720,11 @@ class AccountAuth : LayoutUI<UiAccountAuthBinding>(34, 0L, 400L) {
         when (page) {
             PageId.SELECT -> {
                 val selectPage = UiAccountAuthSelectPageBinding.bind(binding.root)
-                Glide.with(context).c()
-                    .E0(Raw.logo_animated_raw)
-                    .Z(DrawableIds.logo_animated_first_frame)
-                    .i(DrawableIds.logo_animated_first_frame)
-                    .g(d5.j.b)
+                Glide.with(context).asGif()
+                    .load(Raw.logo_animated_raw)
+                    .placeholder(DrawableIds.logo_animated_first_frame)
+                    .error(DrawableIds.logo_animated_first_frame)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(selectPage.selectPageBarLogo)
                 // onPreClick blocks the page before the click animation finishes, so a second tap
                 // is ignored. showPage(SELECT) unblocks it again.

@@ -53,7 +53,7 @@ class Prefs(context: Context) {
 
         // Without a stored name, take over the one kept by the old launcher
         if (data.name.isEmpty() || data.name.isBlank()) {
-            val config = Launcher.instance.config
+            val config = Launcher.instance.settings
             if (config != null) {
                 val name = config.nickname
                 if (!name.isNullOrEmpty() && !name.isBlank()) {
@@ -102,7 +102,7 @@ class Prefs(context: Context) {
             }
 
             var oldLauncherName = "-"
-            val config = Launcher.instance.config
+            val config = Launcher.instance.settings
             if (config != null) {
                 oldLauncherName = config.nickname ?: oldLauncherName
             }

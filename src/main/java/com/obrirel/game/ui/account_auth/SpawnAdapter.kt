@@ -6,7 +6,8 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.obrirel.app.databinding.UiAccountAuthSpawnItemBinding
-import com.obrirel.game.SnapshotHelper
+import com.obrirel.game.SnapshotHelper.loadDrawableToBackground
+import com.obrirel.game.SnapshotHelper.loadDrawableToImage
 import com.obrirel.game.ui.common.transformSAMPColors
 
 class SpawnAdapter(
@@ -79,8 +80,8 @@ class SpawnAdapter(
 
         binding.root.isVisible = true
         binding.border.isVisible = isSelected
-        SnapshotHelper.loadDrawableToBackground(binding.bg, item.bgSprite)
-        SnapshotHelper.loadDrawableToImage(binding.icon, if (selectedItemId == item.id) "${item.iconSprite}_active" else item.iconSprite)
+        binding.bg.loadDrawableToBackground(item.bgSprite)
+        binding.icon.loadDrawableToImage(if (selectedItemId == item.id) "${item.iconSprite}_active" else item.iconSprite)
         binding.text.text = item.text.transformSAMPColors()
     }
 

@@ -51,7 +51,7 @@ class SpawnSelect : BaseUI<GameViewBinding>(
                     ui.onIncomingData(localAction, Gson().toJson(localData))
                     // The listener is replaced on every request, so the most recent one sends the
                     // selection packet.
-                    ui.setSelectSpawnListener(object : SpawnSelectListener {
+                    ui.selectSpawnListener = object : SpawnSelectListener {
                         override fun onSelectSpawn(id: Int, rememberSpawn: Boolean) {
                             sendPacket(
                                 ACTION_SELECT_SPAWN,
@@ -63,7 +63,7 @@ class SpawnSelect : BaseUI<GameViewBinding>(
                                 )
                             )
                         }
-                    })
+                    }
                 }
             }
         }

@@ -7,7 +7,7 @@ import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.GsonBuilder
+import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import com.obrirel.app.R
 import com.obrirel.app.databinding.BattlePassBinding
@@ -20,7 +20,6 @@ import com.obrirel.game.ui.common.EasyAnimation.animateClick
 import com.obrirel.game.ui.common.EasyAnimation.setOnClickListenerWithAnim
 import com.obrirel.game.ui.common.LayoutUI
 import com.obrirel.game.ui.stash.StashPage
-import unnamed.EnumTypeAdapter
 import java.util.Locale
 
 class BattlePass : LayoutUI<BattlePassBinding>(4) {
@@ -38,9 +37,7 @@ class BattlePass : LayoutUI<BattlePassBinding>(4) {
         private const val ACTION_TAKE_PREM_ITEM = 1003
         private const val ACTION_BUY_INC_LEVEL = 1004
         private const val ACTION_CLICK_REFRESH_TASK = 1006
-        private const val ACTION_BUY_LEVELS_1 = 1007
-        private const val ACTION_BUY_LEVELS_2 = 1008
-        private const val ACTION_BUY_LEVELS_3 = 1009
+        private const val ACTION_BUY_LEVELS = 1007
 
         private val COLOR_BTN_ACTIVE = Color.parseColor("#FFFFFF")
         private val COLOR_BTN_INACTIVE = Color.parseColor("#6A92B0")
@@ -55,6 +52,7 @@ class BattlePass : LayoutUI<BattlePassBinding>(4) {
          */
         data class ActionUpdateData (
             @SerializedName("b") val balance: Int,
+            @SerializedName("sb") val serverBonus: Int?,
             @SerializedName("l") val lvl: Int,
             @SerializedName("p") val progress: Int,
             @SerializedName("pm") val progressMax: Int,
@@ -77,7 +75,7 @@ class BattlePass : LayoutUI<BattlePassBinding>(4) {
         data class MainItemData (
             @SerializedName("i") val id: Int,
             @SerializedName("n") val name: String,
-            @SerializedName("s") val state: MainItemState,
+            @SerializedName("s") val state: Int,
             @SerializedName("r") val rare: Int,
             @SerializedName("sp") val sprite: String
         )
@@ -89,7 +87,7 @@ class BattlePass : LayoutUI<BattlePassBinding>(4) {
                  * An unknown value throws here, so a state code not in this enum fails the whole
                  * packet.
                  */
-                fun from(value: Int) = MainItemState.entries.firstOrNull { it.value == value }!!
+                fun get(value: Int) = MainItemState.entries.firstOrNull { it.value == value }!!
             }
         }
 
@@ -120,12 +118,18 @@ class BattlePass : LayoutUI<BattlePassBinding>(4) {
         )
 
         data class ActionUpdateBuyLevelsData(
-            @SerializedName("v1") val value1: Int,
-            @SerializedName("p1") val price1: Int,
-            @SerializedName("v2") val value2: Int,
-            @SerializedName("p2") val price2: Int,
-            @SerializedName("v3") val value3: Int,
-            @SerializedName("p3") val price3: Int
+            @SerializedName("l") val list: List<BuyLevelsItemData>?
+        )
+
+        data class BuyLevelsItemData(
+            @SerializedName("i") val id: Int,
+            @SerializedName("v") val value: Int,
+            @SerializedName("p") val price: Int,
+            @SerializedName("t") val tag: String?
+        )
+
+        data class ActionBuyLevelsData (
+            @SerializedName("i") val id: Int
         )
 
         data class ActionTakeItemData (
@@ -137,30 +141,37 @@ class BattlePass : LayoutUI<BattlePassBinding>(4) {
         )
     }
 
-    /**
-     * Gson maps MainItemState to and from its int value, not its name.
-     */
-    private val gson = GsonBuilder().
-            registerTypeAdapter(
-                MainItemState::class.java,
-                EnumTypeAdapter(MainItemState::class, MainItemState::value) { MainItemState.from(it) }
-            ).create()
+    private val gson = Gson()
     private val balanceAnimator = BalanceAnimator(
         context.getString(R.string.bp_balance_text), BalanceAnimator.Type.FMT, true, true
     )
-    private val buyPremiumPopup = BattlePassBuyPremiumPopup()
+    private val buyPremiumPopup = BattlePassBuyPremiumPopup(object : BattlePassBuyPremiumPopup.Listener {
+        override fun onClickBackButton(instance: BattlePassBuyPremiumPopup) {
+            instance.hide()
+        }
+
+        override fun onClickActionButton(instance: BattlePassBuyPremiumPopup) {
+            sendPacket(ACTION_CLICK_BUY_PREMIUM)
+        }
+
+        override fun onShown(instance: BattlePassBuyPremiumPopup) {}
+
+        override fun onHidden(instance: BattlePassBuyPremiumPopup) {}
+    })
 
     private var mainPageBinding: BattlePassMainPageBinding? = null
-    private var mainItemsAdapter: BattlePassMainItemsAdapter? = null
+    private var mainItemsAdapter: MainItemsAdapter? = null
 
     private var tasksPageBinding: BattlePassTasksPageBinding? = null
-    private var tasksAdapter: BattlePassTasksAdapter? = null
+    private var tasksAdapter: TasksAdapter? = null
 
     private var ratingPageBinding: BattlePassRatingPageBinding? = null
-    private var ratingAdapter: BattlePassRatingAdapter? = null
+    private var ratingAdapter: RatingAdapter? = null
 
     private var buyLevelsPageBinding: BattlePassBuyLevelsPageBinding? = null
+    private var buyLevelsAdapter: BuyLevelsAdapter? = null
     private var balance = 0
+    private var serverBonus = 0
     private var premiumPrice = 0
     private var premiumPriceOld = 0
 
@@ -226,6 +237,8 @@ class BattlePass : LayoutUI<BattlePassBinding>(4) {
         tasksAdapter = null
         ratingPageBinding = null
         ratingAdapter = null
+        buyLevelsPageBinding = null
+        buyLevelsAdapter = null
         stashPage!!.hide()
         stashPage = null
     }
@@ -304,7 +317,7 @@ class BattlePass : LayoutUI<BattlePassBinding>(4) {
         when (page) {
             Page.MAIN -> {
                 mainPageBinding!!.run {
-                    mainItemsAdapter = BattlePassMainItemsAdapter(object : BattlePassMainItemsAdapter.Listener {
+                    mainItemsAdapter = MainItemsAdapter(object : MainItemsAdapter.Listener {
                         override fun onClickTakeFree(index: Int) {
                             sendPacket(ACTION_TAKE_FREE_ITEM, gson.toJson(ActionTakeItemData(index)))
                         }
@@ -319,23 +332,23 @@ class BattlePass : LayoutUI<BattlePassBinding>(4) {
                     })
                     mainPageRecycler.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                     mainPageRecycler.adapter = mainItemsAdapter
+                    mainPageRecycler.addItemDecoration(LvlLinesDecoration(mainItemsAdapter!!))
 
                     // The popup gets the balance and prices from the last data update, not fresh
                     // values.
                     mainPageBuyPremiumButton.setOnClickListenerWithAnim(onClick = {
-                        buyPremiumPopup.show(balance, premiumPrice, premiumPriceOld,
-                            object : BattlePassBuyPremiumPopup.Listener {
-                                override fun onBuyClicked() {
-                                    sendPacket(ACTION_CLICK_BUY_PREMIUM)
-                                }
-                            })
+                        buyPremiumPopup.balance = balance
+                        buyPremiumPopup.premiumPrice = premiumPrice
+                        buyPremiumPopup.premiumPriceOld = premiumPriceOld
+                        buyPremiumPopup.serverBonus = serverBonus
+                        buyPremiumPopup.show()
                         balanceAnimator.end()
                     })
                 }
             }
             Page.TASKS -> {
                 tasksPageBinding!!.run {
-                    tasksAdapter = BattlePassTasksAdapter(object : BattlePassTasksAdapter.Listener {
+                    tasksAdapter = TasksAdapter(object : TasksAdapter.Listener {
                         override fun onClickRefreshTask(index: Int) {
                             sendPacket(ACTION_CLICK_REFRESH_TASK,
                                 gson.toJson(ActionClickRefreshTaskData(index)))
@@ -348,24 +361,21 @@ class BattlePass : LayoutUI<BattlePassBinding>(4) {
             }
             Page.RATING -> {
                 ratingPageBinding!!.run {
-                    ratingAdapter = BattlePassRatingAdapter()
+                    ratingAdapter = RatingAdapter()
                     ratingPageRecycler.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
                     ratingPageRecycler.adapter = ratingAdapter
                 }
             }
             Page.BUY_LEVELS -> {
                 buyLevelsPageBinding!!.run {
-                    // The buy-level packets are sent from onEnd, while the nav buttons switch
-                    // pages from onStart.
-                    buyLevelsPageBuyButton1.animateClick(onEnd = {
-                        sendPacket(ACTION_BUY_LEVELS_1)
+                    buyLevelsAdapter = BuyLevelsAdapter(buyLevelsPageScrollIndicator, object : BuyLevelsAdapter.Listener {
+                        override fun onClickBuyItem(id: Int) {
+                            sendPacket(ACTION_BUY_LEVELS, gson.toJson(ActionBuyLevelsData(id)))
+                        }
                     })
-                    buyLevelsPageBuyButton2.animateClick(onEnd = {
-                        sendPacket(ACTION_BUY_LEVELS_2)
-                    })
-                    buyLevelsPageBuyButton3.animateClick(onEnd = {
-                        sendPacket(ACTION_BUY_LEVELS_3)
-                    })
+                    buyLevelsPageRecycler.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+                    buyLevelsPageRecycler.adapter = buyLevelsAdapter
+                    buyLevelsPageScrollIndicator.setRecyclerView(buyLevelsPageRecycler)
                 }
             }
             Page.STASH -> {
@@ -380,7 +390,7 @@ class BattlePass : LayoutUI<BattlePassBinding>(4) {
 
         when (page) {
             Page.MAIN -> {
-                binding.root.setBackgroundResource(R.drawable.bp_main_page_bg)
+                binding.root.setBackgroundResource(R.drawable.bp_bg)
                 binding.navButtonMain.setBackgroundResource(R.drawable.bp_main_page_btn_active)
                 binding.navButtonMainText.setTextColor(COLOR_BTN_ACTIVE)
                 binding.mainPageLayout.visibility = View.VISIBLE
@@ -392,13 +402,13 @@ class BattlePass : LayoutUI<BattlePassBinding>(4) {
                 binding.tasksPageLayout.visibility = View.VISIBLE
             }
             Page.RATING -> {
-                binding.root.setBackgroundResource(R.drawable.bp_rating_bg)
+                binding.root.setBackgroundResource(R.drawable.bp_bg)
                 binding.navButtonRating.setBackgroundResource(R.drawable.bp_main_page_btn_active)
                 binding.navButtonRatingText.setTextColor(COLOR_BTN_ACTIVE)
                 binding.ratingPageLayout.visibility = View.VISIBLE
             }
             Page.BUY_LEVELS -> {
-                binding.root.setBackgroundResource(R.drawable.bp_buy_level_bg)
+                binding.root.setBackgroundResource(R.drawable.bp_bg)
                 binding.navButtonBuyLvl.setBackgroundResource(R.drawable.bp_main_page_btn_active)
                 binding.navButtonBuyLvlText.setTextColor(COLOR_BTN_ACTIVE)
                 binding.buyLvlPageLayout.visibility = View.VISIBLE
@@ -419,24 +429,30 @@ class BattlePass : LayoutUI<BattlePassBinding>(4) {
     private fun updateBalance(value: Int, firstTime: Boolean = false) {
         val binding = binding!!
         if (firstTime) {
-            balanceAnimator.set(value, binding.balanceText)
+            balanceAnimator.set(value, binding.balanceDonateText)
         } else {
-            balanceAnimator.setWithAnim(value, binding.balanceText)
+            balanceAnimator.setWithAnim(value, binding.balanceDonateText)
         }
         balance = value
     }
 
-    private fun updateBuyLevelsData(data: ActionUpdateBuyLevelsData) {
-        val fmtBuyFor = context.getString(R.string.bp_buy_for)
-        buyLevelsPageBinding!!.run {
-            buyLevelsPageCaptionValue1.text = "${data.value1}"
-            // Locale.US keeps the digits the same on every device locale.
-            buyLevelsPageBuyButton1Text.text = String.format(Locale.US, fmtBuyFor, data.price1)
-            buyLevelsPageCaptionValue2.text = "${data.value2}"
-            buyLevelsPageBuyButton2Text.text = String.format(Locale.US, fmtBuyFor, data.price2)
-            buyLevelsPageCaptionValue3.text = "${data.value3}"
-            buyLevelsPageBuyButton3Text.text = String.format(Locale.US, fmtBuyFor, data.price3)
+    /**
+     * The bonus tag beside the balance shows only for a bonus of 2 and up, as in the popup.
+     */
+    private fun updateServerBonus(value: Int) {
+        val binding = binding!!
+        if (value <= 1) {
+            binding.balanceDonateTag.visibility = View.GONE
+        } else {
+            binding.balanceDonateTag.visibility = View.VISIBLE
+            binding.balanceDonateTagText.text = String.format(Locale.US,
+                context.getString(R.string.ui_menu_window_bonus_text), value)
         }
+        serverBonus = value
+    }
+
+    private fun updateBuyLevelsData(data: ActionUpdateBuyLevelsData) {
+        buyLevelsAdapter!!.update(data.list)
     }
 
     /**
@@ -488,6 +504,7 @@ class BattlePass : LayoutUI<BattlePassBinding>(4) {
      */
     private fun updateMainData(data: ActionUpdateData, firstTime: Boolean = false) {
         updateBalance(data.balance, firstTime)
+        updateServerBonus(data.serverBonus ?: 0)
         updateProgress(data.lvl, data.progress, data.progressMax)
         updatePremium(data.premiumPrice, data.premiumPriceOld)
         updateEndAndBonusTime(data.endTime, data.bonusTime, data.bonusCount)
@@ -499,37 +516,7 @@ class BattlePass : LayoutUI<BattlePassBinding>(4) {
      * current state.
      */
     private fun updateMainItems(data: ActionUpdateMainItems) {
-        val adapter = mainItemsAdapter!!
-        data.freeItems?.forEach { itemData ->
-            updateItem(adapter, itemData.id) { item ->
-                item.setFree(itemData)
-            }
-        }
-        data.premiumItems?.forEach { itemData ->
-            updateItem(adapter, itemData.id) { item ->
-                item.setPrem(itemData)
-            }
-        }
-    }
-
-    /**
-     * adapter.list is keyed by item index, and that index is also the adapter position. A free and
-     * a premium entry with the same id share one Item: the first creates and inserts it, and the
-     * second only changes it. For example, free id 3 followed by premium id 3 gives one insert and
-     * one change at position 3.
-     */
-    private fun updateItem(adapter: BattlePassMainItemsAdapter, index: Int, update: (BattlePassMainItemsAdapter.Item) -> Unit) {
-        adapter.list[index].let { existing ->
-            val item = existing ?: BattlePassMainItemsAdapter.Item()
-            update(item)
-
-            if (!adapter.list.containsKey(index)) {
-                adapter.list.put(index, item)
-                adapter.notifyItemInserted(index)
-            } else {
-                adapter.notifyItemChanged(index)
-            }
-        }
+        mainItemsAdapter!!.updateItems(data.freeItems, data.premiumItems)
     }
 
     /**
@@ -540,10 +527,10 @@ class BattlePass : LayoutUI<BattlePassBinding>(4) {
     private fun updatePremium(value: Int, oldValue: Int) {
         mainPageBinding!!.run {
             if (value == 0) {
-                mainPagePremiumCaption.setImageResource(R.drawable.bp_premium_caption_activated)
+                mainPagePremiumCaption.setImageResource(R.drawable.bp_prem_caption_activated_s7)
                 mainPageBuyPremiumButton.visibility = View.GONE
             } else {
-                mainPagePremiumCaption.setImageResource(R.drawable.bp_premium_caption)
+                mainPagePremiumCaption.setImageResource(R.drawable.bp_premium_caption_s7)
                 mainPageBuyPremiumButton.visibility = View.VISIBLE
                 if (value == oldValue) {
                     mainPageBuyPremiumPrice.text = String.format(Locale.US,
@@ -568,42 +555,25 @@ class BattlePass : LayoutUI<BattlePassBinding>(4) {
     @SuppressLint("SetTextI18n")
     private fun updateProgress(lvl: Int, progress: Int, progressMax: Int) {
         val binding = binding!!
-        binding.lvlText.text = "$lvl"
-        binding.progressText.text = String.format(Locale.US,
+        binding.progressViewLvlText.text = "$lvl"
+        binding.progressViewExpText.text = String.format(Locale.US,
             context.getString(R.string.bp_exp_text), progress, progressMax)
 
-        // Sets the bar progress before its max, using the raw server values.
-        binding.progressPb.progress = progress
-        binding.progressPb.max = progressMax
+        // The max is set first, or a progress above the old max would be cut to it.
+        binding.progressViewExpBar.max = progressMax
+        binding.progressViewExpBar.progress = progress
+
+        // The line from the reached level to the next one is filled by the level progress.
+        mainItemsAdapter!!.lvlProgress = if (progressMax > 0) progress.toFloat() / progressMax else 0f
+        mainPageBinding!!.mainPageRecycler.invalidateItemDecorations()
     }
 
     private fun updateRatingItems(data: ActionUpdateRatingItems) {
-        val adapter = ratingAdapter!!
-        // The id is both the map key and the adapter position. A repeated id replaces the entry
-        // and reports a change instead of an insert.
-        data.list.forEach { itemData ->
-            val exists = adapter.list.containsKey(itemData.id)
-            adapter.list.put(itemData.id, itemData)
-            if (exists) {
-                adapter.notifyItemChanged(itemData.id)
-            } else {
-                adapter.notifyItemInserted(itemData.id)
-            }
-        }
+        ratingAdapter!!.update(data.list)
     }
 
     private fun updateTaskItems(data: ActionUpdateTaskItems) {
-        val adapter = tasksAdapter!!
-        // Uses the same id-as-position rule as the rating list.
-        data.list.forEach { itemData ->
-            val exists = adapter.list.containsKey(itemData.id)
-            adapter.list.put(itemData.id, itemData)
-            if (exists) {
-                adapter.notifyItemChanged(itemData.id)
-            } else {
-                adapter.notifyItemInserted(itemData.id)
-            }
-        }
+        tasksAdapter!!.update(data.list)
     }
 
     /**

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
+import androidx.core.text.HtmlCompat
 import app.res.DrawableIds
 import app.res.StringIds
 import app.util.TextHelper
@@ -11,7 +12,6 @@ import com.obrirel.app.databinding.BattlePassWelcomeBinding
 import com.obrirel.game.ui.common.EasyAnimation.animateClick
 import com.obrirel.game.ui.common.EasyAnimation.setOnClickListenerWithAnim
 import com.obrirel.game.ui.common.getOrParseColor
-import p0.b_2
 import java.util.Locale
 
 /**
@@ -71,13 +71,13 @@ class BattlePassBuyPremiumPopup(
 
         // balance block
         balanceDonate.isVisible = true
-        binding.balanceDonateText.text = b_2.a(
+        binding.balanceDonateText.text = HtmlCompat.fromHtml(
             String.format(
                 Locale.US,
                 context.getString(StringIds.bp_balance_text),
                 TextHelper.formatInt(balance)
             ),
-            0
+            HtmlCompat.FROM_HTML_MODE_LEGACY
         )
         // A bonus of 0 or 1 hides the tag. Only values of 2 and up are shown.
         if(serverBonus <= 1){

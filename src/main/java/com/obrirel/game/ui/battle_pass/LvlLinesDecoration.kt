@@ -8,11 +8,10 @@ import android.graphics.Shader
 import android.util.SparseArray
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.res.Color2
 import app.res.ViewIds
-import f0.a_2
-import pd.h_2
 
 /**
  * Draws the lines joining adjacent level items under the items. The filled part uses a gradient
@@ -41,14 +40,14 @@ class LvlLinesDecoration(
         }
 
         val context = parent.context
-        trackPaint.color = a_2.c(context, Color2.bp_lvl_line_track)
+        trackPaint.color = ContextCompat.getColor(context, Color2.bp_lvl_line_track)
         fillShader = LinearGradient(
             0f,
             0f,
             1f,
             0f,
-            a_2.c(context, Color2.bp_lvl_line_fill_start),
-            a_2.c(context, Color2.bp_lvl_line_fill_end),
+            ContextCompat.getColor(context, Color2.bp_lvl_line_fill_start),
+            ContextCompat.getColor(context, Color2.bp_lvl_line_fill_end),
             Shader.TileMode.CLAMP
         )
         fillPaint.shader = fillShader
@@ -82,7 +81,7 @@ class LvlLinesDecoration(
         attachedViews.clear()
         for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
-            val pos = parent.n0(child)
+            val pos = parent.getChildAdapterPosition(child)
             if (pos != RecyclerView.NO_POSITION) {
                 attachedViews.put(pos, child)
             }
@@ -129,7 +128,7 @@ class LvlLinesDecoration(
             val lineTop = barTop
             val lineBottom = barTop + barHeight
             val fillWidth = (lineRight - lineLeft) *
-                    h_2.j(adapter.getLineFill(index), 0f, 1f)
+                    adapter.getLineFill(index).coerceIn(0f, 1f)
             val fillLineRight = lineLeft + fillWidth
 
             if (fillLineRight > lineLeft) {

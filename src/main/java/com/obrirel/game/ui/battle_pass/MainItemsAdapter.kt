@@ -182,7 +182,7 @@ class MainItemsAdapter(private val listener: Listener) : RecyclerView.Adapter<Ma
 
     private fun updateViews(item: AdapterItem, binding: BattlePassMainPageItemBinding) {
         item.free?.also { itemData ->
-            binding.itemNameFree.setText(itemData.name.transformSAMPColors(baseColor = ITEM_TITLE_BASE_COLOR))
+            binding.itemNameFree.setText(itemData.name.transformSAMPColors(initialColor = ITEM_TITLE_BASE_COLOR))
 
             // A rare value of 0 means no rarity; any other value tints the icon.
             if (itemData.rare != 0) {
@@ -220,7 +220,7 @@ class MainItemsAdapter(private val listener: Listener) : RecyclerView.Adapter<Ma
         }
 
         item.prem?.also { itemData ->
-            binding.itemNamePrem.setText(itemData.name.transformSAMPColors(baseColor = ITEM_TITLE_BASE_COLOR))
+            binding.itemNamePrem.setText(itemData.name.transformSAMPColors(initialColor = ITEM_TITLE_BASE_COLOR))
 
             if (itemData.rare != 0) {
                 binding.rareIconPrem.visibility = View.VISIBLE

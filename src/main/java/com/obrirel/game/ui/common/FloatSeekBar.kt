@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.SeekBar
 import androidx.appcompat.widget.AppCompatSeekBar
-import com.obrirel.game.R
+import com.obrirel.app.R
 import kotlin.math.roundToInt
 
 /**

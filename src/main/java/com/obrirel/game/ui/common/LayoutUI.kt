@@ -25,8 +25,10 @@ abstract class LayoutUI<T : ViewBinding>(
     private var hidding = false
     private var animator: ViewPropertyAnimator? = null
 
-    override val isActive: Boolean
-        get() = isShowing && !hidding
+    override fun isActive(): Boolean = isShowing && !hidding
+
+    /** Kotlin callers name the arguments (action =, body =), which a Java method does not allow. */
+    override fun sendPacket(action: Int, body: String) = super.sendPacket(action, body)
 
     open fun onCreateView() {
         // The binding is created through its static inflate(LayoutInflater, ViewGroup, boolean)
@@ -77,7 +79,7 @@ abstract class LayoutUI<T : ViewBinding>(
 
                     override fun onPreDraw(): Boolean {
                         it.viewTreeObserver.removeOnPreDrawListener(this)
-                        onDisplayCutoutChanged(ui.displayCutout)
+                        onDisplayCutoutChanged(ui.getDisplayCutout())
                         return false
                     }
                 })

@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 
-import com.obrirel.game.R
+import com.obrirel.app.R
 
 /**
  * Instruction overlay shown over a minigame: a blurred snapshot of the game

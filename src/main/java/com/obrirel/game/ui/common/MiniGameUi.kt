@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import androidx.core.content.res.ResourcesCompat
 
-import com.obrirel.game.R
+import com.obrirel.app.R
 
 /**
  * Shared minigame layout helper. Views whose String tag holds key=value pairs

@@ -10,7 +10,7 @@ import android.widget.SeekBar
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.AppCompatSeekBar
 
-import com.obrirel.game.R
+import com.obrirel.app.R
 
 /**
  * SeekBar с ограниченным диапазоном и индивидуальной отрисовкой через Drawable.

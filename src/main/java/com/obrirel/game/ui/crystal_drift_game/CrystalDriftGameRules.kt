@@ -1,6 +1,6 @@
 package com.obrirel.game.ui.crystal_drift_game
 
-import serialization.ColumnName
+import com.google.gson.annotations.SerializedName
 
 import kotlin.math.max
 import kotlin.math.min
@@ -11,22 +11,22 @@ import kotlin.math.min
  */
 data class CrystalDriftGameRules(
 
-    @ColumnName("f")
+    @SerializedName("f")
     val flags: Int,
 
-    @ColumnName("tr")
+    @SerializedName("tr")
     val _tickRate: Long? = DEFAULT_TICK_RATE,
 
-    @ColumnName("x")
+    @SerializedName("x")
     val _initialPosition: Double? = DEFAULT_INITIAL_POSITION,
 
-    @ColumnName("x1")
+    @SerializedName("x1")
     val _minPosition: Double? = DEFAULT_MIN_POSITION,
 
-    @ColumnName("x2")
+    @SerializedName("x2")
     val _maxPosition: Double? = DEFAULT_MAX_POSITION,
 
-    @ColumnName("t")
+    @SerializedName("t")
     val _startGameTime: Long? = DEFAULT_START_GAME_TIME,
 
     ) {

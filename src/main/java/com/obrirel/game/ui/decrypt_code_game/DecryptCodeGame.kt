@@ -8,43 +8,43 @@ import com.obrirel.app.databinding.DecryptCodeGameBinding
 import com.obrirel.game.ui.common.EasyAnimation
 import com.obrirel.game.ui.common.LayoutUI
 import com.obrirel.game.ui.common.getOrParseColor
-import display.DisplayCutout
+import androidx.core.graphics.Insets
 import app.insets.InsetsPadder
 import java.util.Locale
 import app.res.Dimen
 import app.res.DrawableIds
-import serialization.ColumnName
+import com.google.gson.annotations.SerializedName
 
 class DecryptCodeGame : LayoutUI<DecryptCodeGameBinding>(44), DecryptCodeGameListener {
 	companion object {
 		// region Internal classes
 		data class ActionUpdateData(
-			@field:ColumnName("r")
+			@field:SerializedName("r")
 			val rules: DecryptCodeGameRules?,
-			@field:ColumnName("gt")
+			@field:SerializedName("gt")
 			val gameTime: Double?,
-			@field:ColumnName("q")
+			@field:SerializedName("q")
 			val question: String?,
-			@field:ColumnName("a")
+			@field:SerializedName("a")
 			val answer: String?,
-			@field:ColumnName("e")
+			@field:SerializedName("e")
 			val canExit: Boolean?,
-			@field:ColumnName("t")
+			@field:SerializedName("t")
 			val tips: List<String>?,
 		)
 
 		data class ActionGameStartedPausedResumed(
-			@field:ColumnName("f")
+			@field:SerializedName("f")
 			val forced: Boolean,
 		)
 
 		data class ActionEndGame(
-			@field:ColumnName("t")
+			@field:SerializedName("t")
 			val hideUiDelay: Long,
 		)
 
 		data class ActionEndGameResult(
-			@field:ColumnName("r")
+			@field:SerializedName("r")
 			val reason: Int,
 		)
 
@@ -530,7 +530,7 @@ class DecryptCodeGame : LayoutUI<DecryptCodeGameBinding>(44), DecryptCodeGameLis
 		sendPacket(ACTION_GAME_ENDED, Gson().toJson(ActionEndGameResult(reason = reason.value)))
 	}
 
-	override fun onDisplayCutoutChanged(cutout: DisplayCutout) {
+	override fun onDisplayCutoutChanged(cutout: Insets) {
 		if (!isActive()) return
 
 		val binding = binding ?: return

@@ -1,25 +1,25 @@
 package com.obrirel.game.ui.decrypt_code_game
 
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 data class DecryptCodeGameRules(
-    @c_2("f")
+    @SerializedName("f")
     val flags: Int = DEFAULT_FLAGS,
-    @c_2("t")
+    @SerializedName("t")
     val _startGameTime: Long? = DEFAULT_START_GAME_TIME,
-    @c_2("ht")
+    @SerializedName("ht")
     val _highlightAnswerTime: Long? = DEFAULT_HIGHLIGHT_ANSWER_TIME,
-    @c_2("lt")
+    @SerializedName("lt")
     val littleTime: Double? = null,
-    @c_2("lts")
+    @SerializedName("lts")
     val littleTimeSound: String? = "clock_ticking_down",
-    @c_2("ltl")
+    @SerializedName("ltl")
     val littleTimeSoundLoop: Boolean? = true,
-    @c_2("tls")
+    @SerializedName("tls")
     val timeOverSound: String? = null,
-    @c_2("gps")
+    @SerializedName("gps")
     val gamePassedSound: String? = null,
-    @c_2("gfs")
+    @SerializedName("gfs")
     val gameFailedSound: String? = null
 ) {
     companion object {

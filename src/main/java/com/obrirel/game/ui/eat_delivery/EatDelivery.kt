@@ -8,7 +8,7 @@ import com.obrirel.game.ui.common.EasyAnimation.setOnClickListenerWithAnim
 import com.obrirel.game.ui.common.GridSpacingItemDecoration
 import com.obrirel.game.ui.common.LayoutUI
 import com.obrirel.game.ui.common.Other
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 class EatDelivery: LayoutUI<EatDeliveryBinding>(15) {
 
@@ -20,33 +20,33 @@ class EatDelivery: LayoutUI<EatDeliveryBinding>(15) {
 		private const val ACTION_MAKE_ORDER = 1001
 
 		data class ActionMakeOrder(
-			@c_2("l")
+			@SerializedName("l")
 			val list: List<Int>
 		)
 
 		data class ActionUpdateData(
-			@c_2("t")
+			@SerializedName("t")
 			val time: Int
 		)
 
 		data class ActionUpdateRequiredProducts(
-			@c_2("l")
+			@SerializedName("l")
 			val list: List<ProductData>
 		)
 
 		data class ActionUpdateShopProducts(
-			@c_2("l")
+			@SerializedName("l")
 			val list: List<ProductData>
 		)
 
 		data class ProductData(
-			@c_2("i")
+			@SerializedName("i")
 			val id: Int = -1,
 
-			@c_2("n")
+			@SerializedName("n")
 			val name: String = "",
 
-			@c_2("s")
+			@SerializedName("s")
 			val sprite: String = ""
 		)
 
@@ -96,7 +96,7 @@ class EatDelivery: LayoutUI<EatDeliveryBinding>(15) {
 			val size = Other.getScreenSize()
 			val pagerAdapter = ShopPagerAdapter(size.first, size.second)
 			collectionOrderShopPager.adapter = pagerAdapter
-			scrollIndicator.c(collectionOrderShopPager)
+			scrollIndicator.attachToPager(collectionOrderShopPager)
 
 			// Создаём пустой массив товаров для корзины
 			val products = mutableListOf<ProductData>()
@@ -113,11 +113,11 @@ class EatDelivery: LayoutUI<EatDeliveryBinding>(15) {
 				(size.second * 0.0138).toInt(),
 				0
 			))
-			adapter.setOnProductClick { _, product ->
+			adapter.onProductClick = { _, product ->
 				adapter.removeCollectionProduct(product)
 				pagerAdapter.restoreCollectionOrderProductToPage(product)
 			}
-			pagerAdapter.setOnProductPageClick { position, product ->
+			pagerAdapter.onProductPageClick = { position, product ->
 				val items = adapter.collectionProducts
 				// An empty slot is one still equal to the ProductData defaults; if none is left,
 				// the click does nothing.

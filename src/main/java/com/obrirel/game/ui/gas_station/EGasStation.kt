@@ -228,7 +228,7 @@ class EGasStation : LayoutUI<EgasStationBinding>(38) {
                 // Negative amounts are treated as an empty tank.
                 fuelingInfo.currentFuelAmount = currentFuelAmount.coerceAtLeast(0)
             }
-            gasSeekBar.setMinLimit(this@EGasStation.fuelingInfo.currentFuelAmount)
+            gasSeekBar.minLimit = this@EGasStation.fuelingInfo.currentFuelAmount
 
             if (maxFuelAmount != null) {
                 // The max is kept at 1 or more, so the seek bar never gets a zero range.

@@ -9,12 +9,12 @@ import androidx.core.view.isVisible
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import com.obrirel.app.databinding.GasStationBinding
-import com.obrirel.game.SnapshotHelper
+import com.obrirel.game.SnapshotHelper.loadDrawableToBackground
 import com.obrirel.game.ui.common.EasyAnimation.animateClick
 import com.obrirel.game.ui.common.EasyAnimation.setOnClickListenerWithAnim
 import com.obrirel.game.ui.common.LayoutUI
-import res.R
-import util.formatNumber
+import app.res.DrawableIds
+import app.util.TextHelper
 
 /**
  * Actions 0 to 2 arrive in onIncomingData; actions from 1000 up are only sent through sendPacket.
@@ -112,7 +112,7 @@ class GasStation : LayoutUI<GasStationBinding>(37) {
                 set(value) {
                     field = value
                     if (value) {
-                        circleView.setBackgroundResource(R.drawable.circle_green)
+                        circleView.setBackgroundResource(DrawableIds.circle_green)
                         bgView.alpha = 1f
                         priceView.alpha = 1f
                         priceView2.alpha = 1f
@@ -121,7 +121,7 @@ class GasStation : LayoutUI<GasStationBinding>(37) {
                         // unavailable items cannot be picked by touch.
                         bodyView.setOnClickListener { onClick(this) }
                     } else {
-                        circleView.setBackgroundResource(R.drawable.circle_red)
+                        circleView.setBackgroundResource(DrawableIds.circle_red)
                         bgView.alpha = 0.5f
                         priceView.alpha = 0.5f
                         priceView2.alpha = 0.5f
@@ -172,7 +172,7 @@ class GasStation : LayoutUI<GasStationBinding>(37) {
                 }
 
                 data.bg?.let { url ->
-                    SnapshotHelper.loadDrawableToBackground(bgView, url)
+                    bgView.loadDrawableToBackground(url)
                 }
             }
         }
@@ -313,7 +313,7 @@ class GasStation : LayoutUI<GasStationBinding>(37) {
             fuelingEnabled?.let {
                 fuelingInfo.enabled = it
             }
-            binding.gasSeekBar.isSeekBarEnabled = fuelingInfo.enabled
+            binding.gasSeekBar.seekBarEnabled = fuelingInfo.enabled
 
             selectedItem?.let { data ->
                 if (data.isFuel) {
@@ -323,7 +323,7 @@ class GasStation : LayoutUI<GasStationBinding>(37) {
                     val fuelSum =
                         (binding.gasSeekBar.progress - binding.gasSeekBar.minLimit).coerceAtLeast(0) * data.price
                     binding.infoAmountText.text = fuelAmount.toString()
-                    binding.infoSumText.text = fuelSum.formatNumber(' ')
+                    binding.infoSumText.text = TextHelper.formatNumber(fuelSum, ' ')
                 }
             }
         }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.res.DrawableIds
 import app.util.TextHelper
 import com.obrirel.app.databinding.GasStationListItemBinding
-import com.obrirel.game.SnapshotHelper
+import com.obrirel.game.SnapshotHelper.loadSnapshotOrDrawableToImage
 
 class ListItemsAdapter(private val onItemClick: (GasStation.Companion.ListItemData) -> Unit):
     RecyclerView.Adapter<ListItemsAdapter.ViewHolder>() {
@@ -41,7 +41,7 @@ class ListItemsAdapter(private val onItemClick: (GasStation.Companion.ListItemDa
                 return
             } else root.isVisible = true
 
-            SnapshotHelper.loadSnapshotOrDrawableToImage(icon, itemData.icon)
+            icon.loadSnapshotOrDrawableToImage(itemData.icon)
             title.text = itemData.name
             priceText.text = TextHelper.formatNumber(itemData.price, ' ')
 

@@ -14,8 +14,8 @@ import com.obrirel.game.ui.common.MiniGameHint
 import com.obrirel.game.ui.common.MiniGameUi
 import com.obrirel.game.ui.hats_game.view.HatsBoardView
 import f0.DrawableLoader
-import fb.ColumnName
-import i0.DisplayCutout
+import com.google.gson.annotations.SerializedName
+import androidx.core.graphics.Insets
 import java.util.Locale
 import kotlin.math.ceil
 import app.insets.InsetsPadder
@@ -37,31 +37,31 @@ class HatsGame : LayoutUI<HatsGameBinding>(46), HatsGameListener {
         private const val ACTION_GAME_ENDED = 1004
 
         data class ActionUpdateData(
-            @ColumnName("r") val rules: HatsGameRules?,
-            @ColumnName("gt") val gameTime: Double?,
-            @ColumnName("st") val stages: Int?,
-            @ColumnName("h") val hats: List<Int>?,
-            @ColumnName("sw") val swaps: List<Int>?,
-            @ColumnName("sp") val swapMs: List<Int>?,
-            @ColumnName("sm") val showMs: Int?,
-            @ColumnName("sd") val seed: Int?,
-            @ColumnName("me") val maxErrors: Int?,
-            @ColumnName("e") val canExit: Boolean?,
-            @ColumnName("t") val tips: List<String>?
+            @SerializedName("r") val rules: HatsGameRules?,
+            @SerializedName("gt") val gameTime: Double?,
+            @SerializedName("st") val stages: Int?,
+            @SerializedName("h") val hats: List<Int>?,
+            @SerializedName("sw") val swaps: List<Int>?,
+            @SerializedName("sp") val swapMs: List<Int>?,
+            @SerializedName("sm") val showMs: Int?,
+            @SerializedName("sd") val seed: Int?,
+            @SerializedName("me") val maxErrors: Int?,
+            @SerializedName("e") val canExit: Boolean?,
+            @SerializedName("t") val tips: List<String>?
         )
 
         data class ActionEndGame(
-            @ColumnName("t") val hideUiDelay: Long
+            @SerializedName("t") val hideUiDelay: Long
         )
 
         data class ActionEndGameResult(
-            @ColumnName("r") val reason: Int,
-            @ColumnName("e") val errors: Int,
-            @ColumnName("t") val elapsedMs: Int
+            @SerializedName("r") val reason: Int,
+            @SerializedName("e") val errors: Int,
+            @SerializedName("t") val elapsedMs: Int
         )
 
         data class ActionGameStartedPausedResumed(
-            @ColumnName("f") val forced: Boolean
+            @SerializedName("f") val forced: Boolean
         )
     }
 
@@ -198,7 +198,7 @@ class HatsGame : LayoutUI<HatsGameBinding>(46), HatsGameListener {
         hintText = null
     }
 
-    override fun onDisplayCutoutChanged(cutout: DisplayCutout) {
+    override fun onDisplayCutoutChanged(cutout: Insets) {
         if (!isActive()) return
         binding?.leftColumn?.let { InsetsPadder.setStartMargin(it, cutout.left, 0) }
     }

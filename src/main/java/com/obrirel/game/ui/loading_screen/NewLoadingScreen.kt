@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.res.Dimen
 import app.res.Raw
 import app.res.StringIds
-import app.ui.SingleClickListener
+import app.listener.SingleClickListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.request.target.CustomTarget

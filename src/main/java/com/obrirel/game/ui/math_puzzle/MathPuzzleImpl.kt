@@ -19,7 +19,7 @@ class MathPuzzleImpl(private val listener: MathPuzzleListener) {
     /**
      * Same defaults as in reset(); keep both in step.
      */
-    private var rules = MathPuzzleRules(flags = 10241, tickRate = 1, startGameTime = 1)
+    private var rules = MathPuzzleRules(flags = 10241, _tickRate = 1, attemptsLeft = 0, attemptsTotal = 0, _startGameTime = 1)
     private var rounds: MutableList<MathPuzzle.Companion.RoundData> = ArrayList()
     private var currentRoundNumber = -1
     private var currentRound: MathPuzzle.Companion.RoundData? = null
@@ -216,8 +216,8 @@ class MathPuzzleImpl(private val listener: MathPuzzleListener) {
 
             if (!littleTimeSoundState && currentGameTime <= littleTimeSoundStartTime) {
                 soundHelper.playSound(
-                    sound = littleTimeSound,
-                    id = "littleTime",
+                    name = littleTimeSound,
+                    streamId = "littleTime",
                     loop = if (rules.littleTimeSoundLoop == true) -1 else 0
                 )
                 littleTimeSoundState = true
@@ -228,7 +228,7 @@ class MathPuzzleImpl(private val listener: MathPuzzleListener) {
     private fun reset() {
         gameState = MathPuzzleGameState.NONE
         stage = MathPuzzleStage.NONE
-        rules = MathPuzzleRules(flags = 10241, tickRate = 1, startGameTime = 1)
+        rules = MathPuzzleRules(flags = 10241, _tickRate = 1, attemptsLeft = 0, attemptsTotal = 0, _startGameTime = 1)
         rounds.clear()
         currentRoundNumber = -1
         currentRound = null

@@ -1,44 +1,44 @@
 package com.obrirel.game.ui.math_race
 
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * flags is a bitmask of the FLAG_ constants; a rule is on when flags and its flag is non-zero.
  */
 data class MathRaceRules(
-    @c_2("f")
+    @SerializedName("f")
     val flags: Int,
 
     // Скорость обновления игрового таймера
-    @c_2("tr")
+    @SerializedName("tr")
     val _tickRate: Long? = DEFAULT_TICK_RATE,
 
     // Время начала игры
-    @c_2("t")
+    @SerializedName("t")
     val _startGameTime: Long? = DEFAULT_START_GAME_TIME,
 
     // Путь к дополнительному аудио файлу который будет воспроизведен при правильном ответе
-    @c_2("cas")
+    @SerializedName("cas")
     val correctAnswerSound: String? = null,
 
     // Путь к дополнительному аудио файлу который будет воспроизведен при неправильном ответе
-    @c_2("bas")
+    @SerializedName("bas")
     val badAnswerSound: String? = null,
 
     // Кол-во времени при котором наступит ивент и будет воспроизведен звук
-    @c_2("lt")
+    @SerializedName("lt")
     val littleTime: Double? = null,
 
     // Путь к аудио файлу который будет воспроизведен когда кол-во времени достигнет @littleTime
-    @c_2("lts")
+    @SerializedName("lts")
     val littleTimeSound: String? = null,
 
     // Будет ли воспроизводиться аудио файл повторно если таймер продолжит работу ниже @littleTime
-    @c_2("ltl")
+    @SerializedName("ltl")
     val littleTimeSoundLoop: Boolean? = null,
 
     // Путь к аудио файлу который будет воспроизведен когда игровое время закончилось
-    @c_2("tls")
+    @SerializedName("tls")
     val timeOverSound: String? = null,
 ) {
 

@@ -243,7 +243,7 @@ class MemorizeGameImpl(
             if (started) {
                 // A loop count of -1 repeats the sound until it is stopped.
                 val loopCount = if (rules.littleTimeSoundLoop == true) -1 else 0
-                soundHelper.playSound(littleTimeSound, "littleTime", loopCount = loopCount)
+                soundHelper.playSound(littleTimeSound, "littleTime", loop = loopCount)
                 littleTimeSoundState = true
             }
         }

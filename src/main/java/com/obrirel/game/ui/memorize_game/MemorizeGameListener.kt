@@ -6,7 +6,7 @@ package com.obrirel.game.ui.memorize_game
  */
 interface MemorizeGameListener {
     fun updateRoundViews(currentRoundNumber: Int, totalRounds: Int)
-    fun updateItemsView(roundData: MemorizeGame.Companion.RoundData, selectedItems: List<Int>, shake: Boolean)
+    fun updateItemsView(roundData: MemorizeGame.Companion.RoundData, selectedItems: List<Int>?, shake: Boolean)
     fun updateGameTimeView(gameTime: Double)
     fun updateAttemptsView(attemptsLeft: Int, attemptsTotal: Int)
     fun onGameStarted(forced: Boolean, notify: Boolean)

@@ -1,24 +1,24 @@
 package com.obrirel.game.ui.memorize_game
 
-import fb.ColumnName
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each field reads from the short key given in ColumnName, so those keys must match the incoming
+ * Each field reads from the short key given in SerializedName, so those keys must match the incoming
  * data.
  */
 data class MemorizeGameRules(
-    @ColumnName("f")   val flags: Int,
+    @SerializedName("f")   val flags: Int,
 
-    @ColumnName("tr")  val  _tickRate: Long?                    = DEFAULT_TICK_RATE,
-    @ColumnName("atl") val  attemptsLeft: Int,
-    @ColumnName("att") val  attemptsTotal: Int,
-    @ColumnName("dcr") val  displayedCurrentRound: Int?         = null,
-    @ColumnName("dtr") val  displayedTotalRounds: Int?          = null,
-    @ColumnName("t")   val  _startGameTime: Long?               = DEFAULT_START_GAME_TIME,
-    @ColumnName("lt")  val  littleTime: Double?                 = null,
-    @ColumnName("lts") val  littleTimeSound: String?            = null,
-    @ColumnName("ltl") val  littleTimeSoundLoop: Boolean?       = null,
-    @ColumnName("tls") val  timeOverSound: String?              = null
+    @SerializedName("tr")  val  _tickRate: Long?                    = DEFAULT_TICK_RATE,
+    @SerializedName("atl") val  attemptsLeft: Int,
+    @SerializedName("att") val  attemptsTotal: Int,
+    @SerializedName("dcr") val  displayedCurrentRound: Int?         = null,
+    @SerializedName("dtr") val  displayedTotalRounds: Int?          = null,
+    @SerializedName("t")   val  _startGameTime: Long?               = DEFAULT_START_GAME_TIME,
+    @SerializedName("lt")  val  littleTime: Double?                 = null,
+    @SerializedName("lts") val  littleTimeSound: String?            = null,
+    @SerializedName("ltl") val  littleTimeSoundLoop: Boolean?       = null,
+    @SerializedName("tls") val  timeOverSound: String?              = null
 ) {
     /**
      * The underscored fields may hold null. These getters fall back to the defaults, so callers
@@ -30,12 +30,6 @@ data class MemorizeGameRules(
         get() = _tickRate ?: DEFAULT_TICK_RATE
 
     companion object {
-        /**
-         * Bits 0, 10 and 12: 1 + 1024 + 4096 = 5121.
-         */
-        const val   DEFAULT_FLAGS = FLAG_ALLOW_PAUSE or
-                                    FLAG_DONT_START_NEW_ROUND_IF_MISTAKE or
-                                    FLAG_SUSPEND_TIMER_ON_PRESENTATION
         const val   DEFAULT_TICK_RATE = 60L
         const val   DEFAULT_START_GAME_TIME = -1L
 
@@ -60,5 +54,12 @@ data class MemorizeGameRules(
         const val   FLAG_SUSPEND_TIMER_ON_PRESENTATION          = 1 shl 12
 
         const val   FLAG_BAD_SELECTION_AS_MISTAKE               = 1 shl 13
+
+        /**
+         * Bits 0, 10 and 12: 1 + 1024 + 4096 = 5121.
+         */
+        const val   DEFAULT_FLAGS = FLAG_ALLOW_PAUSE or
+                                    FLAG_DONT_START_NEW_ROUND_IF_MISTAKE or
+                                    FLAG_SUSPEND_TIMER_ON_PRESENTATION
     }
 }

@@ -16,7 +16,7 @@ import com.obrirel.app.databinding.UiMenuWindowHw26Binding
 import com.obrirel.game.ui.common.EasyAnimation
 import com.obrirel.game.ui.common.LayoutUI
 
-import display.Cutout
+import androidx.core.graphics.Insets as Cutout
 
 import java.util.Locale
 
@@ -100,7 +100,7 @@ class MenuWindow : LayoutUI<UiMenuWindowHw26Binding>(9) {
         if (!isActive) return
         binding?.let {
             it.title1?.let { title1 ->
-                InsetsPadder.helper.setEndMargin(title1, cutout.left, Dimen.ui_menu_windows_title_margin_start)
+                with(InsetsPadder) { title1.applyEndMarginRes(cutout.left, Dimen.ui_menu_windows_title_margin_start) }
             }
         }
     }

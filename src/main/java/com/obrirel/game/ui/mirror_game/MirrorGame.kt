@@ -11,8 +11,8 @@ import com.obrirel.game.ui.common.MiniGameHint
 import com.obrirel.game.ui.common.MiniGameUi
 import com.obrirel.game.ui.mirror_game.view.MirrorBoardView
 import f0.a_2
-import fb.c_2
-import i0.e_2
+import com.google.gson.annotations.SerializedName
+import androidx.core.graphics.Insets
 import app.insets.InsetsPadder
 import res.ColorIds
 import app.res.StringIds
@@ -122,7 +122,7 @@ class MirrorGame() : LayoutUI<MirrorGameBinding>(47), MirrorGameListener {
 		hintText = null
 	}
 
-	override fun onDisplayCutoutChanged(cutout: e_2) {
+	override fun onDisplayCutoutChanged(cutout: Insets) {
 		if (!isActive()) return
 		val binding = binding ?: return
 		binding.leftColumn?.let { InsetsPadder.helper.setStartMargin(it, cutout.a, 0) }
@@ -307,27 +307,27 @@ class MirrorGame() : LayoutUI<MirrorGameBinding>(47), MirrorGameListener {
 		 * Every field is nullable; canExit and tips stay unchanged when null.
 		 */
 		data class ActionUpdateData(
-			@c_2("r") val rules: MirrorGameRules?,
-			@c_2("gt") val gameTime: Double?,
-			@c_2("p") val picture: Int?,
-			@c_2("tn") val turns: Int?,
-			@c_2("ro") val rotations: List<Int>?,
-			@c_2("e") val canExit: Boolean?,
-			@c_2("t") val tips: List<String>?
+			@SerializedName("r") val rules: MirrorGameRules?,
+			@SerializedName("gt") val gameTime: Double?,
+			@SerializedName("p") val picture: Int?,
+			@SerializedName("tn") val turns: Int?,
+			@SerializedName("ro") val rotations: List<Int>?,
+			@SerializedName("e") val canExit: Boolean?,
+			@SerializedName("t") val tips: List<String>?
 		)
 
 		data class ActionGameStartedPausedResumed(
-			@c_2("f") val forced: Boolean
+			@SerializedName("f") val forced: Boolean
 		)
 
 		data class ActionEndGameResult(
-			@c_2("r") val reason: Int,
-			@c_2("u") val turnsUsed: Int,
-			@c_2("t") val elapsedMs: Int
+			@SerializedName("r") val reason: Int,
+			@SerializedName("u") val turnsUsed: Int,
+			@SerializedName("t") val elapsedMs: Int
 		)
 
 		data class ActionEndGame(
-			@c_2("t") val hideUiDelay: Long
+			@SerializedName("t") val hideUiDelay: Long
 		)
 	}
 

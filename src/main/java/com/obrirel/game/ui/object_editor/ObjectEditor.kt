@@ -137,9 +137,9 @@ class ObjectEditor: BaseUI<ObjectEditorBinding>(27) {
             objectEditorPosition.setOnClickListener(::onPositionClicked)
             objectEditorRotation.setOnClickListener(::onRotationClicked)
 
-            objectEditorXSeek.setFloatListener(::onXSeekChanged)
-            objectEditorYSeek.setFloatListener(::onYSeekChanged)
-            objectEditorZSeek.setFloatListener(::onZSeekChanged)
+            objectEditorXSeek.floatListener = ::onXSeekChanged
+            objectEditorYSeek.floatListener = ::onYSeekChanged
+            objectEditorZSeek.floatListener = ::onZSeekChanged
 
             EasyAnimation.animateClick(objectEditorBtnSave, onClick = ::onSaveClicked)
             EasyAnimation.animateClick(objectEditorBtnReset, onClick = ::onResetClicked)
@@ -266,7 +266,7 @@ class ObjectEditor: BaseUI<ObjectEditorBinding>(27) {
     private fun updateSeekBarsRanges(index: Int, min: Float, max: Float, step: Float) {
         views[index].first.floatMin = min
         views[index].first.floatMax = max
-        views[index].first.setFloatStep(step)
+        views[index].first.floatStep = step
     }
 
     override fun isShowing(): Boolean {
@@ -304,7 +304,7 @@ class ObjectEditor: BaseUI<ObjectEditorBinding>(27) {
         this.state = state
         if (!state) {
             binding.objectEditorPosition.setBackgroundResource(DrawableIds.object_editor_block_other_active)
-            binding.objectEditorPositionIcon.setBackgroundResource(DrawableIds.object_editor_rotation_icon_active)
+            binding.objectEditorPositionIcon.setBackgroundResource(DrawableIds.object_editor_position_icon_active)
             binding.objectEditorRotation.setBackgroundResource(DrawableIds.object_editor_block_other_inactive)
             binding.objectEditorRotationIcon.setBackgroundResource(DrawableIds.object_editor_rotation_icon_inactive)
             // Ranges are applied before the values, so each value is set against the new range
@@ -317,7 +317,7 @@ class ObjectEditor: BaseUI<ObjectEditorBinding>(27) {
             updateValue(2, pos[2])
         } else {
             binding.objectEditorPosition.setBackgroundResource(DrawableIds.object_editor_block_other_inactive)
-            binding.objectEditorPositionIcon.setBackgroundResource(DrawableIds.object_editor_rotation_icon_inactive)
+            binding.objectEditorPositionIcon.setBackgroundResource(DrawableIds.object_editor_position_icon_inactive)
             binding.objectEditorRotation.setBackgroundResource(DrawableIds.object_editor_block_other_active)
             binding.objectEditorRotationIcon.setBackgroundResource(DrawableIds.object_editor_rotation_icon_active)
             updateSeekBarsRanges(0, rotRanges[0], rotRanges[1], rotStep[0])

@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import com.obrirel.app.databinding.PhotoAlbumBinding
-import com.obrirel.game.SnapshotHelper
+import com.obrirel.game.SnapshotHelper.loadDrawableToImage
 import com.obrirel.game.ui.common.EasyAnimation.setOnClickListenerWithAnim
 import com.obrirel.game.ui.common.LayoutUI
 import com.obrirel.game.ui.common.transformSAMPColors
@@ -61,7 +61,7 @@ class PhotoAlbum: LayoutUI<PhotoAlbumBinding>(41) {
                         imageView.setImageDrawable(null)
                     } else {
                         buttonView.visibility = View.VISIBLE
-                        SnapshotHelper.loadDrawableToImage(imageView, it)
+                        imageView.loadDrawableToImage(it)
                     }
                 }
                 data.desc?.let {

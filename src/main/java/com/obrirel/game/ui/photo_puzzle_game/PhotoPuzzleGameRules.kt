@@ -1,30 +1,30 @@
 package com.obrirel.game.ui.photo_puzzle_game
 
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 data class PhotoPuzzleGameRules(
-    @field:c_2("f")
+    @field:SerializedName("f")
     val flags: Int = DEFAULT_FLAGS,
 
-    @field:c_2("t")
+    @field:SerializedName("t")
     val _startGameTime: Long? = DEFAULT_START_GAME_TIME,
 
-    @field:c_2("lt")
+    @field:SerializedName("lt")
     val littleTime: Double? = null,
 
-    @field:c_2("lts")
+    @field:SerializedName("lts")
     val littleTimeSound: String? = null,
 
-    @field:c_2("ltl")
+    @field:SerializedName("ltl")
     val littleTimeSoundLoop: Boolean? = true,
 
-    @field:c_2("tls")
+    @field:SerializedName("tls")
     val timeOverSound: String? = null,
 
-    @field:c_2("gps")
+    @field:SerializedName("gps")
     val gamePassedSound: String? = null,
 
-    @field:c_2("gfs")
+    @field:SerializedName("gfs")
     val gameFailedSound: String? = null,
 ) {
     /**

@@ -21,8 +21,8 @@ import app.insets.InsetsPadder
 import app.res.Anim
 import app.res.Dimen
 import app.res.DrawableIds
-import json.ColumnName
-import display.Cutout
+import com.google.gson.annotations.SerializedName
+import androidx.core.graphics.Insets
 import dragdrop.ViewDrag
 import java.util.Locale
 import kotlin.math.roundToInt
@@ -52,28 +52,28 @@ class PhotoRestorerGame: LayoutUI<PhotoRestorerGameBinding>(40), PhotoRestorerGa
         private const val ACTION_GAME_ENDED     = 1004
 
         data class ActionEndGame(
-            @ColumnName("t") val hideUiDelay: Long,
+            @SerializedName("t") val hideUiDelay: Long,
         )
 
         data class  ActionEndGameResult(
-            @ColumnName("r") val reason: Int,
+            @SerializedName("r") val reason: Int,
         )
 
         data class  ActionGameStartedPausedResumed(
-            @ColumnName("f") val forced: Boolean,
+            @SerializedName("f") val forced: Boolean,
         )
 
         data class  ActionUpdateData(
-            @ColumnName("r") val rules: PhotoRestorerGameRules?,
-            @ColumnName("gt") val gameTime: Double?,
-            @ColumnName("l") val rounds: List<RoundData>?,
-            @ColumnName("e") val canExit: Boolean?,
+            @SerializedName("r") val rules: PhotoRestorerGameRules?,
+            @SerializedName("gt") val gameTime: Double?,
+            @SerializedName("l") val rounds: List<RoundData>?,
+            @SerializedName("e") val canExit: Boolean?,
         )
 
         data class  RoundData(
-            @ColumnName("m") val mapId: Int,
-            @ColumnName("st") val setTime: Double?,
-            @ColumnName("at") val addTime: Double?,
+            @SerializedName("m") val mapId: Int,
+            @SerializedName("st") val setTime: Double?,
+            @SerializedName("at") val addTime: Double?,
         )
 
         class BoardController(
@@ -430,7 +430,7 @@ class PhotoRestorerGame: LayoutUI<PhotoRestorerGameBinding>(40), PhotoRestorerGa
         tablePieces = null
     }
 
-    override fun onDisplayCutoutChanged(cutout: Cutout) {
+    override fun onDisplayCutoutChanged(cutout: Insets) {
         if (isActive) {
             val boardView = binding?.boardView
             if (boardView != null)

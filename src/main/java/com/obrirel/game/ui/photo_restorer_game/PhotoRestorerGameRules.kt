@@ -1,17 +1,17 @@
 package com.obrirel.game.ui.photo_restorer_game
 
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 data class PhotoRestorerGameRules(
-    @field:c_2("f") val flags: Int = DEFAULT_FLAGS,
-    @field:c_2("t") val _startGameTime: Long? = DEFAULT_START_GAME_TIME,
-    @field:c_2("wrt") val _waitNextTimeRoundTime: Long? = DEFAULT_WAIT_NEXT_ROUND_TIME,
-    @field:c_2("lt") val littleTime: Double? = null,
-    @field:c_2("lts") val littleTimeSound: String? = "clock_ticking_down",
-    @field:c_2("ltl") val littleTimeSoundLoop: Boolean? = true,
-    @field:c_2("tls") val timeOverSound: String? = null,
-    @field:c_2("gps") val gamePassedSound: String? = null,
-    @field:c_2("rps") val roundPassedSound: String? = null
+    @field:SerializedName("f") val flags: Int = DEFAULT_FLAGS,
+    @field:SerializedName("t") val _startGameTime: Long? = DEFAULT_START_GAME_TIME,
+    @field:SerializedName("wrt") val _waitNextTimeRoundTime: Long? = DEFAULT_WAIT_NEXT_ROUND_TIME,
+    @field:SerializedName("lt") val littleTime: Double? = null,
+    @field:SerializedName("lts") val littleTimeSound: String? = "clock_ticking_down",
+    @field:SerializedName("ltl") val littleTimeSoundLoop: Boolean? = true,
+    @field:SerializedName("tls") val timeOverSound: String? = null,
+    @field:SerializedName("gps") val gamePassedSound: String? = null,
+    @field:SerializedName("rps") val roundPassedSound: String? = null
 ) {
     /**
      * A null stored value falls back to the default, so readers always get a number even when null

@@ -9,7 +9,7 @@ import com.obrirel.game.ui.common.transformSAMPColors
 import com.obrirel.game.ui.rhythm_game.note.Note
 import com.obrirel.game.ui.rhythm_game.note.NoteDeserializer
 import com.obrirel.game.ui.rhythm_game.note.NoteType
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.util.Locale
 
 class RhythmGame : LayoutUI<RhythmGameBinding>(20), RhythmGameListener {
@@ -121,7 +121,7 @@ class RhythmGame : LayoutUI<RhythmGameBinding>(20), RhythmGameListener {
                 return
             } else if (!firstTime && text == null) return
             topText.visibility = View.VISIBLE
-            topText.text = transformSAMPColors(text)
+            topText.text = text.transformSAMPColors()
         }
     }
 
@@ -302,11 +302,11 @@ class RhythmGame : LayoutUI<RhythmGameBinding>(20), RhythmGameListener {
     }
 
     override fun setHitScale(hitScale: Double) {
-        binding!!.noteLayout.setHitZoneScale(hitScale)
+        binding!!.noteLayout.hitZoneScale = hitScale
     }
 
     override fun setScale(scale: Double) {
-        binding!!.noteLayout.setScale(scale)
+        binding!!.noteLayout.scale = scale
     }
 
     override fun updateGameTime(gameTime: Double) {

@@ -1,9 +1,9 @@
 package com.obrirel.game.ui.robot_assembly
 
 import android.view.View
-import app.graphics.DisplayCutout
+import androidx.core.graphics.Insets
 import app.insets.InsetsPadder
-import app.json.ColumnName
+import com.google.gson.annotations.SerializedName
 import app.res.Dimen
 import app.res.DrawableIds
 import com.google.gson.Gson
@@ -32,9 +32,9 @@ class RobotAssemblyBlueprint : LayoutUI<RobotAssemblyBlueprintBinding>(42) {
         }
 
         data class ActionUpdateData(
-            @field:ColumnName("e") val canExit: Boolean?,
-            @field:ColumnName("r") val roundStates: List<Int>?,
-            @field:ColumnName("l") val items: List<String>?
+            @field:SerializedName("e") val canExit: Boolean?,
+            @field:SerializedName("r") val roundStates: List<Int>?,
+            @field:SerializedName("l") val items: List<String>?
         )
     }
 
@@ -138,7 +138,7 @@ class RobotAssemblyBlueprint : LayoutUI<RobotAssemblyBlueprintBinding>(42) {
         hide()
     }
 
-    override fun onDisplayCutoutChanged(cutout: DisplayCutout) {
+    override fun onDisplayCutoutChanged(cutout: Insets) {
         if (isActive) {
             binding?.title?.let { title ->
                 InsetsPadder.addPadding(title, cutout.left, Dimen.robot_assembly_game_title_margin_start)

@@ -9,9 +9,9 @@ import com.obrirel.app.databinding.RobotAssemblyGameBinding
 import com.obrirel.game.SnapshotHelper
 import com.obrirel.game.ui.common.EasyAnimation
 import com.obrirel.game.ui.common.LayoutUI
-import display.DisplayCutout
+import androidx.core.graphics.Insets
 import app.insets.InsetsPadder
-import json.ColumnName
+import com.google.gson.annotations.SerializedName
 import app.res.Dimen
 import app.res.DrawableIds
 import java.util.Locale
@@ -117,10 +117,10 @@ class RobotAssemblyGame : LayoutUI<RobotAssemblyGameBinding>(
 		}
 
 		data class ItemData(
-			@field:ColumnName("i") val id: Int,
-			@field:ColumnName("s") val sprite: String,
-			@field:ColumnName("t") val text: String,
-			@field:ColumnName("c") val cell: Int,
+			@field:SerializedName("i") val id: Int,
+			@field:SerializedName("s") val sprite: String,
+			@field:SerializedName("t") val text: String,
+			@field:SerializedName("c") val cell: Int,
 			@Transient var selected: Boolean = false,
 			@Transient var placed: Boolean = false,
 		)
@@ -183,22 +183,22 @@ class RobotAssemblyGame : LayoutUI<RobotAssemblyGameBinding>(
 		}
 
 		data class ActionUpdateData(
-			@field:ColumnName("r") val rules: RobotAssemblyGameRules?,
-			@field:ColumnName("gt") val gameTime: Double?,
-			@field:ColumnName("l") val items: List<ItemData>?,
-			@field:ColumnName("e") val canExit: Boolean?,
+			@field:SerializedName("r") val rules: RobotAssemblyGameRules?,
+			@field:SerializedName("gt") val gameTime: Double?,
+			@field:SerializedName("l") val items: List<ItemData>?,
+			@field:SerializedName("e") val canExit: Boolean?,
 		)
 
 		data class ActionGameStartedPausedResumed(
-			@field:ColumnName("f") val forced: Boolean,
+			@field:SerializedName("f") val forced: Boolean,
 		)
 
 		data class ActionEndGameResult(
-			@field:ColumnName("r") val reason: Int,
+			@field:SerializedName("r") val reason: Int,
 		)
 
 		data class ActionEndGame(
-			@field:ColumnName("t") val hideUiDelay: Long,
+			@field:SerializedName("t") val hideUiDelay: Long,
 		)
 	}
 
@@ -267,7 +267,7 @@ class RobotAssemblyGame : LayoutUI<RobotAssemblyGameBinding>(
 		cells = null
 	}
 
-	override fun onDisplayCutoutChanged(cutout: DisplayCutout) {
+	override fun onDisplayCutoutChanged(cutout: Insets) {
 		if (!isActive) return
 
 		binding?.title1?.let {

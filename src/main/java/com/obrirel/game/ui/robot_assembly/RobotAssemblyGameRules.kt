@@ -1,17 +1,17 @@
 package com.obrirel.game.ui.robot_assembly
 
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 data class RobotAssemblyGameRules(
-    @c_2("f") val flags: Int = DEFAULT_FLAGS,
-    @c_2("t") val _startGameTime: Long? = DEFAULT_START_GAME_TIME,
-    @c_2("lt") val littleTime: Double? = null,
-    @c_2("lts") val littleTimeSound: String? = "clock_ticking_down",
-    @c_2("ltl") val littleTimeSoundLoop: Boolean? = true,
-    @c_2("tls") val timeOverSound: String? = null,
-    @c_2("gps") val gamePassedSound: String? = null,
-    @c_2("gfs") val gameFailedSound: String? = null,
-    @c_2("ras") val resetAssemblySound: String? = null,
+    @SerializedName("f") val flags: Int = DEFAULT_FLAGS,
+    @SerializedName("t") val _startGameTime: Long? = DEFAULT_START_GAME_TIME,
+    @SerializedName("lt") val littleTime: Double? = null,
+    @SerializedName("lts") val littleTimeSound: String? = "clock_ticking_down",
+    @SerializedName("ltl") val littleTimeSoundLoop: Boolean? = true,
+    @SerializedName("tls") val timeOverSound: String? = null,
+    @SerializedName("gps") val gamePassedSound: String? = null,
+    @SerializedName("gfs") val gameFailedSound: String? = null,
+    @SerializedName("ras") val resetAssemblySound: String? = null,
 ) {
     /**
      * Falls back to DEFAULT_START_GAME_TIME (-1) when the value is absent or null.

@@ -21,7 +21,7 @@ import com.obrirel.game.ui.common.LayoutUI;
 import java.util.Locale;
 import java.util.Objects;
 
-import listener.SingleClickListener;
+import app.listener.SingleClickListener;
 
 /**
  * Scoreboard panel. Every list change is posted to the UI thread, and the local player's row stays
@@ -269,7 +269,9 @@ public class ScoreBoard extends LayoutUI<UiScoreboardBinding> {
 
     private void addLocalPlayer(String name, int id) {
         getActivity().runOnUiThread(() -> {
-            mList.add(new ScoreBoardAdapter.ScoreBoardItemData(name, id));
+            ScoreBoardAdapter.ScoreBoardItemData item = new ScoreBoardAdapter.ScoreBoardItemData(name, 0xFFFFFFFF);
+            item.setId(id);
+            mList.add(item);
             updatePlayersCount();
         });
     }

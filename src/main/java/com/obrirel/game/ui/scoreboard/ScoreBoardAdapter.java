@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.SortedList;
 
 import com.obrirel.app.databinding.UiScoreboardItemBinding;
 
-import listeners.SingleClickListener;
-import listeners.TouchFeedbackListener;
+import app.listener.SingleClickListener;
+import app.listener.TouchFeedbackListener;
 
 /**
  * Adapter over a SortedList of ScoreBoardItemData rows. Row clicks and voice toggles go back to
@@ -206,7 +206,7 @@ public class ScoreBoardAdapter extends RecyclerView.Adapter<ScoreBoardAdapter.Vi
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        ViewHolder.bind(holder, (ScoreBoardItemData) mList.e(position), VoiceChatEnabled);
+        ViewHolder.bind(holder, (ScoreBoardItemData) mList.get(position), VoiceChatEnabled);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.obrirel.game.ui.shop
 
 import android.view.View
 import com.obrirel.game.ui.shop.data.PageId
-import listeners.SingleClickListener
+import app.listener.SingleClickListener
 
 class ShopInitButton8ClickListener(
     private val button: Shop.Companion.Button,

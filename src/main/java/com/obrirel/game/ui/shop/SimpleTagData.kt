@@ -1,11 +1,11 @@
 package com.obrirel.game.ui.shop
 
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 data class SimpleTagData(
-    @c_2("t") val text: String?,
-    @c_2("c") val colorOrDrawable: String? = null,
-    @c_2("w") val widthPercent: Float? = null,
+    @SerializedName("t") val text: String?,
+    @SerializedName("c") val colorOrDrawable: String? = null,
+    @SerializedName("w") val widthPercent: Float? = null,
 ) {
     /**
      * Compares all three fields; a null other is never the same.

@@ -4,10 +4,10 @@ import android.content.res.ColorStateList
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.ViewCompat
 import com.obrirel.game.SnapshotHelper
 import com.obrirel.game.ui.common.getOrParseColor
 import com.obrirel.game.ui.common.transformSAMPColors
-import r0.y0_2
 
 class TagView(
     val bg: ConstraintLayout,
@@ -55,16 +55,16 @@ class TagView(
             return false
         }
         if (colorOrDrawable.isNullOrEmpty()) {
-            y0_2.v0(bg, null)
+            ViewCompat.setBackgroundTintList(bg, null)
             bg.setBackgroundResource(defaultBgRes)
         } else if (colorOrDrawable.contains('#')) { // color
             bg.setBackgroundResource(defaultBgRes)
-            y0_2.v0(bg, ColorStateList.valueOf(getOrParseColor(colorOrDrawable)))
+            ViewCompat.setBackgroundTintList(bg, ColorStateList.valueOf(getOrParseColor(colorOrDrawable)))
         } else {
-            y0_2.v0(bg, null)
-            SnapshotHelper.loadDrawableToBackground(bg, colorOrDrawable) // drawable
+            ViewCompat.setBackgroundTintList(bg, null)
+            with(SnapshotHelper) { bg.loadDrawableToBackground(colorOrDrawable) } // drawable
         }
-        textView.text = transformSAMPColors(text)
+        textView.text = text.transformSAMPColors()
         (bg.layoutParams as ConstraintLayout.LayoutParams).let {
             // A given width is scaled by the parent percent, e.g. 0.5 * 0.8 = 0.4; the default is
             // used unscaled.

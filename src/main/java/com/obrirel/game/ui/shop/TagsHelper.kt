@@ -27,8 +27,7 @@ fun updateFewTags(
 
         TagView(rootView, textView, defaultBgRes, defaultWidthPercent, parentWidthPercent).setData(
             data?.getOrNull(index),
-            withoutBg = true,
-            skipAnim = true
+            update = true
         )
     }
 

@@ -7,7 +7,7 @@ import com.obrirel.game.ui.common.EasyAnimation.animateClick
 import com.obrirel.game.ui.common.EasyAnimation.setOnClickListenerWithAnim
 import com.obrirel.game.ui.common.LayoutUI
 import com.obrirel.game.ui.common.transformSAMPColors
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Screen side of the tap game: inbound actions drive TapGameImpl, and its listener callbacks are
@@ -42,52 +42,52 @@ class TapGame : LayoutUI<TapGameBinding>(19), TapGameListener {
          * because each setter returns early on null.
          */
         data class ActionCreateData(
-            @c_2("r") val rules: TapGameRules,
-            @c_2("gs") val goodSound: String?,
-            @c_2("bs") val badSound: String?,
-            @c_2("fs") val failSound: String?,
-            @c_2("t1") val text1: String?,
-            @c_2("t2") val text2: String?,
-            @c_2("e") val canExit: Boolean?,
+            @SerializedName("r") val rules: TapGameRules,
+            @SerializedName("gs") val goodSound: String?,
+            @SerializedName("bs") val badSound: String?,
+            @SerializedName("fs") val failSound: String?,
+            @SerializedName("t1") val text1: String?,
+            @SerializedName("t2") val text2: String?,
+            @SerializedName("e") val canExit: Boolean?,
         )
 
         data class ActionUpdateData(
-            @c_2("gs") val goodSound: String?,
-            @c_2("bs") val badSound: String?,
-            @c_2("fs") val failSound: String?,
-            @c_2("t1") val text1: String?,
-            @c_2("a2") val greenZoneStart: Int?,
-            @c_2("a3") val greenZoneEnd: Int?,
-            @c_2("t2") val text2: String?,
-            @c_2("e") val canExit: Boolean?,
+            @SerializedName("gs") val goodSound: String?,
+            @SerializedName("bs") val badSound: String?,
+            @SerializedName("fs") val failSound: String?,
+            @SerializedName("t1") val text1: String?,
+            @SerializedName("a2") val greenZoneStart: Int?,
+            @SerializedName("a3") val greenZoneEnd: Int?,
+            @SerializedName("t2") val text2: String?,
+            @SerializedName("e") val canExit: Boolean?,
         )
 
         data class ActionGameStartedPausedResumed(
-            @c_2("f") val forced: Boolean,
+            @SerializedName("f") val forced: Boolean,
         )
 
         data class ActionTouchResult(
-            @c_2("r") val roundId: Int,
-            @c_2("a") val angle: Int,
+            @SerializedName("r") val roundId: Int,
+            @SerializedName("a") val angle: Int,
         )
 
         data class ActionRoundResult(
-            @c_2("r") val roundId: Int,
-            @c_2("s") val roundStateInt: Int,
+            @SerializedName("r") val roundId: Int,
+            @SerializedName("s") val roundStateInt: Int,
         )
 
         data class ActionEndGameResult(
-            @c_2("s") val endGameTypeInt: Int,
-            @c_2("r") val passedRounds: Int,
-            @c_2("gr") val goodRounds: Int,
-            @c_2("gt") val goodTouches: Int,
-            @c_2("br") val badRounds: Int,
-            @c_2("bt") val badTouches: Int,
-            @c_2("fr") val failedRounds: Int,
+            @SerializedName("s") val endGameTypeInt: Int,
+            @SerializedName("r") val passedRounds: Int,
+            @SerializedName("gr") val goodRounds: Int,
+            @SerializedName("gt") val goodTouches: Int,
+            @SerializedName("br") val badRounds: Int,
+            @SerializedName("bt") val badTouches: Int,
+            @SerializedName("fr") val failedRounds: Int,
         )
 
         data class ActionEndGame(
-            @c_2("t") val hideUiDelay: Int,
+            @SerializedName("t") val hideUiDelay: Int,
         )
     }
 
@@ -222,13 +222,13 @@ class TapGame : LayoutUI<TapGameBinding>(19), TapGameListener {
     private fun setText1(text: String?) {
         text ?: return
 
-        binding!!.text1.text = transformSAMPColors(text)
+        binding!!.text1.text = text.transformSAMPColors()
     }
 
     private fun setText2(text: String?) {
         text ?: return
 
-        binding!!.text2.text = transformSAMPColors(text)
+        binding!!.text2.text = text.transformSAMPColors()
     }
 
     /**
@@ -237,8 +237,8 @@ class TapGame : LayoutUI<TapGameBinding>(19), TapGameListener {
     override fun onGamePaused(forced: Boolean, notify: Boolean) {
         if (notify) {
             sendPacket(
-                actionInt = ACTION_GAME_PAUSED,
-                data = Gson().toJson(ActionGameStartedPausedResumed(forced)),
+                action = ACTION_GAME_PAUSED,
+                body = Gson().toJson(ActionGameStartedPausedResumed(forced)),
             )
         }
     }
@@ -246,8 +246,8 @@ class TapGame : LayoutUI<TapGameBinding>(19), TapGameListener {
     override fun onGameResumed(forced: Boolean, notify: Boolean) {
         if (notify) {
             sendPacket(
-                actionInt = ACTION_GAME_RESUMED,
-                data = Gson().toJson(ActionGameStartedPausedResumed(forced)),
+                action = ACTION_GAME_RESUMED,
+                body = Gson().toJson(ActionGameStartedPausedResumed(forced)),
             )
         }
     }
@@ -255,8 +255,8 @@ class TapGame : LayoutUI<TapGameBinding>(19), TapGameListener {
     override fun onGameStarted(forced: Boolean, notify: Boolean) {
         if (notify) {
             sendPacket(
-                actionInt = ACTION_GAME_STARTED,
-                data = Gson().toJson(ActionGameStartedPausedResumed(forced)),
+                action = ACTION_GAME_STARTED,
+                body = Gson().toJson(ActionGameStartedPausedResumed(forced)),
             )
         }
     }
@@ -264,8 +264,8 @@ class TapGame : LayoutUI<TapGameBinding>(19), TapGameListener {
     override fun onGoodTouch(roundId: Int, angle: Int, notify: Boolean) {
         if (notify) {
             sendPacket(
-                actionInt = ACTION_GOOD_TOUCH,
-                data = Gson().toJson(
+                action = ACTION_GOOD_TOUCH,
+                body = Gson().toJson(
                     ActionTouchResult(
                         roundId = roundId,
                         angle = angle,
@@ -278,8 +278,8 @@ class TapGame : LayoutUI<TapGameBinding>(19), TapGameListener {
     override fun onBadTouch(roundId: Int, angle: Int, notify: Boolean) {
         if (notify) {
             sendPacket(
-                actionInt = ACTION_BAD_TOUCH,
-                data = Gson().toJson(
+                action = ACTION_BAD_TOUCH,
+                body = Gson().toJson(
                     ActionTouchResult(
                         roundId = roundId,
                         angle = angle,
@@ -296,8 +296,8 @@ class TapGame : LayoutUI<TapGameBinding>(19), TapGameListener {
     ) {
         if (notify) {
             sendPacket(
-                actionInt = ACTION_ROUND_PASSED,
-                data = Gson().toJson(
+                action = ACTION_ROUND_PASSED,
+                body = Gson().toJson(
                     ActionRoundResult(
                         roundId = roundId,
                         roundStateInt = roundStateInt,
@@ -319,8 +319,8 @@ class TapGame : LayoutUI<TapGameBinding>(19), TapGameListener {
     ) {
         if (notify) {
             sendPacket(
-                actionInt = ACTION_GAME_ENDED,
-                data = Gson().toJson(
+                action = ACTION_GAME_ENDED,
+                body = Gson().toJson(
                     ActionEndGameResult(
                         endGameTypeInt = endGameTypeInt,
                         passedRounds = passedRounds,

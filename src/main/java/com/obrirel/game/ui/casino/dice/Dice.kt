@@ -69,9 +69,9 @@ class Dice : LayoutUI<CasinoDiceBinding>(1) {
             binding.betInputContainer.visibility = View.VISIBLE
             binding.betButton.visibility = View.VISIBLE
             if (data.availableInput)
-                Other.enable(binding.betInput)
+                with(Other) { binding.betInput.enable() }
             else
-                Other.disable(binding.betInput)
+                with(Other) { binding.betInput.disable() }
         } else {
             binding.setBetCaption.visibility = View.GONE
             binding.betInputContainer.visibility = View.GONE

@@ -94,7 +94,7 @@ class SlotMachine : LayoutUI<CasinoSlotMachineBinding>(2) {
             betBtn.isClickable = false
             helpBtn.isClickable = false
             exitButton.isClickable = false
-            Other.disable(betInput)
+            with(Other) { betInput.disable() }
         }
         val layoutManager = CenterLayoutManager(context, RecyclerView.VERTICAL, false)
         targetRecycler.layoutManager = layoutManager
@@ -139,12 +139,12 @@ class SlotMachine : LayoutUI<CasinoSlotMachineBinding>(2) {
     private fun setButtonsActive(active: Boolean) {
         binding!!.apply {
             if (active) {
-                Other.enable(betInput)
+                with(Other) { betInput.enable() }
                 betBtn.isClickable = true
                 helpBtn.isClickable = true
                 exitButton.isClickable = true
             } else {
-                Other.disable(betInput)
+                with(Other) { betInput.disable() }
                 betBtn.isClickable = false
                 helpBtn.isClickable = false
                 exitButton.isClickable = false
@@ -214,9 +214,11 @@ class SlotMachine : LayoutUI<CasinoSlotMachineBinding>(2) {
             centerAdapter!!.submitList(listOf(PrizeItem(2), PrizeItem(5), PrizeItem(6), PrizeItem(7)))
             rightAdapter!!.submitList(listOf(PrizeItem(2), PrizeItem(4), PrizeItem(5), PrizeItem(7)))
             // The reels only move when a spin result arrives; the player cannot drag them.
-            Other.setTouchEnabled(leftSpinRc, false)
-            Other.setTouchEnabled(centerSpinRc, false)
-            Other.setTouchEnabled(rightSpinRc, false)
+            with(Other) {
+                leftSpinRc.setTouchEnabled(false)
+                centerSpinRc.setTouchEnabled(false)
+                rightSpinRc.setTouchEnabled(false)
+            }
 
             with(EasyAnimation) {
                 betBtn.animateClick(onClick = {

@@ -7,7 +7,7 @@ import com.obrirel.app.databinding.CasinoWinPopupBinding
 import com.obrirel.game.SoundHelper
 import com.obrirel.game.ui.common.EasyAnimation
 import com.obrirel.game.ui.common.LayoutUI
-import util.formatInt
+import app.util.TextHelper
 
 class WinPopup : LayoutUI<CasinoWinPopupBinding>() {
     private val soundHelper = SoundHelper(this)
@@ -48,8 +48,8 @@ class WinPopup : LayoutUI<CasinoWinPopupBinding>() {
             when {
                 chips > 0 -> {
                     popUpWinBlueChipsContainer.visibility = View.VISIBLE
-                    // Always prefixed with "+"; number formatting is left to formatInt.
-                    chipsText.text = "+${formatInt(chips)}"
+                    // Always prefixed with "+"; number formatting is left to TextHelper.formatInt.
+                    chipsText.text = "+${TextHelper.formatInt(chips)}"
                 }
                 text != null -> {
                     winText.visibility = View.VISIBLE
@@ -67,6 +67,7 @@ class WinPopup : LayoutUI<CasinoWinPopupBinding>() {
         super.onDestroyView(immediately)
 
         // Cleared on destroy; each show call supplies them again.
+        chips = 0
         text = null
         listener = null
     }

@@ -15,7 +15,6 @@ import app.res.Dimen
 import app.res.Raw
 import app.res.StringIds
 import app.util.ViewAnimations
-import util.formatIntToK
 import com.google.gson.Gson
 import com.obrirel.app.databinding.CasinoRouletteBinding
 import com.obrirel.game.SoundHelper
@@ -522,17 +521,17 @@ class Roulette : LayoutUI<CasinoRouletteBinding>(0) {
     @SuppressLint("SetTextI18n")
     private fun updateBetText(newBet: Int) {
         binding!!.betText.text =
-            activity.getString(StringIds.casino_bet_count) + newBet.formatIntToK()
+            activity.getString(StringIds.casino_bet_count) + Other.formatNumberToK(newBet)
     }
 
     @SuppressLint("SetTextI18n")
     private fun updateFastBets(fb1: Int, fb2: Int, fb3: Int) = with(binding!!) {
-        fastBet1Text.text = "+" + fb1.formatIntToK()
+        fastBet1Text.text = "+" + Other.formatNumberToK(fb1)
         // Values stored here are what the fast bet buttons add to the bet input.
         fastBets[0] = fb1
-        fastBet2Text.text = "+" + fb2.formatIntToK()
+        fastBet2Text.text = "+" + Other.formatNumberToK(fb2)
         fastBets[1] = fb2
-        fastBet3Text.text = "+" + fb3.formatIntToK()
+        fastBet3Text.text = "+" + Other.formatNumberToK(fb3)
         fastBets[2] = fb3
     }
 

@@ -45,9 +45,8 @@ class ConvertCoinsAdapter(
     fun update() {
         actualItems = items.toSortedMap().values.toList()
         notifyDataSetChanged()
-        // The indicator uses the real item count and the VehiclesAdapter page size, not the padded
-        // count or COLUMNS.
-        indicator.isVisible = actualItems.size > VehiclesAdapter.ITEMS_ON_PAGE_ROUNDED
+        // A page holds COLUMNS items, so the indicator shows once there is more than one page.
+        indicator.isVisible = actualItems.size > COLUMNS
     }
 
     fun updateItems(list: List<ConvertCoinsItemData>?, needUpdate: Boolean = false): Boolean {

@@ -72,7 +72,7 @@ class VehicleColorsAdapter(private val rv: RecyclerView, private val onColorSele
         if(selectedColorIndex == -1) {
             selectColor(0)
         } else {
-            selectColor(if(selectedColorIndex < items.size) selectedColorIndex else items.size)
+            selectColor(if(selectedColorIndex < items.size) selectedColorIndex else items.size - 1)
         }
 
         notifyDataSetChanged()

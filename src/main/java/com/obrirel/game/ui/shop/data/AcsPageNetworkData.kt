@@ -1,11 +1,11 @@
 package com.obrirel.game.ui.shop.data
 
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable and default to null.
  */
 data class AcsPageNetworkData(
-    @c_2("a") val acs: List<AcsItemData>? = null,
-    @c_2("ca") val clearAcs: Boolean? = null,
+    @SerializedName("a") val acs: List<AcsItemData>? = null,
+    @SerializedName("ca") val clearAcs: Boolean? = null,
 ) : BasePageNetworkData()

@@ -1,13 +1,13 @@
 package com.obrirel.game.ui.shop.data
 
-import serialization.ColumnName
+import com.google.gson.annotations.SerializedName
 
 /**
  * обьект для сериализации гейсоном
  */
 data class BuyCoinsPageNetworkData(
-    @field:ColumnName("sb")
+    @field:SerializedName("sb")
     val serverBonus: Int? = null,
-    @field:ColumnName("pb")
+    @field:SerializedName("pb")
     val percentBonus: List<BuyCoinsPercentBonusItem>? = null
 ) : BasePageNetworkData()

@@ -2,26 +2,26 @@ package com.obrirel.game.ui.shop.data
 
 import com.obrirel.game.ui.shop.SimpleTagData
 
-import serialization.ColumnName
+import com.google.gson.annotations.SerializedName
 
 /**
  * object for gson serialization
  */
 data class ConvertCoinsItemData(
-    @field:ColumnName("i")
+    @field:SerializedName("i")
     val id: Int,
-    @field:ColumnName("src")
+    @field:SerializedName("src")
     val imageSrc: String,
-    @field:ColumnName("bg")
+    @field:SerializedName("bg")
     val imageBg: String? = null,
-    @field:ColumnName("t")
+    @field:SerializedName("t")
     val title: String,
-    @field:ColumnName("c")
+    @field:SerializedName("c")
     val amount: Int,
-    @field:ColumnName("p")
+    @field:SerializedName("p")
     val price: Int,
-    @field:ColumnName("po")
+    @field:SerializedName("po")
     val priceOld: Int? = null,
-    @field:ColumnName("tg")
+    @field:SerializedName("tg")
     val tags: List<SimpleTagData>? = null
 )

@@ -1,15 +1,15 @@
 package com.obrirel.game.ui.shop.data
 
-import serialization.ColumnName
+import com.google.gson.annotations.SerializedName
 
 /**
  * object for gson serialization
  */
 data class ConvertCoinsPageNetworkData(
-    @field:ColumnName("c")
+    @field:SerializedName("c")
     val convertRate: Int? = null,
-    @field:ColumnName("b")
+    @field:SerializedName("b")
     val bundles: List<ConvertCoinsItemData>? = null,
-    @field:ColumnName("cb")
+    @field:SerializedName("cb")
     val clearBundles: Boolean? = null
 ) : BasePageNetworkData()

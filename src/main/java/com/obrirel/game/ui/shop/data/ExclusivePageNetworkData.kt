@@ -1,13 +1,13 @@
 package com.obrirel.game.ui.shop.data
 
-import serialization.ColumnName
+import com.google.gson.annotations.SerializedName
 
 /**
  * объект для сериализации гейсоном
  */
 data class ExclusivePageNetworkData(
-    @field:ColumnName("vk")
+    @field:SerializedName("vk")
     val urlVk: String? = null,
-    @field:ColumnName("tg")
+    @field:SerializedName("tg")
     val urlTg: String? = null
 ) : BasePageNetworkData()

@@ -1,13 +1,13 @@
 package com.obrirel.game.ui.shop.data
 
-import serialization.ColumnName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Read from the short keys "i" and "t", which must match the payload.
  */
 data class PageCacheData(
-    @field:ColumnName("i")
+    @field:SerializedName("i")
     val id: Int,
-    @field:ColumnName("t")
+    @field:SerializedName("t")
     val keepCacheTime: Long,
 )

@@ -1,13 +1,13 @@
 package com.obrirel.game.ui.shop.data
 
-import serialization.ColumnName
+import com.google.gson.annotations.SerializedName
 
 /**
  * pageId is matched against PageId.value, and pageData is kept as an unparsed string here.
  */
 data class PageDataPayload(
-   @ColumnName("i")
+   @SerializedName("i")
    val pageId: Int,
-   @ColumnName("d")
+   @SerializedName("d")
    val pageData: String
 )

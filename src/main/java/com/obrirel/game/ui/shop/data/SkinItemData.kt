@@ -1,28 +1,28 @@
 package com.obrirel.game.ui.shop.data
 
 import com.obrirel.game.ui.shop.SimpleTagData
-import serialization.ColumnName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only imageBg, priceOld and tags default to null when absent. Every other field has no default.
  */
 data class SkinItemData(
-   @ColumnName("i")
+   @SerializedName("i")
    val id: Int,
-   @ColumnName("src")
+   @SerializedName("src")
    val imageSrc: String,
-   @ColumnName("bg")
+   @SerializedName("bg")
    val imageBg: String? = null,
-   @ColumnName("t")
+   @SerializedName("t")
    val title: String,
-   @ColumnName("d")
+   @SerializedName("d")
    val desc: String,
-   @ColumnName("bd")
+   @SerializedName("bd")
    val bottomDesc: String,
-   @ColumnName("p")
+   @SerializedName("p")
    val price: Int,
-   @ColumnName("po")
+   @SerializedName("po")
    val priceOld: Int? = null,
-   @ColumnName("tg")
+   @SerializedName("tg")
    val tags: List<SimpleTagData>? = null
 )

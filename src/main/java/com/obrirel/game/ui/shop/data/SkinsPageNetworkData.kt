@@ -1,13 +1,13 @@
 package com.obrirel.game.ui.shop.data
 
-import serialization.ColumnName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so a payload may leave either out.
  */
 data class SkinsPageNetworkData(
-   @ColumnName("s")
+   @SerializedName("s")
    val skins: List<SkinItemData>? = null,
-   @ColumnName("cs")
+   @SerializedName("cs")
    val clearSkins: Boolean? = null
 ) : BasePageNetworkData()

@@ -1,31 +1,31 @@
 package com.obrirel.game.ui.shop.data
 
 import com.obrirel.game.ui.shop.SimpleTagData
-import serialization.ColumnName
+import com.google.gson.annotations.SerializedName
 
 data class VehicleCategoryItemData (
-    @ColumnName("i")
+    @SerializedName("i")
     val id :Int,
 
-    @ColumnName("src")
+    @SerializedName("src")
     val imageSrc: String,
 
-    @ColumnName("bg")
+    @SerializedName("bg")
     val imageBg: String? = null,
 
-    @ColumnName("t")
+    @SerializedName("t")
     val title: String,
 
-    @ColumnName("d")
+    @SerializedName("d")
     val desc: String,
 
-    @ColumnName("bd")
+    @SerializedName("bd")
     val bottomDesc: String,
 
-    @ColumnName("tg")
+    @SerializedName("tg")
     val tags: List<SimpleTagData>? = null,
 
-    @ColumnName("l")
+    @SerializedName("l")
     val items: List<VehicleItemData>? = null
 ) {
     /**

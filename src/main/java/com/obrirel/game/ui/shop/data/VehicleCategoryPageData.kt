@@ -1,7 +1,7 @@
 package com.obrirel.game.ui.shop.data
 
 import com.obrirel.game.ui.shop.Shop
-import serialization.ColumnName
+import com.google.gson.annotations.SerializedName
 
 class VehicleCategoryPageData : BasePageData<VehicleCategoryPageData>() {
     /**
@@ -14,7 +14,7 @@ class VehicleCategoryPageData : BasePageData<VehicleCategoryPageData>() {
             categoryId = value?.id ?: -1
         }
 
-    @ColumnName("c")
+    @SerializedName("c")
     var categoryId : Int = -1
         private set
 

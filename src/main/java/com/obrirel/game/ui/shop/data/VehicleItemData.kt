@@ -1,7 +1,7 @@
 package com.obrirel.game.ui.shop.data
 
 import com.obrirel.game.ui.shop.SimpleTagData
-import fb.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Short JSON keys map to these fields; fields with defaults may be absent from the payload and

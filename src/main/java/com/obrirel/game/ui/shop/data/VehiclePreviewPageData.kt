@@ -1,7 +1,7 @@
 package com.obrirel.game.ui.shop.data
 
 import com.obrirel.game.ui.shop.Shop
-import fb.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class VehiclePreviewPageData : BasePageData<VehiclePreviewPageData>() {
 

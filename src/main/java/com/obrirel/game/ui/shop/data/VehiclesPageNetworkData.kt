@@ -1,6 +1,6 @@
 package com.obrirel.game.ui.shop.data
 
-import fb.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are optional; keys missing from the payload leave them null.

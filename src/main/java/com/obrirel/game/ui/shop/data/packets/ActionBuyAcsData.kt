@@ -1,11 +1,11 @@
 package com.obrirel.game.ui.shop.data.packets
 
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries only acsId, a non-null Int, so a missing accessory cannot be expressed.
  */
 data class ActionBuyAcsData(
-    @c_2("i")
+    @SerializedName("i")
     val acsId: Int
 )

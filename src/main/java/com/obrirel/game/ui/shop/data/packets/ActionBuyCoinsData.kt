@@ -1,13 +1,13 @@
 package com.obrirel.game.ui.shop.data.packets
 
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null, so every coin purchase names an amount and an email.
  */
 data class ActionBuyCoinsData(
-    @c_2("c")
+    @SerializedName("c")
     val coins: Int,
-    @c_2("e")
+    @SerializedName("e")
     val email: String
 )

@@ -1,11 +1,11 @@
 package com.obrirel.game.ui.shop.data.packets
 
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Identifies the bundle by id alone; no amount or price is carried.
  */
 data class ActionBuyMoneyBundleData(
-    @c_2("i")
+    @SerializedName("i")
     val bundleId: Int
 )

@@ -1,11 +1,11 @@
 package com.obrirel.game.ui.shop.data.packets
 
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries only skinId, non-null, so each request names exactly one skin.
  */
 data class ActionBuySkinData(
-    @c_2("i")
+    @SerializedName("i")
     val skinId: Int
 )

@@ -1,15 +1,15 @@
 package com.obrirel.game.ui.shop.data.packets
 
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The vehicle, its category and the chosen colour are all required together.
  */
 data class ActionBuyVehicleData(
-    @c_2("i")
+    @SerializedName("i")
     val vehicleId: Int,
-    @c_2("c")
+    @SerializedName("c")
     val categoryId: Int,
-    @c_2("cl")
+    @SerializedName("cl")
     val selectedColorId: Int
 )

@@ -1,11 +1,11 @@
 package com.obrirel.game.ui.shop.data.packets
 
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the coin amount is carried; the resulting money is not part of this class.
  */
 data class ActionConvertCoinsToMoneyData(
-    @c_2("c")
+    @SerializedName("c")
     val coins: Int
 )

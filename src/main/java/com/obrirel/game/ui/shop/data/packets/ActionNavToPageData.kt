@@ -1,19 +1,19 @@
 package com.obrirel.game.ui.shop.data.packets
 
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds both the target and previous page ids, two flags and a free-form payload string.
  */
 data class ActionNavToPageData(
-    @c_2("i")
+    @SerializedName("i")
     val pageId: Int,
-    @c_2("p")
+    @SerializedName("p")
     val prevPageId: Int,
-    @c_2("n")
+    @SerializedName("n")
     val nav: Boolean,
-    @c_2("l")
+    @SerializedName("l")
     val isLoading: Boolean,
-    @c_2("d")
+    @SerializedName("d")
     val payload: String
 )

@@ -1,4 +1,4 @@
-package com.obrirel.game.ui;
+package com.obrirel.game.ui.samp_dialog;
 
 import android.app.Dialog;
 import android.graphics.Color;
@@ -27,21 +27,21 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obrirel.app.databinding.UiSampDialogBinding;
 import com.obrirel.game.ui.common.BaseUI;
 
-import h.a_2;
-
 import java.util.Objects;
 
-import p8.f_2;
-import p8.g_2;
-import p8.n_2;
-
-import t8.j_2;
-import t8.q_2;
+import app.res.Anim;
+import app.res.Dimen;
+import app.res.DrawableIds;
+import app.res.Style;
+import app.util.ActivityHelper;
+import app.util.TextHelper;
+import app.util.ViewAnimations;
 
 /**
  * Shows a server-driven dialog in its own Dialog window and reports the choice through the native
@@ -90,6 +90,8 @@ public class SAMPDialog extends BaseUI<UiSampDialogBinding> {
 
     private Dialog mDialog = null;
 
+    private Callback mCallback = null;
+
     /**
      * Set by showInfo, so that the layout pass also adjusts the info text.
      */
@@ -109,11 +111,54 @@ public class SAMPDialog extends BaseUI<UiSampDialogBinding> {
      */
     private native void onResponse(int id, int mSelectedItem, int listItem, String input);
 
+    private void respond(int id, int button, int listItem, String input) {
+        if (mCallback != null) {
+            mCallback.onResponse(id, button, listItem, input);
+        } else {
+            onResponse(id, button, listItem, input);
+        }
+    }
+
+    /**
+     * Receives the choice of a dialog opened by the app itself instead of the engine.
+     */
+    public interface Callback {
+        void onResponse(int id, int button, int listItem, String input);
+    }
+
+    public static final class Companion {
+        /**
+         * The style codes of show().
+         */
+        public enum Style {
+            Msgbox(DIALOG_STYLE_MSGBOX),
+            Input(DIALOG_STYLE_INPUT),
+            List(DIALOG_STYLE_LIST),
+            Password(DIALOG_STYLE_PASSWORD),
+            Tablist(DIALOG_STYLE_TABLIST),
+            TablistHeaders(DIALOG_STYLE_TABLIST_HEADERS);
+
+            public final int value;
+
+            Style(int value) {
+                this.value = value;
+            }
+        }
+    }
+
     /**
      * All work is posted to the UI thread, so this can be called from any thread. Any dialog
      * already open is replaced.
      */
     private void show(final int id, final int style, @NonNull final String title, @NonNull final String body, @NonNull final String name0, @NonNull final String name1) {
+        show(id, style, title, body, name0, name1, null);
+    }
+
+    /**
+     * Same as the engine's show, but the choice goes to callback instead of the engine when
+     * callback is not null.
+     */
+    public void show(final int id, final int style, @NonNull final String title, @NonNull final String body, @NonNull final String name0, @NonNull final String name1, final Callback callback) {
         getActivity().runOnUiThread(() -> {
             // Destroy previously created
             hide();
@@ -124,15 +169,17 @@ public class SAMPDialog extends BaseUI<UiSampDialogBinding> {
 
             // Must come after hide(), because hide() resets mId to INVALID_ID.
             mId = id;
+            mCallback = callback;
 
-            UiSampDialogBinding binding = UiSampDialogBinding.inflate(LayoutInflater.from(getActivity()), null, false);
-            ConstraintLayout view = binding.getRoot();
+            // The dialog layout has no root of its own: it is inflated into this container.
+            ConstraintLayout view = new ConstraintLayout(getActivity());
+            UiSampDialogBinding binding = UiSampDialogBinding.inflate(LayoutInflater.from(getActivity()), view);
             // The binding must be set before the show* helpers run, since each one reads it and
             // throws if it is null.
             setBinding(binding);
             setView(view);
 
-            mDialog = new Dialog(getActivity(), n_2.SAMPDialog);
+            mDialog = new Dialog(getActivity(), Style.SAMPDialog);
             mDialog.setContentView(view);
             mDialog.setCancelable(false);
             mDialog.setCanceledOnTouchOutside(false);
@@ -140,7 +187,7 @@ public class SAMPDialog extends BaseUI<UiSampDialogBinding> {
             // setCancelable(false), only a button or a list row closes it.
             mDialog.setOnKeyListener((arg0, keyCode, event) -> keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP);
 
-            binding.uiSampDialogTitle.setText(j_2.u(title));
+            binding.sampDialogTitle.setText(TextHelper.toWhiteHtml(title));
 
             showButtons(style, name0, name1);
 
@@ -178,7 +225,7 @@ public class SAMPDialog extends BaseUI<UiSampDialogBinding> {
             params.horizontalMargin = 100.0f;
             params.verticalMargin = 100.0f;
             params.gravity = Gravity.CENTER;
-            params.windowAnimations = n_2.PopupWindowAnim;
+            params.windowAnimations = Style.PopupWindowAnim;
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 window.setDecorFitsSystemWindows(false);
@@ -212,7 +259,7 @@ public class SAMPDialog extends BaseUI<UiSampDialogBinding> {
                 window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
             }
 
-            q_2.m(window, false);
+            ActivityHelper.setImmersive(window, false);
 
             mDialog.show();
             window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
@@ -228,7 +275,7 @@ public class SAMPDialog extends BaseUI<UiSampDialogBinding> {
         final UiSampDialogBinding binding = getBinding();
         Objects.requireNonNull(binding);
 
-        final LinearLayout llMain = binding.llMain;
+        final LinearLayout llMain = binding.sampDialogBg;
         llMain.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
@@ -239,7 +286,7 @@ public class SAMPDialog extends BaseUI<UiSampDialogBinding> {
                     // and nothing is touched.
                     llMain.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     if(isTextWidthState(SAMPDialog.this)) {
-                        t8.n_2.d(binding.uiSampDialogInfoText);
+                        fitTextWidth(binding.sampDialogInfoText);
                     }
 
                     final View parent = (View) llMain.getParent();
@@ -280,8 +327,47 @@ public class SAMPDialog extends BaseUI<UiSampDialogBinding> {
         mInput = "";
         mSelectedView = null;
         mFirstTabs = null;
+        mCallback = null;
         setBinding(null);
         setView(null);
+    }
+
+    /**
+     * Narrows the info text to the width its longest line takes, so a short text gets a narrow
+     * dialog.
+     */
+    private static void fitTextWidth(TextView textView) {
+        final android.text.Layout layout = textView.getLayout();
+        if (layout == null) {
+            return;
+        }
+        float lineWidth = 0;
+        for (int line = 0; line < layout.getLineCount(); line++) {
+            lineWidth = Math.max(lineWidth, layout.getLineWidth(line));
+        }
+        final int width = (int) Math.ceil(lineWidth) + textView.getCompoundPaddingLeft() + textView.getCompoundPaddingRight();
+        if (width < textView.getWidth()) {
+            textView.getLayoutParams().width = width;
+            textView.requestLayout();
+        }
+    }
+
+    /**
+     * The widest text of each tab column over all rows, measured with the paint of textView. A
+     * column keeps its index in the row, as the callers read it.
+     */
+    private static float[] measureTabWidths(TextView textView, String[] rows) {
+        final float[] widths = new float[MAX_DIALOG_TABS];
+        for (String row : rows) {
+            final String[] cells = TextHelper.TAB_PATTERN.split(row);
+            for (int column = 0; column < cells.length && column < MAX_DIALOG_TABS; column++) {
+                if (!cells[column].isEmpty()) {
+                    final String text = TextHelper.toWhiteHtml(cells[column]).toString();
+                    widths[column] = Math.max(widths[column], textView.getPaint().measureText(text));
+                }
+            }
+        }
+        return widths;
     }
 
     private void setInput(String input) {
@@ -302,27 +388,27 @@ public class SAMPDialog extends BaseUI<UiSampDialogBinding> {
 
         // Negative
         if (!TextUtils.isEmpty(name1)) {
-            binding.uiSampDialogButtonsNegative.setVisibility(View.VISIBLE);
-            binding.uiSampDialogButtonsNegative.setText(name1);
-            binding.uiSampDialogButtonsNegative.setOnClickListener(view -> {
+            binding.sampDialogButton2.setVisibility(View.VISIBLE);
+            binding.sampDialogButton2.setText(name1);
+            binding.sampDialogButton2.setOnClickListener(view -> {
                 // For input styles the text is read at click time. List styles already keep mInput
                 // updated whenever a row is selected.
                 if (style == DIALOG_STYLE_INPUT || style == DIALOG_STYLE_PASSWORD) {
-                    setInput(binding.uiSampDialogEditText.getText().toString());
+                    setInput(binding.sampDialogEditText.getText().toString());
                 }
                 // onResponse must run before hide(), because hide() resets mId, mRow and mInput.
-                onResponse(mId, 0, mRow, mInput);
+                respond(mId, 0, mRow, mInput);
                 hide();
             });
         }
 
         // Positive
-        binding.uiSampDialogButtonsPositive.setText(name0);
-        binding.uiSampDialogButtonsPositive.setOnClickListener(view -> {
+        binding.sampDialogButton1.setText(name0);
+        binding.sampDialogButton1.setOnClickListener(view -> {
             if (style == DIALOG_STYLE_INPUT || style == DIALOG_STYLE_PASSWORD) {
-                setInput(binding.uiSampDialogEditText.getText().toString());
+                setInput(binding.sampDialogEditText.getText().toString());
             }
-            onResponse(mId, 1, mRow, mInput);
+            respond(mId, 1, mRow, mInput);
             hide();
         });
     }
@@ -333,13 +419,13 @@ public class SAMPDialog extends BaseUI<UiSampDialogBinding> {
 
         // In password mode suggestions are turned off and the typed text is masked.
         if (password) {
-            binding.uiSampDialogEditText.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS |
+            binding.sampDialogEditText.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS |
                     InputType.TYPE_TEXT_VARIATION_FILTER);
-            binding.uiSampDialogEditText.setTransformationMethod(PasswordTransformationMethod.getInstance());
+            binding.sampDialogEditText.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }
 
-        binding.uiSampDialogEditText.setVisibility(View.VISIBLE);
-        binding.uiSampDialogEditText.addTextChangedListener(new TextWatcher() {
+        binding.sampDialogEditText.setVisibility(View.VISIBLE);
+        binding.sampDialogEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {}
 
@@ -352,7 +438,7 @@ public class SAMPDialog extends BaseUI<UiSampDialogBinding> {
                 UiSampDialogBinding binding = getBinding();
                 Objects.requireNonNull(binding);
 
-                j_2.q(binding.uiSampDialogEditText, s);
+                TextHelper.filterPrintable(binding.sampDialogEditText, s);
             }
         });
     }
@@ -361,8 +447,8 @@ public class SAMPDialog extends BaseUI<UiSampDialogBinding> {
         final UiSampDialogBinding binding = getBinding();
         Objects.requireNonNull(binding);
 
-        binding.uiSampDialogInfo.setVisibility(View.VISIBLE);
-        binding.uiSampDialogInfoText.setText(j_2.u(body));
+        binding.sampDialogInfoBlock.setVisibility(View.VISIBLE);
+        binding.sampDialogInfoText.setText(TextHelper.toWhiteHtml(body));
 
         mTextWidthState = true;
     }
@@ -374,22 +460,22 @@ public class SAMPDialog extends BaseUI<UiSampDialogBinding> {
     private void showList(@NonNull final String body) {
         final UiSampDialogBinding binding = getBinding();
         Objects.requireNonNull(binding);
-        binding.uiSampDialogScrollListPlaceholder.removeAllViews();
-        binding.uiSampDialogScroll.setVisibility(View.VISIBLE);
+        binding.sampDialogListItemsItems.removeAllViews();
+        binding.sampDialogListBlock.setVisibility(View.VISIBLE);
 
-        final String[] items = j_2.h(body);
+        final String[] items = TextHelper.NEWLINE_PATTERN.split(body);
 
         float[] textWidth = new float[MAX_DIALOG_TABS];
         if (items.length > 0) {
             final int textColor = Color.parseColor("#FFFFFF");
-            final float textSize = getActivity().getResources().getDimensionPixelSize(f_2.ui_samp_dialog_list_text_size);
-            final float textMargin = t8.n_2.f(50.0f, getActivity());
+            final float textSize = getActivity().getResources().getDimensionPixelSize(Dimen.ui_samp_dialog_list_text_size);
+            final float textMargin = ViewAnimations.dpToPx(50.0f, getActivity());
 
             final LinearLayout.LayoutParams buttonLayout = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            buttonLayout.setMargins(binding.uiSampDialogScrollListButton.getLeft(), 10, binding.uiSampDialogScrollListButton.getRight(), binding.uiSampDialogScrollListButton.getBottom());
+            buttonLayout.setMargins(binding.sampDialogListItemsBaseItem.getLeft(), 10, binding.sampDialogListItemsBaseItem.getRight(), binding.sampDialogListItemsBaseItem.getBottom());
 
-            final Drawable drawableActive = a_2.b(getActivity(), g_2.samp_dialog_list_active);
-            final Drawable drawableInactive = a_2.b(getActivity(), g_2.samp_dialog_list_inactive);
+            final Drawable drawableActive = AppCompatResources.getDrawable(getActivity(), DrawableIds.samp_dialog_list_active);
+            final Drawable drawableInactive = AppCompatResources.getDrawable(getActivity(), DrawableIds.samp_dialog_list_inactive);
 
             // Sized for all items as an upper bound. Empty items are skipped, so only the first
             // row_index slots are filled.
@@ -401,21 +487,21 @@ public class SAMPDialog extends BaseUI<UiSampDialogBinding> {
             int columns = 0;
             for (int index = 0, length = items.length; index < length; index++) {
                 if (!items[index].isEmpty()) {
-                    final String[] block = j_2.i(items[index]);
+                    final String[] block = TextHelper.TAB_PATTERN.split(items[index]);
                     if (block.length != 0) {
                         final LinearLayout linearLayout = new LinearLayout(getActivity());
                         linearLayout.setBackground(drawableInactive);
                         linearLayout.setPadding(
-                                binding.uiSampDialogScrollListButton.getPaddingLeft(),
-                                binding.uiSampDialogScrollListButton.getPaddingTop(),
-                                binding.uiSampDialogScrollListButton.getPaddingRight(),
-                                binding.uiSampDialogScrollListButton.getPaddingBottom()
+                                binding.sampDialogListItemsBaseItem.getPaddingLeft(),
+                                binding.sampDialogListItemsBaseItem.getPaddingTop(),
+                                binding.sampDialogListItemsBaseItem.getPaddingRight(),
+                                binding.sampDialogListItemsBaseItem.getPaddingBottom()
                         );
 
                         if (columns == 0) {
                             for (int itemIndex = 0; itemIndex < block.length; itemIndex++) {
                                 if (!block[itemIndex].isEmpty()) {
-                                    final Spanned text = j_2.u(block[itemIndex]);
+                                    final Spanned text = TextHelper.toWhiteHtml(block[itemIndex]);
 
                                     final LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                                             ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -424,7 +510,7 @@ public class SAMPDialog extends BaseUI<UiSampDialogBinding> {
                                     params.weight = 1;
 
                                     final TextView textView = new TextView(getActivity());
-                                    textView.setTypeface(binding.uiSampDialogScrollListButton.getTypeface());
+                                    textView.setTypeface(binding.sampDialogListItemsBaseItem.getTypeface());
                                     textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
                                     textView.setText(text);
                                     textView.setTextColor(textColor);
@@ -433,7 +519,7 @@ public class SAMPDialog extends BaseUI<UiSampDialogBinding> {
                                     // measured once across all items, and this row becomes the
                                     // initial selection with its first cell as the input.
                                     if (columns == 0) {
-                                        textWidth = t8.n_2.h(textView, items);
+                                        textWidth = measureTabWidths(textView, items);
                                         mRow = 0;
                                         mSelectedView = linearLayout;
                                         linearLayout.setBackground(drawableActive);
@@ -456,7 +542,7 @@ public class SAMPDialog extends BaseUI<UiSampDialogBinding> {
                         } else {
                             for (int itemIndex = 0, count = 0; itemIndex < block.length; itemIndex++) {
                                 if (!block[itemIndex].isEmpty()) {
-                                    final Spanned text = j_2.u(block[itemIndex]);
+                                    final Spanned text = TextHelper.toWhiteHtml(block[itemIndex]);
 
                                     final LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                                             ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -465,7 +551,7 @@ public class SAMPDialog extends BaseUI<UiSampDialogBinding> {
                                     params.weight = 1;
 
                                     final TextView textView = new TextView(getActivity());
-                                    textView.setTypeface(binding.uiSampDialogScrollListButton.getTypeface());
+                                    textView.setTypeface(binding.sampDialogListItemsBaseItem.getTypeface());
                                     textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
                                     textView.setText(text);
                                     textView.setTextColor(textColor);
@@ -493,11 +579,11 @@ public class SAMPDialog extends BaseUI<UiSampDialogBinding> {
                             // The first tap selects a row. Tapping the selected row again confirms
                             // it as a positive response.
                             if (mRow == currentRow) {
-                                onResponse(mId, 1, mRow, mInput);
+                                respond(mId, 1, mRow, mInput);
                                 hide();
                             } else {
                                 if (mSelectedView != null) {
-                                    mSelectedView.setBackground(a_2.b(getActivity(), g_2.samp_dialog_list_inactive));
+                                    mSelectedView.setBackground(AppCompatResources.getDrawable(getActivity(), DrawableIds.samp_dialog_list_inactive));
                                 }
 
                                 mRow = currentRow;
@@ -505,9 +591,9 @@ public class SAMPDialog extends BaseUI<UiSampDialogBinding> {
                                 setInput(mFirstTabs[currentRow]);
 
                                 mSelectedView = view;
-                                mSelectedView.setBackground(a_2.b(getActivity(), g_2.samp_dialog_list_active));
+                                mSelectedView.setBackground(AppCompatResources.getDrawable(getActivity(), DrawableIds.samp_dialog_list_active));
 
-                                Animation animation = AnimationUtils.loadAnimation(getActivity(), p8.a_2.button_click);
+                                Animation animation = AnimationUtils.loadAnimation(getActivity(), Anim.button_click);
                                 view.startAnimation(animation);
                             }
                         });
@@ -515,7 +601,7 @@ public class SAMPDialog extends BaseUI<UiSampDialogBinding> {
                         // the child weights instead.
                         linearLayout.setWeightSum(0);
 
-                        binding.uiSampDialogScrollListPlaceholder.addView(linearLayout, buttonLayout);
+                        binding.sampDialogListItemsItems.addView(linearLayout, buttonLayout);
                         row_index++;
                     }
                 }
@@ -531,29 +617,29 @@ public class SAMPDialog extends BaseUI<UiSampDialogBinding> {
     private void showTabListHeaders(@NonNull final String body) {
         final UiSampDialogBinding binding = getBinding();
         Objects.requireNonNull(binding);
-        binding.uiSampDialogScrollHeadPlaceholder.removeAllViews();
-        binding.uiSampDialogScrollListPlaceholder.removeAllViews();
+        binding.sampDialogListHeaderItems.removeAllViews();
+        binding.sampDialogListItemsItems.removeAllViews();
 
-        binding.uiSampDialogScroll.setVisibility(View.VISIBLE);
-        binding.uiSampDialogScrollHead.setVisibility(View.VISIBLE);
+        binding.sampDialogListBlock.setVisibility(View.VISIBLE);
+        binding.sampDialogListHeader.setVisibility(View.VISIBLE);
 
-        final String[] items = j_2.h(body);
+        final String[] items = TextHelper.NEWLINE_PATTERN.split(body);
 
         float[] textWidth = new float[MAX_DIALOG_TABS];
         if (items.length > 0) {
             final int textColor = Color.parseColor("#FFFFFF");
-            final float textSize = getActivity().getResources().getDimensionPixelSize(f_2.ui_samp_dialog_list_text_size);
+            final float textSize = getActivity().getResources().getDimensionPixelSize(Dimen.ui_samp_dialog_list_text_size);
 
-            final float textMargin = t8.n_2.f(50.0f, getActivity());
+            final float textMargin = ViewAnimations.dpToPx(50.0f, getActivity());
 
             final LinearLayout.LayoutParams titleButtonLayout = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            titleButtonLayout.setMargins(binding.uiSampDialogScrollListButton.getLeft(), 0, binding.uiSampDialogScrollListButton.getRight(), binding.uiSampDialogScrollListButton.getBottom());
+            titleButtonLayout.setMargins(binding.sampDialogListItemsBaseItem.getLeft(), 0, binding.sampDialogListItemsBaseItem.getRight(), binding.sampDialogListItemsBaseItem.getBottom());
 
             final LinearLayout.LayoutParams listButtonLayout = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            listButtonLayout.setMargins(binding.uiSampDialogScrollListButton.getLeft(), 10, binding.uiSampDialogScrollListButton.getRight(), binding.uiSampDialogScrollListButton.getBottom());
+            listButtonLayout.setMargins(binding.sampDialogListItemsBaseItem.getLeft(), 10, binding.sampDialogListItemsBaseItem.getRight(), binding.sampDialogListItemsBaseItem.getBottom());
 
-            final Drawable drawableActive = a_2.b(getActivity(), g_2.samp_dialog_list_active);
-            final Drawable drawableInactive = a_2.b(getActivity(), g_2.samp_dialog_list_inactive);
+            final Drawable drawableActive = AppCompatResources.getDrawable(getActivity(), DrawableIds.samp_dialog_list_active);
+            final Drawable drawableInactive = AppCompatResources.getDrawable(getActivity(), DrawableIds.samp_dialog_list_inactive);
 
             mFirstTabs = new String[items.length];
 
@@ -562,29 +648,29 @@ public class SAMPDialog extends BaseUI<UiSampDialogBinding> {
             // row_index advances only for data rows, so the header never gets a row number.
             for (int index = 0, row_index = 0, length = items.length; index < length; index++) {
                 if (!items[index].isEmpty()) {
-                    final String[] block = j_2.i(items[index]);
+                    final String[] block = TextHelper.TAB_PATTERN.split(items[index]);
                     if (block.length != 0) {
                         if (columns == 0) {
                             final LinearLayout linearLayout = new LinearLayout(getActivity());
                             linearLayout.setPadding(
-                                    binding.uiSampDialogScrollListButton.getPaddingLeft(),
+                                    binding.sampDialogListItemsBaseItem.getPaddingLeft(),
                                     0,
-                                    binding.uiSampDialogScrollListButton.getPaddingRight(),
+                                    binding.sampDialogListItemsBaseItem.getPaddingRight(),
                                     0
                             );
 
                             for (int itemIndex = 0; itemIndex < block.length; itemIndex++) {
                                 if (!block[itemIndex].isEmpty()) {
-                                    final Spanned text = j_2.u(block[itemIndex]);
+                                    final Spanned text = TextHelper.toWhiteHtml(block[itemIndex]);
 
                                     final TextView textView = new TextView(getActivity());
-                                    textView.setTypeface(binding.uiSampDialogScrollListButton.getTypeface());
+                                    textView.setTypeface(binding.sampDialogListItemsBaseItem.getTypeface());
                                     textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
                                     textView.setText(text);
                                     textView.setTextColor(textColor);
 
                                     if (columns == 0) {
-                                        textWidth = t8.n_2.h(textView, items);
+                                        textWidth = measureTabWidths(textView, items);
                                     }
 
                                     final LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
@@ -602,21 +688,21 @@ public class SAMPDialog extends BaseUI<UiSampDialogBinding> {
                             }
                             linearLayout.setWeightSum(0);
 
-                            binding.uiSampDialogScrollHeadPlaceholder.addView(linearLayout, titleButtonLayout);
+                            binding.sampDialogListHeaderItems.addView(linearLayout, titleButtonLayout);
                         } else {
                             final LinearLayout linearLayout = new LinearLayout(getActivity());
                             linearLayout.setBackground(drawableInactive);
                             linearLayout.setPadding(
-                                    binding.uiSampDialogScrollListButton.getPaddingLeft(),
-                                    binding.uiSampDialogScrollListButton.getPaddingTop(),
-                                    binding.uiSampDialogScrollListButton.getPaddingRight(),
-                                    binding.uiSampDialogScrollListButton.getPaddingBottom()
+                                    binding.sampDialogListItemsBaseItem.getPaddingLeft(),
+                                    binding.sampDialogListItemsBaseItem.getPaddingTop(),
+                                    binding.sampDialogListItemsBaseItem.getPaddingRight(),
+                                    binding.sampDialogListItemsBaseItem.getPaddingBottom()
                             );
 
                             int count = 0;
                             for (int itemIndex = 0; itemIndex < block.length; itemIndex++) {
                                 if (!block[itemIndex].isEmpty()) {
-                                    final Spanned text = j_2.u(block[itemIndex]);
+                                    final Spanned text = TextHelper.toWhiteHtml(block[itemIndex]);
 
                                     final LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                                             ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -625,7 +711,7 @@ public class SAMPDialog extends BaseUI<UiSampDialogBinding> {
                                     params.weight = 1;
 
                                     final TextView textView = new TextView(getActivity());
-                                    textView.setTypeface(binding.uiSampDialogScrollListButton.getTypeface());
+                                    textView.setTypeface(binding.sampDialogListItemsBaseItem.getTypeface());
                                     textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
                                     textView.setText(text);
                                     textView.setTextColor(textColor);
@@ -655,11 +741,11 @@ public class SAMPDialog extends BaseUI<UiSampDialogBinding> {
                             final int currentRow = row_index;
                             linearLayout.setOnClickListener(view -> {
                                 if (mRow == currentRow) {
-                                    onResponse(mId, 1, mRow, mInput);
+                                    respond(mId, 1, mRow, mInput);
                                     hide();
                                 } else {
                                     if (mSelectedView != null) {
-                                        mSelectedView.setBackground(a_2.b(getActivity(), g_2.samp_dialog_list_inactive));
+                                        mSelectedView.setBackground(AppCompatResources.getDrawable(getActivity(), DrawableIds.samp_dialog_list_inactive));
                                     }
 
                                     mRow = currentRow;
@@ -667,15 +753,15 @@ public class SAMPDialog extends BaseUI<UiSampDialogBinding> {
                                     setInput(mFirstTabs[currentRow]);
 
                                     mSelectedView = view;
-                                    mSelectedView.setBackground(a_2.b(getActivity(), g_2.samp_dialog_list_active));
+                                    mSelectedView.setBackground(AppCompatResources.getDrawable(getActivity(), DrawableIds.samp_dialog_list_active));
 
-                                    Animation animation = AnimationUtils.loadAnimation(getActivity(), p8.a_2.button_click);
+                                    Animation animation = AnimationUtils.loadAnimation(getActivity(), Anim.button_click);
                                     view.startAnimation(animation);
                                 }
                             });
                             linearLayout.setWeightSum(0);
 
-                            binding.uiSampDialogScrollListPlaceholder.addView(linearLayout, listButtonLayout);
+                            binding.sampDialogListItemsItems.addView(linearLayout, listButtonLayout);
                             row_index++;
                         }
                     }

@@ -1,0 +1,13 @@
+package com.obrirel.launcher.network.models;
+
+public class NewsItemModel {
+    public String image;
+    public String title;
+    public String text;
+    public String button;
+    public String url;
+
+    public boolean isValid() {
+        return title != null && text != null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Fetch2 download library (com.tonyodev.fetch2*).
+package com.tonyodev.fetch2;
+
+public enum Priority {
+    LOW,
+    NORMAL,
+    HIGH
+}
