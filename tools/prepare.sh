@@ -40,7 +40,7 @@ for aar in "$T"/aars/*.aar; do
   unzip -q -o "$aar" -d "$d"
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
     # exit code 11 = "nothing matched the -x patterns": not an error
-    if [ -f "$j" ]; then unzip -qq -o "$j" -d "$C" -x 'META-INF/*' 'module-info.class' >/dev/null 2>&1 || [ $? -eq 11 ]; fi
+    if [ -f "$j" ]; then unzip -qq -o "$j" -d "$C" -x 'META-INF/*' 'module-info.class' >/dev/null 2>&1 || [ $? -eq 11 ]; unzip -qq -o "$j" 'META-INF/*.kotlin_module' -d "$C" >/dev/null 2>&1 || true; fi
   done
   if [ -s "$d/R.txt" ] || { [ ! -e "$d/R.txt" ] && [ -d "$d/res" ]; }; then PKGS="$PKGS:$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)"; fi
 done

@@ -107,7 +107,7 @@ object SentryManager {
 
             // Debug settings
             isDebug = false
-            diagnosticLevel = SentryLevel.ERROR
+            setDiagnosticLevel(SentryLevel.ERROR)
 
             // Release info
             release = "com.example.launcher@4.23.2+752"

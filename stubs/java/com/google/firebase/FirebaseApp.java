@@ -12,8 +12,10 @@ public class FirebaseApp {
         this.context = context;
     }
 
+    /** One app per Application object (a host that creates a new Application starts afresh). */
     public static synchronized FirebaseApp initializeApp(Context context) {
-        if (instance == null) instance = new FirebaseApp(context.getApplicationContext());
+        Context app = context.getApplicationContext();
+        if (instance == null || instance.context != app) instance = new FirebaseApp(app);
         return instance;
     }
 

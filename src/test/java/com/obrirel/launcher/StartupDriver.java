@@ -21,6 +21,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
+import app.core.Launcher;
 import app.insets.BottomDialogFragment;
 import backend.LauncherBackend;
 
@@ -37,6 +38,12 @@ public final class StartupDriver {
     /** Called with each activity when the run moves on from it to the next one. */
     public Consumer<Activity> onLeave;
 
+    public StartupDriver() {
+        // The app keeps its launcher state in statics, which outlive Robolectric's per-test
+        // Application: each run starts from a fresh one, as a new process would.
+        Launcher.instance = new Launcher();
+    }
+
     public static LauncherBackend startBackend(File folder) throws Exception {
         return LauncherBackend.start(folder, PORT);
     }
@@ -49,7 +56,14 @@ public final class StartupDriver {
     public Activity launch(BooleanSupplier stop, long timeoutMs) {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity current = start(launch);
+        start(launch);
+        return follow(stop, timeoutMs);
+    }
+
+    /** Goes on from where the run is: runs the looper and starts each activity the app starts. */
+    public Activity follow(BooleanSupplier stop, long timeoutMs) {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity current = last();
         long end = System.currentTimeMillis() + timeoutMs;
         while (System.currentTimeMillis() < end && !stop.getAsBoolean()) {
             Intent next = shadowOf(app).getNextStartedActivity();
@@ -112,9 +126,9 @@ public final class StartupDriver {
         return f != null && f.getDialog() != null && f.getDialog().isShowing() ? f : null;
     }
 
-    /** A plain dialog (server message) showing now. */
+    /** An alert dialog (server message) showing now. */
     public static Dialog alertDialog() {
         Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d : null;
+        return d instanceof androidx.appcompat.app.AlertDialog && d.isShowing() ? d : null;
     }
 }

@@ -76,10 +76,10 @@ class GameSurfaceTexture @JvmOverloads constructor(
         class PseudoSurfaceHolder(
             var surfaceObject: SurfaceTexture? = null
         ) : SurfaceHolder {
-            override fun addCallback(callback: Callback?) {
+            override fun addCallback(callback: SurfaceHolder.Callback?) {
             }
 
-            override fun removeCallback(callback: Callback?) {
+            override fun removeCallback(callback: SurfaceHolder.Callback?) {
             }
 
             override fun isCreating(): Boolean {

@@ -407,7 +407,7 @@ public class MainActivity extends AppCompatActivity implements GLSurfaceView.Ren
                 {
                     final Context context = v.getContext();
                     handler.postDelayed(() -> retry(context), 1_000L);
-                    dialog.close();
+                    dialog.dismissAllowingStateLoss();
                 }
             });
             dialog.setNeutralClickListener(new SingleClickListener(500L)
@@ -532,7 +532,7 @@ public class MainActivity extends AppCompatActivity implements GLSurfaceView.Ren
                 @Override public void onSingleClick(View v, long clickCount)
                 {
                     handler.postDelayed(this::retry, 1_000L);
-                    dialog.close();
+                    dialog.dismissAllowingStateLoss();
                 }
             });
             if (offlineMode)
@@ -547,7 +547,7 @@ public class MainActivity extends AppCompatActivity implements GLSurfaceView.Ren
                     @Override public void onSingleClick(View v, long clickCount)
                     {
                         handler.postDelayed(this::retry, 250L);
-                        dialog.close();
+                        dialog.dismissAllowingStateLoss();
                     }
                 });
             } else
@@ -651,7 +651,7 @@ public class MainActivity extends AppCompatActivity implements GLSurfaceView.Ren
                 @Override public void onSingleClick(View v, long clickCount)
                 {
                     handler.postDelayed(this::retry, 1_000L);
-                    dialog.close();
+                    dialog.dismissAllowingStateLoss();
                 }
             });
             if (offlineMode)
@@ -668,7 +668,7 @@ public class MainActivity extends AppCompatActivity implements GLSurfaceView.Ren
                     @Override public void onSingleClick(View v, long clickCount)
                     {
                         handler.postDelayed(this::retry, 1_000L);
-                        dialog.close();
+                        dialog.dismissAllowingStateLoss();
                     }
                 });
             } else

@@ -325,7 +325,7 @@ class ChestGame : LayoutUI<ChestGameBinding>(48), ChestGameListener {
 
     override fun onDisplayCutoutChanged(cutout: Insets) {
         if (!isActive()) return
-        binding?.leftColumn?.let { InsetsPadder.helper.setStartMargin(it, cutout.left, 0) }
+        binding?.leftColumn?.let { with(InsetsPadder) { it.applyStartMargin(cutout.left, 0) } }
     }
 
     private fun renderButtons() {

@@ -312,11 +312,11 @@ class ChestGameImpl(
 
         // Start sound
         if (!littleTimeSoundState && shouldUpdateTime && currentGameTime <= littleTime) {
-            // loops = -1 repeats the sound until it is stopped; a null or false
+            // loop = -1 repeats the sound until it is stopped; a null or false
             // littleTimeSoundLoop plays it once.
             soundHelper.playSound(
-                sound, tag = "littleTime",
-                loops = if (rules.littleTimeSoundLoop == true) -1 else 0,
+                sound, streamId = "littleTime",
+                loop = if (rules.littleTimeSoundLoop == true) -1 else 0,
             )
             littleTimeSoundState = true
         }

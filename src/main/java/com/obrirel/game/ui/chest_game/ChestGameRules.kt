@@ -25,16 +25,16 @@ data class ChestGameRules(
          */
         const val DEFAULT_START_GAME_TIME = -1L
         /**
-         * By default pausing is allowed and every notification is sent.
-         */
-        const val DEFAULT_FLAGS = FLAG_ALLOW_PAUSE
-
-        /**
          * Flags are single bits and can be combined with or.
          */
         const val FLAG_ALLOW_PAUSE = 1 shl 0
         const val FLAG_DONT_NOTIFY_GAME_STARTED = 1 shl 1
         const val FLAG_DONT_NOTIFY_GAME_PAUSED_RESUMED = 1 shl 2
         const val FLAG_SKIP_INTRO = 1 shl 3
+
+        /**
+         * By default pausing is allowed and every notification is sent.
+         */
+        const val DEFAULT_FLAGS = FLAG_ALLOW_PAUSE
     }
 }

@@ -48,11 +48,11 @@ class MiniGameHint private constructor(private val overlay: View) {
                 .inflate(R.layout.minigame_hint, content, false)
             val hint = MiniGameHint(overlay)
 
-            val hintText = overlay.findViewById<TextView>(R.id.minigame_hint_text)
-            val tap = overlay.findViewById<View>(R.id.minigame_hint_tap)
-            val blur = overlay.findViewById<ImageView>(R.id.minigame_hint_blur)
+            val hintText = overlay.requireViewById<TextView>(R.id.minigame_hint_text)
+            val tap = overlay.requireViewById<View>(R.id.minigame_hint_tap)
+            val blur = overlay.requireViewById<ImageView>(R.id.minigame_hint_blur)
             hintText.text = text
-            MiniGameUi.install(overlay, overlay.findViewById(R.id.minigame_hint_stage))
+            MiniGameUi.install(overlay, overlay.requireViewById(R.id.minigame_hint_stage))
             content.addView(overlay, FrameLayout.LayoutParams(-1, -1))
 
             // Fade in; the blur is taken once the game layer has its final geometry.

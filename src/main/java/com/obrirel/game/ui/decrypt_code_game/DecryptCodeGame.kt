@@ -357,7 +357,7 @@ class DecryptCodeGame : LayoutUI<DecryptCodeGameBinding>(44), DecryptCodeGameLis
 				val packet = Gson().fromJson(data, ActionEndGame::class.java)
 				// A missing packet or body falls back to a delay of -1.
 				val hideUiDelay = packet?.hideUiDelay ?: -1L
-				game.end(reason = DecryptCodeGameEndReason.FORCED, delay = hideUiDelay)
+				game.end(reason = DecryptCodeGameEndReason.FORCED, hideUIDelay = hideUiDelay)
 			}
 		}
 	}
@@ -534,6 +534,6 @@ class DecryptCodeGame : LayoutUI<DecryptCodeGameBinding>(44), DecryptCodeGameLis
 		if (!isActive()) return
 
 		val binding = binding ?: return
-		InsetsPadder.helper.setEndMargin(binding.title1, cutout.left, Dimen.decrypt_code_game_title_margin_start)
+		with(InsetsPadder) { binding.title1.applyEndMarginRes(cutout.left, Dimen.decrypt_code_game_title_margin_start) }
 	}
 }

@@ -115,7 +115,7 @@ class DecryptCodeGameImpl(private val listener: DecryptCodeGameListener) {
                 // A loop value of -1 repeats the sound, and 0 plays it once.
                 soundHelper.playSound(
                     sound,
-                    tag = "littleTime",
+                    streamId = "littleTime",
                     loop = if (rules.littleTimeSoundLoop == true) -1 else 0,
                 )
                 littleTimeSoundState = true

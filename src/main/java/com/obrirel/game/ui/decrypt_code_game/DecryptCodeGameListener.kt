@@ -10,7 +10,7 @@ interface DecryptCodeGameListener {
      * Every argument defaults to null, so callers pass only what they set. compare holds one entry
      * per position.
      */
-    fun update(data: DecryptCodeGame.Companion.QuestionAnswerData? = null, compare: Array<Boolean?>? = null, inputEnabled: Boolean? = null,
+    fun update(data: DecryptCodeGame.Companion.QuestionAnswerData? = null, compare: Array<Boolean>? = null, inputEnabled: Boolean? = null,
                    canClickCheckButton: Boolean? = null, canClickResetButton: Boolean? = null)
     /**
      * gameTime is the remaining seconds, never below zero.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.hhl.recyclerviewindicator.CirclePageIndicator
 import com.obrirel.app.R
 import com.obrirel.app.databinding.EventPassShopItemBinding
-import com.obrirel.game.SnapshotHelper
+import com.obrirel.game.SnapshotHelper.loadSnapshotOrDrawableToImage
 import com.obrirel.game.ui.common.EasyAnimation
 import com.obrirel.game.ui.common.transformSAMPColors
 import java.util.Locale
@@ -128,7 +128,7 @@ class EventPassShopAdapter(
                 root.visibility = View.GONE
                 return
             } else root.visibility = View.VISIBLE
-            SnapshotHelper.loadSnapshotOrDrawableToImage(bgImg, item.imageSrc)
+            bgImg.loadSnapshotOrDrawableToImage(item.imageSrc)
             title.text = item.title.transformSAMPColors(COLOR_TITLE_STR)
             desc.text = item.desc.transformSAMPColors(COLOR_DESC_STR)
             if (!item.canBuy) {

@@ -219,7 +219,7 @@ class GasStation : LayoutUI<GasStationBinding>(37) {
         }
         if (id < 1000) {
             listItemsAdapter?.let { list ->
-                list.getActualItems().getOrNull(id)?.let {
+                list.actualItems.getOrNull(id)?.let {
                     selectedItem = ListItemSelection(
                         list,
                         it

@@ -13,7 +13,7 @@ import com.obrirel.game.ui.common.LayoutUI
 import com.obrirel.game.ui.common.MiniGameHint
 import com.obrirel.game.ui.common.MiniGameUi
 import com.obrirel.game.ui.hats_game.view.HatsBoardView
-import f0.DrawableLoader
+import androidx.core.content.ContextCompat
 import com.google.gson.annotations.SerializedName
 import androidx.core.graphics.Insets
 import java.util.Locale
@@ -127,7 +127,7 @@ class HatsGame : LayoutUI<HatsGameBinding>(46), HatsGameListener {
     }
 
     private fun updateErrors() {
-        val color = DrawableLoader.getColor(
+        val color = ContextCompat.getColor(
             context,
             if (currentErrors > 0) Color2.hats_text_error else Color2.hats_text
         )
@@ -200,7 +200,7 @@ class HatsGame : LayoutUI<HatsGameBinding>(46), HatsGameListener {
 
     override fun onDisplayCutoutChanged(cutout: Insets) {
         if (!isActive()) return
-        binding?.leftColumn?.let { InsetsPadder.setStartMargin(it, cutout.left, 0) }
+        binding?.leftColumn?.let { with(InsetsPadder) { it.applyStartMargin(cutout.left, 0) } }
     }
 
     override fun onGameEnded(
@@ -257,11 +257,11 @@ class HatsGame : LayoutUI<HatsGameBinding>(46), HatsGameListener {
                         stages = update.stages,
                         hats = update.hats,
                         swaps = update.swaps,
-                        swapStartMs = update.swapMs,
+                        swapMs = update.swapMs,
                         showMs = update.showMs,
                         seed = update.seed,
                         maxErrors = update.maxErrors,
-                        restart = action == -1
+                        useDefaults = action == -1
                     )
                     game.setRules(update.rules)
                     beginIntroIfReady()

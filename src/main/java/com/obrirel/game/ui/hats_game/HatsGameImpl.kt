@@ -205,15 +205,15 @@ class HatsGameImpl(
       when (reason) {
         HatsGameEndReason.TIME_OVER -> {
           soundHelper.stopAllSounds()
-          soundHelper.playSound(rules.timeOverSound, id = "timeOver")
+          soundHelper.playSound(rules.timeOverSound, "timeOver")
         }
         HatsGameEndReason.TOO_MANY_ERRORS -> {
           soundHelper.stopAllSounds()
-          soundHelper.playSound(rules.gameFailedSound, id = "gameFailedSound")
+          soundHelper.playSound(rules.gameFailedSound, "gameFailedSound")
         }
         HatsGameEndReason.GOOD -> {
           soundHelper.stopAllSounds()
-          soundHelper.playSound(rules.gamePassedSound, id = "gamePassedSound")
+          soundHelper.playSound(rules.gamePassedSound, "gamePassedSound")
         }
         HatsGameEndReason.FORCED -> {}
         HatsGameEndReason.NONE -> {}
@@ -264,7 +264,7 @@ class HatsGameImpl(
   private val soundHelper = SoundHelper(this)
 
   // Logic Helpers
-  private fun canStartGame(): Boolean = (gameState == GameState.NONE)
+  fun canStartGame(): Boolean = (gameState == GameState.NONE)
   private fun canEndGame(): Boolean = (isStarted || isPaused)
   private fun canPauseGame(isForced: Boolean = false): Boolean = (isStarted && (isForced || userPauseAllowed()))
   private fun canResumeGame(isForced: Boolean = false): Boolean = (isPaused && (isForced || userPauseAllowed()))
@@ -319,7 +319,7 @@ class HatsGameImpl(
       soundHelper.stopSound("littleTime")
       littleTimeSoundState = false
     } else if (!littleTimeSoundState && shouldUpdateTime && currentGameTime <= littleTime) {
-      soundHelper.playSound(littleTimeSound, id = "littleTime", loops = if (rules.littleTimeSoundLoop == true) -1 else 0)
+      soundHelper.playSound(littleTimeSound, "littleTime", loop = if (rules.littleTimeSoundLoop == true) -1 else 0)
       littleTimeSoundState = true
     }
   }

@@ -10,11 +10,11 @@ import com.obrirel.game.ui.common.LayoutUI
 import com.obrirel.game.ui.common.MiniGameHint
 import com.obrirel.game.ui.common.MiniGameUi
 import com.obrirel.game.ui.mirror_game.view.MirrorBoardView
-import f0.a_2
+import androidx.core.content.ContextCompat
 import com.google.gson.annotations.SerializedName
 import androidx.core.graphics.Insets
 import app.insets.InsetsPadder
-import res.ColorIds
+import app.res.Color2
 import app.res.StringIds
 import java.util.Locale
 import kotlin.math.ceil
@@ -125,7 +125,7 @@ class MirrorGame() : LayoutUI<MirrorGameBinding>(47), MirrorGameListener {
 	override fun onDisplayCutoutChanged(cutout: Insets) {
 		if (!isActive()) return
 		val binding = binding ?: return
-		binding.leftColumn?.let { InsetsPadder.helper.setStartMargin(it, cutout.a, 0) }
+		binding.leftColumn?.let { with(InsetsPadder) { it.applyStartMargin(cutout.left, 0) } }
 	}
 
 	override fun onGameEnded(
@@ -254,9 +254,9 @@ class MirrorGame() : LayoutUI<MirrorGameBinding>(47), MirrorGameListener {
 		if (turnsLeft != null) {
 			binding.turnsValue.text = turnsLeft.toString()
 			binding.turnsValue.setTextColor(
-				a_2.c(
+				ContextCompat.getColor(
 					context,
-					if (turnsLeft <= LOW_TURNS) ColorIds.mirror_text_error else ColorIds.mirror_text
+					if (turnsLeft <= LOW_TURNS) Color2.mirror_text_error else Color2.mirror_text
 				)
 			)
 		}

@@ -16,7 +16,7 @@ import com.obrirel.game.ui.common.MiniGameHint
 import com.obrirel.game.ui.common.MiniGameUi
 import com.obrirel.game.ui.photo_puzzle_game.view.PhotoPuzzleBoardView
 import com.obrirel.game.ui.photo_puzzle_game.view.PhotoPuzzlePreview
-import compat.DrawableLoader
+import androidx.core.content.ContextCompat
 import com.google.gson.annotations.SerializedName
 import androidx.core.graphics.Insets
 import util.FloatMath
@@ -145,7 +145,7 @@ internal class PhotoPuzzleGame : LayoutUI<PhotoPuzzleGameBinding>(49), PhotoPuzz
     private fun showMovesLeft() {
         val binding = binding ?: return
         binding.movesValue.text = currentMovesLeft.toString()
-        binding.movesValue.setTextColor(DrawableLoader.getColor(context,
+        binding.movesValue.setTextColor(ContextCompat.getColor(context,
             if (currentMovesLeft <= LOW_MOVES) Color2.photo_puzzle_text_error else Color2.photo_puzzle_text))
     }
 
@@ -210,7 +210,7 @@ internal class PhotoPuzzleGame : LayoutUI<PhotoPuzzleGameBinding>(49), PhotoPuzz
 
     override fun onDisplayCutoutChanged(cutout: Insets) {
         if (!isActive()) return
-        InsetsPadder.helper.setStartMargin(binding?.leftColumn ?: return, cutout.left, 0)
+        with(InsetsPadder) { (binding?.leftColumn ?: return).applyStartMargin(cutout.left, 0) }
     }
 
     override fun onDestroyView(immediately: Boolean) {
@@ -291,7 +291,7 @@ internal class PhotoPuzzleGame : LayoutUI<PhotoPuzzleGameBinding>(49), PhotoPuzz
         // A running flash is cancelled so a repeated flash restarts from the enlarged scale.
         tv.animate().cancel()
         tv.scaleX = 1.35f; tv.scaleY = 1.35f
-        tv.setTextColor(DrawableLoader.getColor(context, Color2.photo_puzzle_text_error))
+        tv.setTextColor(ContextCompat.getColor(context, Color2.photo_puzzle_text_error))
         // The end action restores the normal colour unless the move count is still low.
         tv.animate().scaleX(1f).scaleY(1f).setDuration(320).withEndAction {
             if (isActive()) showMovesLeft()

@@ -35,16 +35,16 @@ data class PhotoPuzzleGameRules(
     companion object {
         const val DEFAULT_START_GAME_TIME = -1L
         /**
-         * Only pausing is allowed by default; the other three flags start cleared.
-         */
-        const val DEFAULT_FLAGS = FLAG_ALLOW_PAUSE
-
-        /**
          * Each flag is its own bit, so flags combine with `or` and are tested with `and`.
          */
         const val FLAG_ALLOW_PAUSE = 1 shl 0
         const val FLAG_DONT_NOTIFY_GAME_STARTED = 1 shl 1
         const val FLAG_DONT_NOTIFY_GAME_PAUSED_RESUMED = 1 shl 2
         const val FLAG_SKIP_INTRO = 1 shl 3
+
+        /**
+         * Only pausing is allowed by default; the other three flags start cleared.
+         */
+        const val DEFAULT_FLAGS = FLAG_ALLOW_PAUSE
     }
 }

@@ -23,7 +23,7 @@ import app.res.Dimen
 import app.res.DrawableIds
 import com.google.gson.annotations.SerializedName
 import androidx.core.graphics.Insets
-import dragdrop.ViewDrag
+import androidx.core.view.ViewCompat
 import java.util.Locale
 import kotlin.math.roundToInt
 
@@ -159,14 +159,14 @@ class PhotoRestorerGame: LayoutUI<PhotoRestorerGameBinding>(40), PhotoRestorerGa
                     return
                 dragId = id
                 // The marching ants are shown whenever any piece is being dragged.
-                view.setMarchingAntsEnabled(dragId != -1)
+                view.marchingAntsEnabled = dragId != -1
             }
 
             fun setHoveredId(id: Int) {
                 if (hoveredId == id)
                     return
                 hoveredId = id
-                view.setHighlightedCell(hoveredId)
+                view.highlightedCell = hoveredId
             }
 
             fun setIconHidden(isHidden: Boolean) {
@@ -255,7 +255,7 @@ class PhotoRestorerGame: LayoutUI<PhotoRestorerGameBinding>(40), PhotoRestorerGa
                     View.DRAG_FLAG_OPAQUE
                 else
                     0
-                ViewDrag.startDragAndDrop(view, null, createDragShadow(), null, flags)
+                ViewCompat.startDragAndDrop(view, null, createDragShadow(), null, flags)
             }
 
             private fun shake() {
@@ -263,7 +263,7 @@ class PhotoRestorerGame: LayoutUI<PhotoRestorerGameBinding>(40), PhotoRestorerGa
             }
 
             private fun clearDrag() {
-                ViewDrag.cancelDragAndDrop(view)
+                ViewCompat.cancelDragAndDrop(view)
             }
 
             private fun stopAnimation() {
@@ -327,7 +327,7 @@ class PhotoRestorerGame: LayoutUI<PhotoRestorerGameBinding>(40), PhotoRestorerGa
             fun updateDragShadow() {
                 if (state != Piece.State.Drag)
                     return
-                ViewDrag.updateDragShadow(view, createDragShadow())
+                ViewCompat.updateDragShadow(view, createDragShadow())
             }
         }
     }
@@ -434,11 +434,12 @@ class PhotoRestorerGame: LayoutUI<PhotoRestorerGameBinding>(40), PhotoRestorerGa
         if (isActive) {
             val boardView = binding?.boardView
             if (boardView != null)
-                InsetsPadder.helper.setEndMargin(
-                    boardView,
-                    cutout.left,
-                    Dimen.photo_restorer_game_board_margin_start,
-                )
+                with(InsetsPadder) {
+                    boardView.applyEndMarginRes(
+                        cutout.left,
+                        Dimen.photo_restorer_game_board_margin_start,
+                    )
+                }
         }
     }
 
@@ -484,20 +485,20 @@ class PhotoRestorerGame: LayoutUI<PhotoRestorerGameBinding>(40), PhotoRestorerGa
                     if (obj != null) {
                         setCanExit(obj.canExit)
                         game.setGameTime(obj.gameTime)
-                        // Rounds are stored with update = false, and the rules are applied after
+                        // A packet's rounds replace the stored ones, and the rules are applied after
                         // them.
-                        game.setRounds(obj.rounds, update = false)
+                        game.setRounds(obj.rounds, clearPrevRounds = true)
                         game.setRules(obj.rules)
                     }
                 }
                 ACTION_START_GAME -> {
-                    game.start(isServer = true)
+                    game.start(forced = true)
                 }
                 ACTION_PAUSE_GAME -> {
-                    game.pause(isServer = true)
+                    game.pause(forced = true)
                 }
                 ACTION_RESUME_GAME -> {
-                    game.resume(isServer = true)
+                    game.resume(forced = true)
                 }
                 ACTION_END_GAME -> {
                     val obj = Gson().fromJson(text, ActionEndGame::class.java)
@@ -537,7 +538,7 @@ class PhotoRestorerGame: LayoutUI<PhotoRestorerGameBinding>(40), PhotoRestorerGa
             // Only a reset rebinds the board map and each table piece's id, drawable and scale.
             // Otherwise only the states change.
             if (resetTable == true) {
-                board.view.setMap(map)
+                board.view.map = map
                 invalidate = true
             }
 

@@ -181,9 +181,9 @@ internal class PhotoRestorerGameImpl(
                 littleTimeSoundState = false
             } else if (!littleTimeSoundState && currentGameTime <= littleTime) {
                 soundHelper.playSound(
-                    soundId = soundId,
-                    soundTag = "littleTime",
-                    loopCount = if (rules.littleTimeSoundLoop ?: false) -1 else 0
+                    soundId,
+                    streamId = "littleTime",
+                    loop = if (rules.littleTimeSoundLoop ?: false) -1 else 0
                 )
                 littleTimeSoundState = true
             }
@@ -291,18 +291,18 @@ internal class PhotoRestorerGameImpl(
 
             if (reason == PhotoRestorerGameEndReason.TIME_OVER) {
                 soundHelper.stopAllSounds()
-                soundHelper.playSound(soundId = rules.timeOverSound, soundTag = "timeOver")
+                soundHelper.playSound(rules.timeOverSound, streamId = "timeOver")
             }
 
             when (reason) {
                 PhotoRestorerGameEndReason.TIME_OVER -> {
                     soundHelper.stopAllSounds()
-                    soundHelper.playSound(soundId = rules.timeOverSound, soundTag = "timeOver")
+                    soundHelper.playSound(rules.timeOverSound, streamId = "timeOver")
                 }
 
                 PhotoRestorerGameEndReason.ROUNDS_ARE_OVER -> {
                     soundHelper.stopAllSounds()
-                    soundHelper.playSound(soundId = rules.gamePassedSound, soundTag = "gamePassedSound")
+                    soundHelper.playSound(rules.gamePassedSound, streamId = "gamePassedSound")
                 }
 
                 else -> {}
@@ -345,7 +345,7 @@ internal class PhotoRestorerGameImpl(
                         end(PhotoRestorerGameEndReason.ROUNDS_ARE_OVER)
                     } else {
                         soundHelper.stopSound()
-                        soundHelper.playSound(soundId = rules.roundPassedSound, soundTag = "roundPassedSound")
+                        soundHelper.playSound(rules.roundPassedSound, streamId = "roundPassedSound")
                         nextRound()
                     }
                 }

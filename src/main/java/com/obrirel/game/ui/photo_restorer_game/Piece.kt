@@ -2,7 +2,7 @@ package com.obrirel.game.ui.photo_restorer_game
 
 import android.content.Context
 import android.graphics.drawable.Drawable
-import h.a_2
+import androidx.appcompat.content.res.AppCompatResources
 
 data class Piece(
     val id: Int,
@@ -47,7 +47,7 @@ data class Piece(
             return
         }
 
-        drawable = a_2.b(context.applicationContext, drawableId)
+        drawable = AppCompatResources.getDrawable(context.applicationContext, drawableId)
 
         // The table gets its own mutable copy so its state does not affect the original drawable
         tableDrawable = drawable?.constantState?.newDrawable()?.mutate()

@@ -141,7 +141,7 @@ class RobotAssemblyBlueprint : LayoutUI<RobotAssemblyBlueprintBinding>(42) {
     override fun onDisplayCutoutChanged(cutout: Insets) {
         if (isActive) {
             binding?.title?.let { title ->
-                InsetsPadder.addPadding(title, cutout.left, Dimen.robot_assembly_game_title_margin_start)
+                with(InsetsPadder) { title.applyStartMarginRes(cutout.left, Dimen.robot_assembly_game_title_margin_start) }
             }
         }
     }

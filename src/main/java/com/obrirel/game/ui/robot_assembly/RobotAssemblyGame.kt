@@ -79,7 +79,7 @@ class RobotAssemblyGame : LayoutUI<RobotAssemblyGameBinding>(
 					setSelectAlpha(0f)
 				}
 				view.isClickable = this.sprite == null
-				SnapshotHelper.loadDrawableToImage(view, this.sprite)
+				with(SnapshotHelper) { view.loadDrawableToImage(this@CellView.sprite) }
 				updateClickable()
 			}
 
@@ -144,7 +144,7 @@ class RobotAssemblyGame : LayoutUI<RobotAssemblyGameBinding>(
 			fun getIndex() = index
 
 			fun bind(icon: String, text: String) {
-				SnapshotHelper.loadDrawableToImage(iconView, icon)
+				with(SnapshotHelper) { iconView.loadDrawableToImage(icon) }
 				textView.text = text
 			}
 
@@ -271,8 +271,9 @@ class RobotAssemblyGame : LayoutUI<RobotAssemblyGameBinding>(
 		if (!isActive) return
 
 		binding?.title1?.let {
-			InsetsPadder.helper.setEndMargin(
-				it, cutout.start, Dimen.robot_assembly_game_title_margin_start)
+			with(InsetsPadder) {
+				it.applyEndMarginRes(cutout.left, Dimen.robot_assembly_game_title_margin_start)
+			}
 		}
 	}
 
@@ -440,9 +441,9 @@ class RobotAssemblyGame : LayoutUI<RobotAssemblyGameBinding>(
 
 		setCanExit(data.canExit)
 
-		game.gameTime = data.gameTime
-		game.items = data.items
-		game.rules = data.rules
+		game.setGameTime(data.gameTime)
+		game.setItems(data.items)
+		game.setRules(data.rules)
 	}
 
 	private fun setCanExit(canExit: Boolean?) {

@@ -16,7 +16,12 @@ class RobotAssemblyGameImpl(
     private val listener: RobotAssemblyGameListener
 ) {
     companion object {
-        private const val UPDATE_DELAY = 16L
+        private const val PAUSE_CHECK_DELAY = 100L
+        private const val TICK_RATE = 60L
+        private const val UPDATE_DELAY = 1000L / TICK_RATE
+        private const val CELLS_SELECTION_ALPHA_THRESHOLD = 500L
+        private const val CELLS_SELECTION_ALPHA_MULT = 2.0
+        private const val HIGHLIGHT_BAD_CELLS_TIME = 0L
         /**
          * Items and cells share this count. setItems and start reject any other item count, and
          * the assembly check pairs every item with one cell.
@@ -191,17 +196,17 @@ class RobotAssemblyGameImpl(
                 // Stops every sound, the warning loop included, so only the outcome sound is
                 // heard.
                 soundHelper.stopAllSounds()
-                soundHelper.playSound(sound = rules.timeOverSound, "timeOver")
+                soundHelper.playSound(rules.timeOverSound, "timeOver")
             }
             // Проиграл из-за фатальной ошибки
             if (reason === RobotAssemblyGameEndReason.FATAL_MISTAKE) {
                 soundHelper.stopAllSounds()
-                soundHelper.playSound(sound = rules.gameFailedSound, "gameFailedSound")
+                soundHelper.playSound(rules.gameFailedSound, "gameFailedSound")
             }
             // Успешная сборка
             if (reason === RobotAssemblyGameEndReason.GOOD_ASSEMBLY) {
                 soundHelper.stopAllSounds()
-                soundHelper.playSound(sound = rules.gamePassedSound, "gamePassedSound")
+                soundHelper.playSound(rules.gamePassedSound, "gamePassedSound")
             }
 
             // Завершаем игру
@@ -293,7 +298,7 @@ class RobotAssemblyGameImpl(
         val highlightBadCells = shouldHighlightBadCellsOnReset()
 
         // Звук сброса
-        soundHelper.playSound(sound = rules.resetAssemblySound, "resetAssemblySound")
+        soundHelper.playSound(rules.resetAssemblySound, "resetAssemblySound")
 
         enableCellsSelection(false)
         // With resetOnlyBadPlaced, items that sat in their own cell stay there and everything else
@@ -312,7 +317,7 @@ class RobotAssemblyGameImpl(
             // Items stay unclickable here; process returns the phase to IDLE on the first frame
             // whose clock is past highlightBadCellsStartTime.
             gamePhase = GamePhase.HIGHLIGHT_BAD_CELLS
-            highlightBadCellsStartTime = System.currentTimeMillis()
+            highlightBadCellsStartTime = System.currentTimeMillis() + HIGHLIGHT_BAD_CELLS_TIME
         }
     }
 
@@ -372,7 +377,7 @@ class RobotAssemblyGameImpl(
                 // before the pause until resume shifts it.
                 if (isPaused()) {
                     // На паузе только ждём снятия паузы
-                    handler.postDelayed(this, 100L)
+                    handler.postDelayed(this, PAUSE_CHECK_DELAY)
                     return
                 }
 
@@ -455,10 +460,10 @@ class RobotAssemblyGameImpl(
             return
         }
 
-        val alphaDt = (dt * 2.0).toFloat()
+        val alphaDt = (dt * CELLS_SELECTION_ALPHA_MULT).toFloat()
         if (!cellsSelectionAlphaState) {
             if (cellsSelectionAlphaStateThreshold == 0L) {
-                cellsSelectionAlphaStateThreshold = System.currentTimeMillis() + 500L
+                cellsSelectionAlphaStateThreshold = System.currentTimeMillis() + CELLS_SELECTION_ALPHA_THRESHOLD
             }
 
             // До порога альфа держится на 1.0
@@ -596,7 +601,7 @@ class RobotAssemblyGameImpl(
             cellsData = cellsData!!,
             initItems = initItems,
             canClickItems = canClickItems,
-            cellsSelectionEnabled = cellsSelectionEnabled
+            canClickCells = cellsSelectionEnabled
         )
     }
 

@@ -324,7 +324,8 @@ class TapGameImpl(private val listener: TapGameListener) {
      * the game starts. A negative startGameTime leaves the start to the caller.
      */
     fun setRules(rules: TapGameRules) {
-        require(canStartGame())
+        // Rules cannot change while the game runs.
+        require(!isStarted() && !isPaused())
 
         this.rules = rules
 

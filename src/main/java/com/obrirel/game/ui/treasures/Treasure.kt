@@ -22,7 +22,7 @@ import com.obrirel.game.ui.common.Other
 import com.obrirel.game.ui.common.transformSAMPColors
 import app.res.DrawableIds
 import app.res.StringIds
-import json.ColumnName
+import com.google.gson.annotations.SerializedName
 import java.util.Locale
 import kotlin.math.abs
 
@@ -65,38 +65,38 @@ class Treasure : LayoutUI<TreasureBinding>(14) {
         }
 
         data class ActionCreateData(
-            @ColumnName("i") val caseId: Int? = null,
-            @ColumnName("bg") val background: String,
-            @ColumnName("c") val caption: String,
-            @ColumnName("n") val count: Int,
-            @ColumnName("b") val balance: Int,
-            @ColumnName("p") val price: Int,
-            @ColumnName("sb") val serverBonus: Int? = null,
+            @SerializedName("i") val caseId: Int? = null,
+            @SerializedName("bg") val background: String,
+            @SerializedName("c") val caption: String,
+            @SerializedName("n") val count: Int,
+            @SerializedName("b") val balance: Int,
+            @SerializedName("p") val price: Int,
+            @SerializedName("sb") val serverBonus: Int? = null,
         )
 
         data class ActionOutcomingData(
-            @ColumnName("i") val caseId: Int,
+            @SerializedName("i") val caseId: Int,
         )
 
         data class ActionUpdateData(
-            @ColumnName("c") val count: Int,
-            @ColumnName("b") val balance: Int,
+            @SerializedName("c") val count: Int,
+            @SerializedName("b") val balance: Int,
         )
 
         data class ActionStartSpin(
-            @ColumnName("i") val winnerId: Int,
-            @ColumnName("c") val count: Int,
+            @SerializedName("i") val winnerId: Int,
+            @SerializedName("c") val count: Int,
         )
 
         data class ActionAddPrizeItems(
-            @ColumnName("l") val list: List<PrizeItemData>
+            @SerializedName("l") val list: List<PrizeItemData>
         )
 
         data class PrizeItemData(
-            @ColumnName("i") val id: Int,
-            @ColumnName("c") val caption: String,
-            @ColumnName("s") val sprite: String,
-            @ColumnName("p") val price: Int,
+            @SerializedName("i") val id: Int,
+            @SerializedName("c") val caption: String,
+            @SerializedName("s") val sprite: String,
+            @SerializedName("p") val price: Int,
             @Transient
             var active: Boolean = false,
         )
@@ -210,8 +210,8 @@ class Treasure : LayoutUI<TreasureBinding>(14) {
 
                     targetPosition = curPos + finalDiff
                     this@Treasure.winnerId = winnerId
-                    recycler.x()
-                    recycler.L1()
+                    recycler.clearOnScrollListeners()
+                    recycler.stopScroll()
 
                     winPopup.hideNow()
                     state = RouletteState.SPIN
@@ -393,7 +393,7 @@ class Treasure : LayoutUI<TreasureBinding>(14) {
     private fun showWinPopup() {
         with(winPopup) {
             this.show(
-                item = adapter!!.list[winnerId],
+                data = adapter!!.list[winnerId],
                 listener = object : TreasureWinPopup.Listener {
                     override fun onClickBack() {
                         this@Treasure.hideWinPopup()
@@ -492,7 +492,7 @@ class Treasure : LayoutUI<TreasureBinding>(14) {
                     }
 
                     "case_bg_ny26", "case_bg_bday_26" -> {
-                        cursor.setImageResource(DrawableIds.case_bg_hw26)
+                        cursor.setImageResource(DrawableIds.treasure_cursor_hw26)
                         itemBg = DrawableIds.treasure_item_bg_ny26
                         itemBgActive = DrawableIds.treasure_item_bg_active_ny26
                     }
@@ -629,7 +629,7 @@ class Treasure : LayoutUI<TreasureBinding>(14) {
         super.onCreateView()
 
         with(binding!!) {
-            val screenSize = Other.screenSize
+            val screenSize = Other.getScreenSize()
 
             recycler.layoutManager =
                 TurnLayoutManager(
@@ -647,7 +647,7 @@ class Treasure : LayoutUI<TreasureBinding>(14) {
                 recycler.recycledViewPool.setMaxRecycledViews(0, 100)
                 recycler.setItemViewCacheSize(20)
             }
-            Other.setTouchEnabled(recycler, false)
+            with(Other) { recycler.setTouchEnabled(false) }
 
             with(TreasurePrizeListAdapter().also { prizeListAdapter = it }) {
                 prizeListRecycler.adapter = this

@@ -12,7 +12,7 @@ import com.obrirel.game.ui.common.EasyAnimation.setOnClickListenerWithAnim
 import com.obrirel.game.ui.common.LayoutUI
 import com.obrirel.game.ui.common.getOrParseColor
 import com.obrirel.game.ui.stash.StashPage
-import json.ColumnName
+import com.google.gson.annotations.SerializedName
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import java.util.Locale
@@ -39,24 +39,24 @@ class Treasures: LayoutUI<TreasuresBinding>(13) {
         enum class Page {MAIN, STASH}
 
         data class ActionUpdateData (
-            @ColumnName("b") val balance: Int,
-            @ColumnName("sb") val serverBonus: Int? = null
+            @SerializedName("b") val balance: Int,
+            @SerializedName("sb") val serverBonus: Int? = null
         )
 
         data class TreasureItemData (
-            @ColumnName("i") val id: Int,
-            @ColumnName("c") val caption: String,
-            @ColumnName("s") val sprite: String,
-            @ColumnName("n") val count: Int,
-            @ColumnName("p") val price: Int
+            @SerializedName("i") val id: Int,
+            @SerializedName("c") val caption: String,
+            @SerializedName("s") val sprite: String,
+            @SerializedName("n") val count: Int,
+            @SerializedName("p") val price: Int
         )
 
         data class ActionSelectTreasureData (
-            @ColumnName("i") val id: Int
+            @SerializedName("i") val id: Int
         )
 
         data class ActionUpdateTreasureItems (
-            @ColumnName("l") val list: List<TreasureItemData>
+            @SerializedName("l") val list: List<TreasureItemData>
         )
     }
 

@@ -19,7 +19,7 @@ import com.obrirel.game.ui.wires_game.view.WiresBoardView
 import app.insets.InsetsPadder
 import java.util.Locale
 import kotlin.math.ceil
-import res.ColorIds
+import app.res.Color2
 import app.res.StringIds
 
 class WiresGame : LayoutUI<WiresGameBinding>(45), WiresGameListener {
@@ -134,7 +134,7 @@ class WiresGame : LayoutUI<WiresGameBinding>(45), WiresGameListener {
     private fun updateErrors() {
         val errorsColor = ContextCompat.getColor(
             context,
-            if (currentErrors > 0) ColorIds.wires_text_error else ColorIds.wires_text
+            if (currentErrors > 0) Color2.wires_text_error else Color2.wires_text
         )
         // The span covers only the error count; the "/" and the maximum are appended after it and
         // stay uncoloured, since an exclusive span does not grow. With 2 of 3 errors only "2" is
@@ -194,7 +194,7 @@ class WiresGame : LayoutUI<WiresGameBinding>(45), WiresGameListener {
             return
 
         binding?.leftColumn?.let {
-            InsetsPadder.helper.setStartMargin(it, cutout.left, 0)
+            with(InsetsPadder) { it.applyStartMargin(cutout.left, 0) }
         }
     }
 

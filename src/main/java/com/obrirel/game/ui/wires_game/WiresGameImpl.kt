@@ -80,7 +80,7 @@ class WiresGameImpl(private val listener: WiresGameListener) {
         if (isStarted()) lastFrameTime = System.currentTimeMillis()
 
         listener.showStage(data, stage)
-        listener.update(stage = stage, isTimerRunning = isStarted())
+        listener.update(stage = stage, inputEnabled = isStarted())
     }
 
     private fun process(firstFrame: Boolean): Boolean {
@@ -122,7 +122,7 @@ class WiresGameImpl(private val listener: WiresGameListener) {
             soundHelper.stopSound("littleTime")
             littleTimeSoundState = false
         } else if (!littleTimeSoundState && shouldUpdateTime && currentGameTime <= littleTime) {
-            soundHelper.playSound(sound, "littleTime", loops = if (rules.littleTimeSoundLoop == true) -1 else 0)
+            soundHelper.playSound(sound, "littleTime", loop = if (rules.littleTimeSoundLoop == true) -1 else 0)
             littleTimeSoundState = true
         }
     }
@@ -240,7 +240,7 @@ class WiresGameImpl(private val listener: WiresGameListener) {
             // ENDED makes canStartGame() false until stop() resets the state.
             gameState = GameState.ENDED
             gamePhase = GamePhase.NONE
-            listener.update(isTimerRunning = false)
+            listener.update(inputEnabled = false)
             listener.onGameEnded(reason, errors, getElapsedMs(), shouldNotifyEndGameResult())
         }
 
@@ -263,7 +263,7 @@ class WiresGameImpl(private val listener: WiresGameListener) {
 
                 soundHelper.stopSound("littleTime")
                 littleTimeSoundState = false
-                listener.update(isTimerRunning = false)
+                listener.update(inputEnabled = false)
                 listener.showMemo(rules.memoTime) { onMemoFinished() }
             } else {
                 AppLog.debug("WiresGame passed, all wires connected")
@@ -278,7 +278,7 @@ class WiresGameImpl(private val listener: WiresGameListener) {
 
             // errors is incremented before the check, so with maxErrors 4 the fourth wrong
             // connection ends the game.
-            listener.update(error = ++errors)
+            listener.update(errors = ++errors)
 
             if (errors >= data.maxErrors) {
                 AppLog.debug("WiresGame: End game (too many errors)")
@@ -293,7 +293,7 @@ class WiresGameImpl(private val listener: WiresGameListener) {
         pauseStartTime = System.currentTimeMillis()
         // The littleTime sound can only be playing in IDLE.
         if (gamePhase == GamePhase.IDLE) soundHelper.pauseSound("littleTime")
-        listener.update(isTimerRunning = false)
+        listener.update(inputEnabled = false)
         listener.onGamePaused(forced, shouldNotifyGamePausedResumed())
     }
 
@@ -305,7 +305,7 @@ class WiresGameImpl(private val listener: WiresGameListener) {
         val pauseDuration = System.currentTimeMillis() - pauseStartTime
         lastFrameTime += pauseDuration
         if (gamePhase == GamePhase.IDLE) soundHelper.resumeSound("littleTime")
-        listener.update(isTimerRunning = gamePhase == GamePhase.IDLE)
+        listener.update(inputEnabled = gamePhase == GamePhase.IDLE)
         listener.onGameResumed(forced, shouldNotifyGamePausedResumed())
     }
 
@@ -387,7 +387,7 @@ class WiresGameImpl(private val listener: WiresGameListener) {
         gamePhase = GamePhase.IDLE
         // Setting this now keeps the first dt close to zero.
         lastFrameTime = System.currentTimeMillis()
-        listener.update(isTimerRunning = true)
+        listener.update(inputEnabled = true)
         listener.onGameStarted(forced, shouldNotifyGameStarted())
         startLoop()
     }

@@ -19,7 +19,7 @@ import app.res.DrawableIds
 import app.res.StringIds
 import com.obrirel.game.ui.common.MiniGameBlur
 import com.obrirel.game.ui.common.MiniGameHint
-import f0.a_2
+import androidx.core.content.ContextCompat
 import kotlin.math.sin
 
 /**
@@ -57,7 +57,7 @@ class PhotoPuzzlePreview private constructor(private val overlay: View) {
 
         fun show(container: FrameLayout, gameRoot: View, tiles: Array<Bitmap?>, typeface: Typeface?, onClosed: () -> Unit): PhotoPuzzlePreview {
             val context = container.context
-            val frame = (a_2.e(context, DrawableIds.photo_puzzle_frame) as? BitmapDrawable)
+            val frame = (ContextCompat.getDrawable(context, DrawableIds.photo_puzzle_frame) as? BitmapDrawable)
                 ?.bitmap
 
             val picture = PreviewView(context, tiles, frame)

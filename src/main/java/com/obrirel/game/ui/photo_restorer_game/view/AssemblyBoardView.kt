@@ -239,6 +239,8 @@ class AssemblyBoardView @JvmOverloads constructor(
         // Built only after every attribute is read: the dash setters rebuild only an existing
         // animator, so creating it here picks up the final dash lengths and duration once.
         rebuildAntsAnimator()
+        // A ViewGroup skips onDraw unless told otherwise, and the board draws itself.
+        setWillNotDraw(false)
     }
 
     private fun applyAntsPauseState() {

@@ -1,0 +1,130 @@
+package com.obrirel.launcher.home;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obrirel.launcher.StartupDriver;
+import com.obrirel.launcher.activity.HomeActivity;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+
+import app.fragments.HelpFragment;
+import app.fragments.OurServersFragment;
+import app.fragments.ShoppingFragment;
+import backend.LauncherBackend;
+import testutil.Screenshots;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * One launcher run for the home-screen tests: the stand-in backend serves a data folder (the
+ * sample data, or a copy a test changed), and the app starts from its LAUNCHER activity as on a
+ * phone, through the startup chain.
+ */
+final class HomeRun implements AutoCloseable {
+    final StartupDriver driver = new StartupDriver();
+    final LauncherBackend backend;
+
+    private HomeRun(File data) throws Exception {
+        // The request throttles are statics that outlive the previous test's run.
+        OurServersFragment.nextOnlineRequestTime = 0;
+        OurServersFragment.nextNewsRequestTime = 0;
+        HelpFragment.nextRequestAllowedAt = 0;
+        ShoppingFragment.selectedServerIndex = -1;
+        backend = LauncherBackend.start(data, StartupDriver.PORT);
+    }
+
+    /** Starts the launcher on data and follows it until stop holds. */
+    static HomeRun launch(File data, Predicate<HomeRun> stop) throws Exception {
+        HomeRun run = new HomeRun(data);
+        run.driver.launch(() -> stop.test(run), 60_000);
+        return run;
+    }
+
+    /** Starts the launcher on the sample data and runs it to the home screen with its lists loaded. */
+    static HomeRun home() throws Exception {
+        HomeRun run = launch(StartupDriver.sampleData(), HomeRun::homeLoaded);
+        assertTrue("home screen with its lists", run.homeLoaded());
+        return run;
+    }
+
+    boolean homeLoaded() {
+        return driver.last() instanceof HomeActivity
+                && OurServersFragment.nextOnlineRequestTime > 0 && OurServersFragment.nextNewsRequestTime > 0;
+    }
+
+    HomeActivity homeActivity() {
+        return (HomeActivity) driver.last();
+    }
+
+    /** A copy of the sample data that a test may change. */
+    static File sampleCopy(File dir) throws IOException {
+        copy(StartupDriver.sampleData(), dir);
+        return dir;
+    }
+
+    private static void copy(File from, File to) throws IOException {
+        to.mkdirs();
+        for (File f : from.listFiles()) {
+            File t = new File(to, f.getName());
+            if (f.isDirectory()) copy(f, t);
+            else Files.copy(f.toPath(), t.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+    }
+
+    static boolean until(BooleanSupplier cond) {
+        return StartupDriver.runUntil(cond, 20_000);
+    }
+
+    /** Lets the views lay out, then clicks. */
+    static void click(View view) {
+        StartupDriver.step();
+        assertTrue(view + " clickable", view.performClick());
+        StartupDriver.step();
+    }
+
+    /** The item view of a list position, once the list has laid it out. */
+    static View item(RecyclerView list, int position) {
+        until(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The dialog showing now (launcher dialogs are plain AppCompat alert dialogs). */
+    static AlertDialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d instanceof AlertDialog && d.isShowing() ? (AlertDialog) d : null;
+    }
+
+    static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    static void shot(Activity activity, String name) {
+        try {
+            Screenshots.save(activity, name);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    @Override
+    public void close() {
+        backend.stop();
+    }
+}

@@ -1,0 +1,71 @@
+package com.obrirel.launcher.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.DialogInterface;
+
+import com.obrirel.launcher.activity.HomeActivity;
+import com.obrirel.launcher.activity.InstallActivity;
+import com.obrirel.launcher.updater.DownloadForegroundService;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import app.log.Storage;
+import app.updater.GameUpdater;
+
+/**
+ * Game files install: the update API lists two files the game folder lacks; after the update
+ * dialog the install screen downloads them (the plain file fails once and is fetched again), unpacks
+ * the archive into the game folder, and goes on to the home screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class InstallTest {
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test
+    public void outdatedFolderIsDownloadedUnpackedThenHome() throws Exception {
+        File data = GameFiles.write(HomeRun.sampleCopy(tmp.newFolder("data")), false);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        try (HomeRun run = HomeRun.launch(data, r -> HomeRun.dialog() != null)) {
+            HomeRun.dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+            run.driver.follow(() -> GameUpdater.getInstance().retryCount > 0, 20_000);
+            assertTrue(run.driver.last() instanceof InstallActivity);
+            assertEquals(DownloadForegroundService.class.getName(),
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
+            HomeRun.shot(run.driver.last(), "install-progress");
+            GameFiles.writePlain(data);
+
+            run.driver.follow(() -> run.driver.last() instanceof HomeActivity, 30_000);
+            assertTrue(run.driver.last() instanceof HomeActivity);
+
+            assertEquals(GameFiles.PLAIN, read(Storage.getGameFile("data/plain.dat")));
+            assertEquals(GameFiles.CAR, read(Storage.getGameFile("models/car.txt")));
+            HomeRun.until(() -> shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
+                    .getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(1003) != null);
+            assertNotNull("finish notification", shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
+                    .getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(1003));
+        }
+    }
+
+    static String read(File f) throws Exception {
+        return new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
+    }
+}
