@@ -22,12 +22,12 @@ import java.util.ArrayList;
 public class OnlineData {
 
     public final int playersToday;
-    public final ArrayList servers;
+    public final ArrayList<ServerData> servers;
     public int maxBonus;
     public int badServerCount;
 
     public OnlineData(@NonNull OnlineModel model) {
-        servers = new ArrayList();
+        servers = new ArrayList<>();
         // Starts at 1, the same floor ServerData puts on each bonus, so it stays 1 even when no
         // server loads.
         maxBonus = 1;
@@ -111,7 +111,7 @@ public class OnlineData {
         return null;
     }
 
-    public ArrayList getServers() {
+    public ArrayList<ServerData> getServers() {
         return servers;
     }
 

@@ -19,7 +19,7 @@ import java.util.ArrayList;
  */
 public class UpdateData {
 
-    public final ArrayList files;
+    public final ArrayList<FileData> files;
     /**
      * Starts true. Only a saving parseFromModel clears it, so data loaded from prefs or built
      * directly stays dirty.
@@ -28,7 +28,7 @@ public class UpdateData {
     public int badFileCount = 0;
 
     public UpdateData(@NonNull UpdateModel model) {
-        files = new ArrayList();
+        files = new ArrayList<>();
         // A null file list gives an empty list rather than an error.
         if (model.files != null) {
             for (int i = 0; i < model.files.size(); i++) {
@@ -45,7 +45,7 @@ public class UpdateData {
                 files.size(), badFileCount);
     }
 
-    public ArrayList getFiles() {
+    public ArrayList<FileData> getFiles() {
         return files;
     }
 

@@ -105,7 +105,7 @@ public class CoreScreensTest {
         call(keyboard, "addKey", 0, 'H');
         call(keyboard, "addKey", 0, 'i');
         call(keyboard, "addKey", 4, ' ');
-        call(keyboard, "addKey", 0, (char) 0xE0);
+        call(keyboard, "addKey", 0, (char) 0xC1);
         call(keyboard, "addKey", 0, 'x');
         call(keyboard, "addKey", 2, ' ');
         assertEquals("Hi \u0430", call(keyboard, "getBuffer"));

@@ -27,6 +27,7 @@ import java.util.function.Predicate;
 import app.fragments.HelpFragment;
 import app.fragments.OurServersFragment;
 import app.fragments.ShoppingFragment;
+import app.updater.GameUpdater;
 import backend.LauncherBackend;
 import testutil.Screenshots;
 
@@ -42,7 +43,9 @@ final class HomeRun implements AutoCloseable {
     final LauncherBackend backend;
 
     private HomeRun(File data) throws Exception {
-        // The request throttles are statics that outlive the previous test's run.
+        // The request throttles and the updater's steps are statics that outlive the previous
+        // test's run; a new process starts without them.
+        GameUpdater.getInstance().reset();
         OurServersFragment.nextOnlineRequestTime = 0;
         OurServersFragment.nextNewsRequestTime = 0;
         HelpFragment.nextRequestAllowedAt = 0;

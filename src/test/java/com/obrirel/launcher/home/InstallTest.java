@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.os.Environment;
 
 import com.obrirel.launcher.activity.HomeActivity;
 import com.obrirel.launcher.activity.InstallActivity;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -43,6 +45,8 @@ public class InstallTest {
     public void outdatedFolderIsDownloadedUnpackedThenHome() throws Exception {
         File data = GameFiles.write(HomeRun.sampleCopy(tmp.newFolder("data")), false);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        // A phone with 200 MB free on its shared storage.
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 50_000, 50_000, 50_000);
         try (HomeRun run = HomeRun.launch(data, r -> HomeRun.dialog() != null)) {
             HomeRun.dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 

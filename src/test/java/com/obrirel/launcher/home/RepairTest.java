@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.os.Environment;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -17,6 +18,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -38,6 +40,8 @@ public class RepairTest {
     @Test
     public void crcCheckFindsTheDamagedFile() throws Exception {
         File data = GameFiles.write(HomeRun.sampleCopy(tmp.newFolder("data")), true);
+        // A phone with 200 MB free on its shared storage.
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 50_000, 50_000, 50_000);
         try (HomeRun run = HomeRun.launch(data, r -> HomeRun.dialog() != null)) {
             HomeRun.dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             run.driver.follow(() -> run.driver.last() instanceof HomeActivity, 30_000);
