@@ -93,9 +93,6 @@ public final class GameTestSupport {
         if (!Storage.isInitialized()) {
             Storage.init(context);
         }
-        // Static for the process, as in the app: a game started earlier in this JVM left it set.
-        Game.Inited.set(false);
-
         ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
         ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getMemoryInfo(memoryInfo);
         Bundle extras = new Bundle();
@@ -110,8 +107,16 @@ public final class GameTestSupport {
         extras.putLong("totalRam", memoryInfo.totalMem);
         extras.putBoolean("eventArchives", false);
         extras.putBoolean("altHost", false);
-        Intent intent = new Intent(context, Game.class).putExtras(extras);
+        return startGame(new Intent(context, Game.class).putExtras(extras));
+    }
 
+    /**
+     * Starts Game from the intent the home screen started (e.g. shadowOf(home).getNextStartedActivity()
+     * after a tap on a server's Play), runs it until Inited, and leaves the loading screen up.
+     */
+    public static Game startGame(Intent intent) {
+        // Static for the process, as in the app: a game started earlier in this JVM left it set.
+        Game.Inited.set(false);
         ActivityController<Game> controller = Robolectric.buildActivity(Game.class, intent).setup();
         idle();
         assertTrue("Game.Inited (the wrapper's ready callback ran)", Game.Inited.get());

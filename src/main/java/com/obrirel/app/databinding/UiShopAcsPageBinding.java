@@ -74,42 +74,42 @@ public final class UiShopAcsPageBinding implements androidx.viewbinding.ViewBind
             id = R.id.acsPageRecycler;
             // If a view exists under this id but has another type, the cast throws
             // ClassCastException rather than the missing-view error.
-            androidx.recyclerview.widget.RecyclerView acsPageRecycler = (androidx.recyclerview.widget.RecyclerView) r4.ViewBindings.findChildViewById(
+            androidx.recyclerview.widget.RecyclerView acsPageRecycler = (androidx.recyclerview.widget.RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(
                     view, id);
             if (acsPageRecycler == null) {
                 break missingId;
             }
 
             id = R.id.acsPageRecyclerIndicator;
-            com.hhl.recyclerviewindicator.CirclePageIndicator acsPageRecyclerIndicator = (com.hhl.recyclerviewindicator.CirclePageIndicator) r4.ViewBindings.findChildViewById(
+            com.hhl.recyclerviewindicator.CirclePageIndicator acsPageRecyclerIndicator = (com.hhl.recyclerviewindicator.CirclePageIndicator) androidx.viewbinding.ViewBindings.findChildViewById(
                     view, id);
             if (acsPageRecyclerIndicator == null) {
                 break missingId;
             }
 
             id = R.id.acsPageStartGl;
-            androidx.constraintlayout.widget.Guideline acsPageStartGl = (androidx.constraintlayout.widget.Guideline) r4.ViewBindings.findChildViewById(
+            androidx.constraintlayout.widget.Guideline acsPageStartGl = (androidx.constraintlayout.widget.Guideline) androidx.viewbinding.ViewBindings.findChildViewById(
                     view, id);
             if (acsPageStartGl == null) {
                 break missingId;
             }
 
             id = R.id.acsPageTitle;
-            android.widget.TextView acsPageTitle = (android.widget.TextView) r4.ViewBindings.findChildViewById(
+            android.widget.TextView acsPageTitle = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(
                     view, id);
             if (acsPageTitle == null) {
                 break missingId;
             }
 
             id = R.id.acsPageTitleDelimiter;
-            android.widget.ImageView acsPageTitleDelimiter = (android.widget.ImageView) r4.ViewBindings.findChildViewById(
+            android.widget.ImageView acsPageTitleDelimiter = (android.widget.ImageView) androidx.viewbinding.ViewBindings.findChildViewById(
                     view, id);
             if (acsPageTitleDelimiter == null) {
                 break missingId;
             }
 
             id = R.id.acsPageTopGl;
-            androidx.constraintlayout.widget.Guideline acsPageTopGl = (androidx.constraintlayout.widget.Guideline) r4.ViewBindings.findChildViewById(
+            androidx.constraintlayout.widget.Guideline acsPageTopGl = (androidx.constraintlayout.widget.Guideline) androidx.viewbinding.ViewBindings.findChildViewById(
                     view, id);
             if (acsPageTopGl == null) {
                 break missingId;

@@ -166,70 +166,70 @@ public final class UiShopBuyCoinsPageBinding implements androidx.viewbinding.Vie
             id = R.id.buyCoinsPageNumericBonus;
             // If a view exists under this id but has a different type, the cast throws
             // ClassCastException instead of the missing-view error.
-            androidx.constraintlayout.widget.ConstraintLayout buyCoinsPageNumericBonus = (androidx.constraintlayout.widget.ConstraintLayout) r4.ViewBindings.findChildViewById(
+            androidx.constraintlayout.widget.ConstraintLayout buyCoinsPageNumericBonus = (androidx.constraintlayout.widget.ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(
                     view, id);
             if (buyCoinsPageNumericBonus == null) {
                 break missingId;
             }
 
             id = R.id.buyCoinsPageNumericBonusText1;
-            androidx.appcompat.widget.AppCompatTextView buyCoinsPageNumericBonusText1 = (androidx.appcompat.widget.AppCompatTextView) r4.ViewBindings.findChildViewById(
+            androidx.appcompat.widget.AppCompatTextView buyCoinsPageNumericBonusText1 = (androidx.appcompat.widget.AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(
                     view, id);
             if (buyCoinsPageNumericBonusText1 == null) {
                 break missingId;
             }
 
             id = R.id.buyCoinsPageNumericBonusText2;
-            androidx.appcompat.widget.AppCompatTextView buyCoinsPageNumericBonusText2 = (androidx.appcompat.widget.AppCompatTextView) r4.ViewBindings.findChildViewById(
+            androidx.appcompat.widget.AppCompatTextView buyCoinsPageNumericBonusText2 = (androidx.appcompat.widget.AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(
                     view, id);
             if (buyCoinsPageNumericBonusText2 == null) {
                 break missingId;
             }
 
             id = R.id.buyCoinsPagePercentageBonus;
-            androidx.constraintlayout.widget.ConstraintLayout buyCoinsPagePercentageBonus = (androidx.constraintlayout.widget.ConstraintLayout) r4.ViewBindings.findChildViewById(
+            androidx.constraintlayout.widget.ConstraintLayout buyCoinsPagePercentageBonus = (androidx.constraintlayout.widget.ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(
                     view, id);
             if (buyCoinsPagePercentageBonus == null) {
                 break missingId;
             }
 
             id = R.id.buyCoinsPagePercentageBonusIcon;
-            android.widget.ImageView buyCoinsPagePercentageBonusIcon = (android.widget.ImageView) r4.ViewBindings.findChildViewById(
+            android.widget.ImageView buyCoinsPagePercentageBonusIcon = (android.widget.ImageView) androidx.viewbinding.ViewBindings.findChildViewById(
                     view, id);
             if (buyCoinsPagePercentageBonusIcon == null) {
                 break missingId;
             }
 
             id = R.id.buyCoinsPagePercentageBonusText;
-            androidx.appcompat.widget.AppCompatTextView buyCoinsPagePercentageBonusText = (androidx.appcompat.widget.AppCompatTextView) r4.ViewBindings.findChildViewById(
+            androidx.appcompat.widget.AppCompatTextView buyCoinsPagePercentageBonusText = (androidx.appcompat.widget.AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(
                     view, id);
             if (buyCoinsPagePercentageBonusText == null) {
                 break missingId;
             }
 
             id = R.id.buyCoinsPagePercentageBonusText1;
-            com.obrirel.common.shared.view.SizeAwareTextView buyCoinsPagePercentageBonusText1 = (com.obrirel.common.shared.view.SizeAwareTextView) r4.ViewBindings.findChildViewById(
+            com.obrirel.common.shared.view.SizeAwareTextView buyCoinsPagePercentageBonusText1 = (com.obrirel.common.shared.view.SizeAwareTextView) androidx.viewbinding.ViewBindings.findChildViewById(
                     view, id);
             if (buyCoinsPagePercentageBonusText1 == null) {
                 break missingId;
             }
 
             id = R.id.buyCoinsPagePercentageBonusText2;
-            com.obrirel.common.shared.view.SizeAwareTextView buyCoinsPagePercentageBonusText2 = (com.obrirel.common.shared.view.SizeAwareTextView) r4.ViewBindings.findChildViewById(
+            com.obrirel.common.shared.view.SizeAwareTextView buyCoinsPagePercentageBonusText2 = (com.obrirel.common.shared.view.SizeAwareTextView) androidx.viewbinding.ViewBindings.findChildViewById(
                     view, id);
             if (buyCoinsPagePercentageBonusText2 == null) {
                 break missingId;
             }
 
             id = R.id.buyCoinsPagePercentageBonusText3;
-            com.obrirel.common.shared.view.SizeAwareTextView buyCoinsPagePercentageBonusText3 = (com.obrirel.common.shared.view.SizeAwareTextView) r4.ViewBindings.findChildViewById(
+            com.obrirel.common.shared.view.SizeAwareTextView buyCoinsPagePercentageBonusText3 = (com.obrirel.common.shared.view.SizeAwareTextView) androidx.viewbinding.ViewBindings.findChildViewById(
                     view, id);
             if (buyCoinsPagePercentageBonusText3 == null) {
                 break missingId;
             }
 
             id = R.id.buyCoinsPagePercentageBonusTextBg;
-            android.widget.ImageView buyCoinsPagePercentageBonusTextBg = (android.widget.ImageView) r4.ViewBindings.findChildViewById(
+            android.widget.ImageView buyCoinsPagePercentageBonusTextBg = (android.widget.ImageView) androidx.viewbinding.ViewBindings.findChildViewById(
                     view, id);
             if (buyCoinsPagePercentageBonusTextBg == null) {
                 break missingId;
@@ -238,56 +238,56 @@ public final class UiShopBuyCoinsPageBinding implements androidx.viewbinding.Vie
             // Barrier and guideline helpers draw nothing, but they are still required here.
             // Dropping one from the layout fails bind like any other view.
             id = R.id.buyCoinsPageStartUserDataBarrier;
-            androidx.constraintlayout.widget.Barrier buyCoinsPageStartUserDataBarrier = (androidx.constraintlayout.widget.Barrier) r4.ViewBindings.findChildViewById(
+            androidx.constraintlayout.widget.Barrier buyCoinsPageStartUserDataBarrier = (androidx.constraintlayout.widget.Barrier) androidx.viewbinding.ViewBindings.findChildViewById(
                     view, id);
             if (buyCoinsPageStartUserDataBarrier == null) {
                 break missingId;
             }
 
             id = R.id.buyCoinsPageStartUserDataGl;
-            androidx.constraintlayout.widget.Guideline buyCoinsPageStartUserDataGl = (androidx.constraintlayout.widget.Guideline) r4.ViewBindings.findChildViewById(
+            androidx.constraintlayout.widget.Guideline buyCoinsPageStartUserDataGl = (androidx.constraintlayout.widget.Guideline) androidx.viewbinding.ViewBindings.findChildViewById(
                     view, id);
             if (buyCoinsPageStartUserDataGl == null) {
                 break missingId;
             }
 
             id = R.id.buyCoinsPageTitle;
-            android.widget.TextView buyCoinsPageTitle = (android.widget.TextView) r4.ViewBindings.findChildViewById(
+            android.widget.TextView buyCoinsPageTitle = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(
                     view, id);
             if (buyCoinsPageTitle == null) {
                 break missingId;
             }
 
             id = R.id.buyCoinsPageTitleDelimiter;
-            android.widget.ImageView buyCoinsPageTitleDelimiter = (android.widget.ImageView) r4.ViewBindings.findChildViewById(
+            android.widget.ImageView buyCoinsPageTitleDelimiter = (android.widget.ImageView) androidx.viewbinding.ViewBindings.findChildViewById(
                     view, id);
             if (buyCoinsPageTitleDelimiter == null) {
                 break missingId;
             }
 
             id = R.id.buyCoinsPageTopGl;
-            androidx.constraintlayout.widget.Guideline buyCoinsPageTopGl = (androidx.constraintlayout.widget.Guideline) r4.ViewBindings.findChildViewById(
+            androidx.constraintlayout.widget.Guideline buyCoinsPageTopGl = (androidx.constraintlayout.widget.Guideline) androidx.viewbinding.ViewBindings.findChildViewById(
                     view, id);
             if (buyCoinsPageTopGl == null) {
                 break missingId;
             }
 
             id = R.id.buyCoinsPageUserData;
-            androidx.constraintlayout.widget.ConstraintLayout buyCoinsPageUserData = (androidx.constraintlayout.widget.ConstraintLayout) r4.ViewBindings.findChildViewById(
+            androidx.constraintlayout.widget.ConstraintLayout buyCoinsPageUserData = (androidx.constraintlayout.widget.ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(
                     view, id);
             if (buyCoinsPageUserData == null) {
                 break missingId;
             }
 
             id = R.id.buyCoinsPageUserDataBtn;
-            androidx.constraintlayout.widget.ConstraintLayout buyCoinsPageUserDataBtn = (androidx.constraintlayout.widget.ConstraintLayout) r4.ViewBindings.findChildViewById(
+            androidx.constraintlayout.widget.ConstraintLayout buyCoinsPageUserDataBtn = (androidx.constraintlayout.widget.ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(
                     view, id);
             if (buyCoinsPageUserDataBtn == null) {
                 break missingId;
             }
 
             id = R.id.buyCoinsPageUserDataBtnText;
-            androidx.appcompat.widget.AppCompatTextView buyCoinsPageUserDataBtnText = (androidx.appcompat.widget.AppCompatTextView) r4.ViewBindings.findChildViewById(
+            androidx.appcompat.widget.AppCompatTextView buyCoinsPageUserDataBtnText = (androidx.appcompat.widget.AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(
                     view, id);
             if (buyCoinsPageUserDataBtnText == null) {
                 break missingId;
@@ -296,14 +296,14 @@ public final class UiShopBuyCoinsPageBinding implements androidx.viewbinding.Vie
             // The email and sum inputs come last among the user-data views. A missing earlier view
             // is reported before either of them is checked.
             id = R.id.buyCoinsPageUserDataEmail;
-            androidx.appcompat.widget.AppCompatEditText buyCoinsPageUserDataEmail = (androidx.appcompat.widget.AppCompatEditText) r4.ViewBindings.findChildViewById(
+            androidx.appcompat.widget.AppCompatEditText buyCoinsPageUserDataEmail = (androidx.appcompat.widget.AppCompatEditText) androidx.viewbinding.ViewBindings.findChildViewById(
                     view, id);
             if (buyCoinsPageUserDataEmail == null) {
                 break missingId;
             }
 
             id = R.id.buyCoinsPageUserDataSum;
-            androidx.appcompat.widget.AppCompatEditText buyCoinsPageUserDataSum = (androidx.appcompat.widget.AppCompatEditText) r4.ViewBindings.findChildViewById(
+            androidx.appcompat.widget.AppCompatEditText buyCoinsPageUserDataSum = (androidx.appcompat.widget.AppCompatEditText) androidx.viewbinding.ViewBindings.findChildViewById(
                     view, id);
             if (buyCoinsPageUserDataSum == null) {
                 break missingId;
@@ -311,7 +311,7 @@ public final class UiShopBuyCoinsPageBinding implements androidx.viewbinding.Vie
 
             // Last check. Reaching the return below means all 21 lookups found a view.
             id = R.id.buyCoinsPageYourBonusText;
-            androidx.appcompat.widget.AppCompatTextView buyCoinsPageYourBonusText = (androidx.appcompat.widget.AppCompatTextView) r4.ViewBindings.findChildViewById(
+            androidx.appcompat.widget.AppCompatTextView buyCoinsPageYourBonusText = (androidx.appcompat.widget.AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(
                     view, id);
             if (buyCoinsPageYourBonusText == null) {
                 break missingId;

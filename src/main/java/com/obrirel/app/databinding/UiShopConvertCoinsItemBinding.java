@@ -118,98 +118,98 @@ public final class UiShopConvertCoinsItemBinding implements androidx.viewbinding
             id = R.id.amount;
             // If a view exists under this id but has a different type, the cast throws
             // ClassCastException rather than the missing-view error.
-            androidx.appcompat.widget.AppCompatTextView amount = (androidx.appcompat.widget.AppCompatTextView) r4.ViewBindings.findChildViewById(
+            androidx.appcompat.widget.AppCompatTextView amount = (androidx.appcompat.widget.AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(
                     view, id);
             if (amount == null) {
                 break missingId;
             }
 
             id = R.id.bg;
-            android.widget.ImageView bg = (android.widget.ImageView) r4.ViewBindings.findChildViewById(
+            android.widget.ImageView bg = (android.widget.ImageView) androidx.viewbinding.ViewBindings.findChildViewById(
                     view, id);
             if (bg == null) {
                 break missingId;
             }
 
             id = R.id.bgImg;
-            android.widget.ImageView bgImg = (android.widget.ImageView) r4.ViewBindings.findChildViewById(
+            android.widget.ImageView bgImg = (android.widget.ImageView) androidx.viewbinding.ViewBindings.findChildViewById(
                     view, id);
             if (bgImg == null) {
                 break missingId;
             }
 
             id = R.id.body;
-            androidx.constraintlayout.widget.ConstraintLayout body = (androidx.constraintlayout.widget.ConstraintLayout) r4.ViewBindings.findChildViewById(
+            androidx.constraintlayout.widget.ConstraintLayout body = (androidx.constraintlayout.widget.ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(
                     view, id);
             if (body == null) {
                 break missingId;
             }
 
             id = R.id.button;
-            androidx.constraintlayout.widget.ConstraintLayout button = (androidx.constraintlayout.widget.ConstraintLayout) r4.ViewBindings.findChildViewById(
+            androidx.constraintlayout.widget.ConstraintLayout button = (androidx.constraintlayout.widget.ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(
                     view, id);
             if (button == null) {
                 break missingId;
             }
 
             id = R.id.buttonIcon;
-            android.widget.ImageView buttonIcon = (android.widget.ImageView) r4.ViewBindings.findChildViewById(
+            android.widget.ImageView buttonIcon = (android.widget.ImageView) androidx.viewbinding.ViewBindings.findChildViewById(
                     view, id);
             if (buttonIcon == null) {
                 break missingId;
             }
 
             id = R.id.buttonText;
-            android.widget.TextView buttonText = (android.widget.TextView) r4.ViewBindings.findChildViewById(
+            android.widget.TextView buttonText = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(
                     view, id);
             if (buttonText == null) {
                 break missingId;
             }
 
             id = R.id.tag1;
-            androidx.constraintlayout.widget.ConstraintLayout tag1 = (androidx.constraintlayout.widget.ConstraintLayout) r4.ViewBindings.findChildViewById(
+            androidx.constraintlayout.widget.ConstraintLayout tag1 = (androidx.constraintlayout.widget.ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(
                     view, id);
             if (tag1 == null) {
                 break missingId;
             }
 
             id = R.id.tag1Text;
-            androidx.appcompat.widget.AppCompatTextView tag1Text = (androidx.appcompat.widget.AppCompatTextView) r4.ViewBindings.findChildViewById(
+            androidx.appcompat.widget.AppCompatTextView tag1Text = (androidx.appcompat.widget.AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(
                     view, id);
             if (tag1Text == null) {
                 break missingId;
             }
 
             id = R.id.tag2;
-            androidx.constraintlayout.widget.ConstraintLayout tag2 = (androidx.constraintlayout.widget.ConstraintLayout) r4.ViewBindings.findChildViewById(
+            androidx.constraintlayout.widget.ConstraintLayout tag2 = (androidx.constraintlayout.widget.ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(
                     view, id);
             if (tag2 == null) {
                 break missingId;
             }
 
             id = R.id.tag2Text;
-            androidx.appcompat.widget.AppCompatTextView tag2Text = (androidx.appcompat.widget.AppCompatTextView) r4.ViewBindings.findChildViewById(
+            androidx.appcompat.widget.AppCompatTextView tag2Text = (androidx.appcompat.widget.AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(
                     view, id);
             if (tag2Text == null) {
                 break missingId;
             }
 
             id = R.id.tag3;
-            androidx.constraintlayout.widget.ConstraintLayout tag3 = (androidx.constraintlayout.widget.ConstraintLayout) r4.ViewBindings.findChildViewById(
+            androidx.constraintlayout.widget.ConstraintLayout tag3 = (androidx.constraintlayout.widget.ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(
                     view, id);
             if (tag3 == null) {
                 break missingId;
             }
 
             id = R.id.tag3Text;
-            androidx.appcompat.widget.AppCompatTextView tag3Text = (androidx.appcompat.widget.AppCompatTextView) r4.ViewBindings.findChildViewById(
+            androidx.appcompat.widget.AppCompatTextView tag3Text = (androidx.appcompat.widget.AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(
                     view, id);
             if (tag3Text == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            androidx.appcompat.widget.AppCompatTextView title = (androidx.appcompat.widget.AppCompatTextView) r4.ViewBindings.findChildViewById(
+            androidx.appcompat.widget.AppCompatTextView title = (androidx.appcompat.widget.AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(
                     view, id);
             if (title == null) {
                 break missingId;

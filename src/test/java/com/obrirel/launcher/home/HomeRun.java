@@ -12,7 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrirel.launcher.StartupDriver;
 import com.obrirel.launcher.activity.HomeActivity;
+import com.obrirel.launcher.activity.MainActivity;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -56,7 +58,11 @@ final class HomeRun implements AutoCloseable {
     /** Starts the launcher on data and follows it until stop holds. */
     static HomeRun launch(File data, Predicate<HomeRun> stop) throws Exception {
         HomeRun run = new HomeRun(data);
-        run.driver.launch(() -> stop.test(run), 60_000);
+        // SplashActivity only starts MainActivity; its kept-on-screen splash never lets a
+        // Robolectric frame end, so the run starts where the splash hands over.
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        run.driver.reached.add(main);
+        run.driver.follow(() -> stop.test(run), 60_000);
         return run;
     }
 

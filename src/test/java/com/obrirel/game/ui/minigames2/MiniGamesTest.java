@@ -1,6 +1,7 @@
 package com.obrirel.game.ui.minigames2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,6 +83,15 @@ public class MiniGamesTest {
         e.recycle();
     }
 
+    /** The system's events of one drag over the board: started, the drop at (x, y), ended; true when the drop is taken. */
+    private static boolean drop(View board, float x, float y) {
+        board.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DRAG_STARTED).build());
+        boolean taken = board.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DROP).setX(x).setY(y).build());
+        board.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DRAG_ENDED).setResult(taken).build());
+        GameTestSupport.idle();
+        return taken;
+    }
+
     private static void tap(View v, float x, float y) {
         touch(v, MotionEvent.ACTION_DOWN, x, y);
         touch(v, MotionEvent.ACTION_UP, x, y);
@@ -154,7 +164,7 @@ public class MiniGamesTest {
         }
         click(b.button);
         assertTrue(GameTestSupport.sent("Game.onOutcomingData(uiId=43, action=1004, data=\"\""));
-        assertTrue(!GameTestSupport.sent(packet(43, 1005, "")));
+        assertFalse(GameTestSupport.sent(packet(43, 1005, "")));
         GameTestSupport.incoming(game, 43, 5, "{}");
         assertEquals(View.GONE, b.button.getVisibility());
         View[] right = {b.cell1, b.cell2, b.cell3, b.cell4};
@@ -193,16 +203,13 @@ public class MiniGamesTest {
                 int cell = piece.getId();
                 float x = (cell % 4 + 0.5f) * board.getWidth() / 4f;
                 float y = (cell / 4 + 0.5f) * board.getHeight() / 2f;
-                DragEvent drop = DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DROP).setX(x).setY(y).build();
-                assertTrue("piece " + cell + " of round " + round, board.dispatchDragEvent(drop));
-                board.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DRAG_ENDED).build());
-                GameTestSupport.idle();
+                assertTrue("piece " + cell + " of round " + round, drop(board, x, y));
             }
         }
         assertSent(40, 1004, "{\"r\":3}");
     }
 
-    /** A piece dropped on another cell is not placed. */
+    /** A piece dropped on another cell goes back to the table, ready to be dragged again. */
     @Test
     public void photoRestorerDropOnWrongCellIsRefused() {
         GameTestSupport.incoming(game, 40, -1, "{\"r\":{\"f\":1},\"gt\":60.0,\"l\":[{\"m\":0},{\"m\":1},{\"m\":2},{\"m\":3},{\"m\":4}]}");
@@ -212,10 +219,9 @@ public class MiniGamesTest {
         Piece piece = PhotoRestorerGameMapKtKt.getMAPS()[0].getPieces()[5];
         touch(table[piece.getTablePieceId()], MotionEvent.ACTION_DOWN, 1, 1);
         View board = b.boardView;
-        DragEvent drop = DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DROP)
-            .setX(0.5f * board.getWidth() / 4f).setY(0.5f * board.getHeight() / 2f).build();
-        assertTrue(!board.dispatchDragEvent(drop));
         assertEquals(Piece.State.Drag, piece.getState());
+        assertFalse(drop(board, 0.5f * board.getWidth() / 4f, 0.5f * board.getHeight() / 2f));
+        assertEquals(Piece.State.Ready, piece.getState());
     }
 
     private void connect(WiresBoardView board, int left, int right, int count) {
@@ -368,7 +374,7 @@ public class MiniGamesTest {
         GameTestSupport.incoming(game, 49, 1, "");
         PhotoPuzzleGameBinding b = binding(49);
         tapPuzzle(b, 2); // two tiles above the gap: not enough moves
-        assertTrue(!GameTestSupport.sent(packet(49, 1004, "")));
+        assertFalse(GameTestSupport.sent(packet(49, 1004, "")));
         tapPuzzle(b, 6);
         assertSent(49, 1004, "{\"r\":3,\"u\":1,");
     }
