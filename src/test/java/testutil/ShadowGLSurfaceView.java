@@ -18,7 +18,7 @@ import org.robolectric.annotation.Implements;
  * default extensions name ETC1 only). Every other GL10 call does nothing and returns zero.
  */
 @Implements(GLSurfaceView.class)
-public class ShadowGLSurfaceView {
+public class ShadowGLSurfaceView extends org.robolectric.shadows.ShadowSurfaceView {
     public static final String DEFAULT_EXTENSIONS = "GL_OES_compressed_ETC1_RGB8_texture GL_OES_depth24";
 
     private GLSurfaceView.Renderer renderer;

@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.obrirel.App;
 import com.obrirel.game.ui.UI;
 import com.obrirel.game.ui.common.BaseUI;
 import com.obrirel.game.view.GameView;
@@ -88,7 +89,9 @@ public final class GameTestSupport {
     public static Game startGameKeepLoadingScreen() {
         Context context = RuntimeEnvironment.getApplication();
         if (!Launcher.getInstance().isInitialized()) {
+            // What the launcher's start (MainActivity) did before the home screen.
             assertTrue("Launcher.init", Launcher.getInstance().init(context, "http://127.0.0.1:9/", "test"));
+            App.preloadAssets(context);
         }
         if (!Storage.isInitialized()) {
             Storage.init(context);

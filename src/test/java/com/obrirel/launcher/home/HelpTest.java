@@ -12,6 +12,7 @@ import com.obrirel.launcher.activity.HomeActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -27,6 +28,7 @@ import app.log.Storage;
 /** Help (from settings): the FAQ list from the help API, the support link, and sharing the logs. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w640dp-h360dp-land")
 public class HelpTest {
     @Test
     public void faqFromHelpApiSupportLinkAndShareLogs() throws Exception {

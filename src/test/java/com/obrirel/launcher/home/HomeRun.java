@@ -2,6 +2,7 @@ package com.obrirel.launcher.home;
 
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -41,6 +42,12 @@ import static org.robolectric.Shadows.shadowOf;
  * phone, through the startup chain.
  */
 final class HomeRun implements AutoCloseable {
+    static {
+        // Retrofit answers on the main thread only on Android, which it tells by this VM name;
+        // under the JVM host its callbacks would run on OkHttp's threads.
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
     final StartupDriver driver = new StartupDriver();
     final LauncherBackend backend;
 
@@ -52,6 +59,8 @@ final class HomeRun implements AutoCloseable {
         OurServersFragment.nextNewsRequestTime = 0;
         HelpFragment.nextRequestAllowedAt = 0;
         ShoppingFragment.selectedServerIndex = -1;
+        // The user allowed notifications (the launcher asks on its home and install screens).
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         backend = LauncherBackend.start(data, StartupDriver.PORT);
     }
 

@@ -1,11 +1,11 @@
 package com.obrirel.launcher.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -21,6 +21,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowStatFs;
 
@@ -28,6 +29,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import app.insets.BottomDialogFragment;
 import app.log.Storage;
 import app.updater.GameUpdater;
 
@@ -38,13 +40,13 @@ import app.updater.GameUpdater;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w640dp-h360dp-land")
 public class InstallTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
 
     @Test
     public void outdatedFolderIsDownloadedUnpackedThenHome() throws Exception {
         File data = GameFiles.write(HomeRun.sampleCopy(tmp.newFolder("data")), false);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         // A phone with 200 MB free on its shared storage.
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 50_000, 50_000, 50_000);
         try (HomeRun run = HomeRun.launch(data, r -> HomeRun.dialog() != null)) {
@@ -66,6 +68,23 @@ public class InstallTest {
                     .getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(1003) != null);
             assertNotNull("finish notification", shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
                     .getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(1003));
+        }
+    }
+
+    @Test
+    public void tooLittleSpaceShowsTheNoSpaceDialogInsteadOfDownloading() throws Exception {
+        File data = GameFiles.write(HomeRun.sampleCopy(tmp.newFolder("data")), true);
+        // 4 KB free: less than the files need with their margin.
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1, 1, 1);
+        try (HomeRun run = HomeRun.launch(data, r -> HomeRun.dialog() != null)) {
+            HomeRun.dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            run.driver.follow(() -> run.driver.bottomDialog() != null, 20_000);
+
+            BottomDialogFragment noSpace = run.driver.bottomDialog();
+            assertNotNull(noSpace);
+            HomeRun.shot(run.driver.last(), "install-no-space");
+            assertTrue(run.driver.last() instanceof InstallActivity);
+            assertFalse(Storage.getGameFile("data/plain.dat").exists());
         }
     }
 

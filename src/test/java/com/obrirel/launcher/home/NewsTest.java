@@ -12,6 +12,7 @@ import com.obrirel.launcher.activity.HomeActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.adapters.NewsListAdapter;
@@ -21,6 +22,7 @@ import app.fragments.OurServersFragment;
 /** News: a tap in the home strip opens the full list at that item; an item's button opens its URL. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w640dp-h360dp-land")
 public class NewsTest {
     @Test
     public void stripTapOpensListAtItemAndButtonOpensUrl() throws Exception {

@@ -14,6 +14,7 @@ import com.obrirel.launcher.activity.HomeActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.core.Launcher;
@@ -23,6 +24,7 @@ import app.util.TextHelper;
 /** Home screen: the server grid from the online API, and a tap on a server starting the game. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w640dp-h360dp-land")
 public class ServersTest {
     @Test
     public void gridFromOnlineApiAndTapStartsGameOnThatServer() throws Exception {

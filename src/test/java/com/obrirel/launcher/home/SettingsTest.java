@@ -16,6 +16,7 @@ import org.ini4j.Wini;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -30,6 +31,7 @@ import app.fragments.SettingsFragment;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w640dp-h360dp-land")
 public class SettingsTest {
     @Test
     public void controlsSavedAtOnceReadBackResetAndReinstall() throws Exception {

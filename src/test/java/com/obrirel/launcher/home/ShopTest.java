@@ -15,6 +15,7 @@ import com.obrirel.launcher.activity.WebViewActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.fragments.OurServersFragment;
@@ -27,6 +28,7 @@ import app.res.StringIds;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w640dp-h360dp-land")
 public class ShopTest {
     @Test
     public void formChecksThenDonateOpensPaymentPage() throws Exception {
@@ -58,7 +60,11 @@ public class ShopTest {
             assertTrue(pay.getStringExtra("url"), pay.getStringExtra("url").startsWith("http://127.0.0.1:8765/pay.html?server=5&nickname=Test_Player&sum=100"));
 
             WebViewActivity web = (WebViewActivity) run.driver.follow(() -> run.driver.last() instanceof WebViewActivity, 10_000);
+            assertEquals(pay.getStringExtra("url"), shadowOf(web.binding.activityWebViewWebView).getLastLoadedUrl());
+            assertTrue(web.binding.activityWebViewWebView.getSettings().getJavaScriptEnabled());
             HomeRun.shot(web, "home-shop-payment");
+            HomeRun.click(web.binding.activityWebViewClose);
+            assertTrue(web.isFinishing());
         }
     }
 
