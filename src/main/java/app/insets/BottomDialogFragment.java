@@ -126,7 +126,7 @@ public class BottomDialogFragment extends DialogFragment {
     public View.OnClickListener neutralClickListener;
 
     /**
-     * Combine FLAG_* bits with OR; each marks one string to be passed through b_2.a.
+     * Combine FLAG_* bits with OR; each marks one string to be passed through HtmlCompat.fromHtml.
      */
     public int flags;
 

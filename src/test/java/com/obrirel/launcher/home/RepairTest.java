@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.os.Environment;
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.obrirel.launcher.activity.HomeActivity;
@@ -31,12 +30,18 @@ import app.log.Storage;
 
 /**
  * Repair from settings: after an install, one game file is damaged (same size, other bytes); the
- * CRC check finds exactly that file, and confirming deletes it and restarts the launcher.
+ * CRC check finds exactly that file; confirming deletes it and restarts the launcher, which
+ * downloads it again.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w640dp-h360dp-land")
 public class RepairTest {
+    private static String message() {
+        TextView text = HomeRun.dialog() == null ? null : HomeRun.dialog().findViewById(android.R.id.message);
+        return text == null ? "" : text.getText().toString();
+    }
+
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
 
     @Test
@@ -57,20 +62,20 @@ public class RepairTest {
             HomeRun.click(SettingsFragment.findFragment(home.getSupportFragmentManager()).binding.settingsBtnRepair);
             HomeRun.dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-            assertTrue(HomeRun.until(() -> HomeRun.dialog() != null
-                    && HomeRun.dialog().getButton(DialogInterface.BUTTON_POSITIVE) != null
-                    && HomeRun.dialog().getButton(DialogInterface.BUTTON_POSITIVE).getVisibility() == android.view.View.VISIBLE
-                    && HomeRun.dialog().findViewById(android.R.id.message) != null
-                    && ((TextView) HomeRun.dialog().findViewById(android.R.id.message)).getText().length() > 0));
-            String result = ((TextView) HomeRun.dialog().findViewById(android.R.id.message)).getText().toString();
-            assertTrue(result, result.contains("1"));
+            // The check reports one damaged file (the car model) of the two.
+            assertTrue(HomeRun.until(() -> message().startsWith("1 damaged")));
+            HomeRun.shot(home, "home-settings-repair");
             HomeRun.dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
             assertTrue(HomeRun.until(home::isFinishing));
-            Intent restart = HomeRun.nextStarted();
-            assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
             assertFalse(car.exists());
             assertTrue(plain.exists());
+
+            // The launcher starts over, finds the file missing and fetches it again.
+            run.driver.follow(() -> run.driver.last() instanceof MainActivity && HomeRun.dialog() != null, 30_000);
+            HomeRun.dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            run.driver.follow(() -> run.driver.last() instanceof HomeActivity && run.driver.last() != home, 30_000);
+            assertEquals(GameFiles.CAR, InstallTest.read(car));
         }
     }
 }

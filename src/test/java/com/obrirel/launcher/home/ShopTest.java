@@ -17,6 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import app.fragments.OurServersFragment;
 import app.fragments.ShoppingFragment;
@@ -53,6 +56,8 @@ public class ShopTest {
             HomeRun.until(() -> HomeRun.dialog() == null);
             assertEquals("Purple", shop.binding.fragmentShoppingTvSpinnerServer.getText().toString());
 
+            // A second later (the button ignores taps within a second of the last).
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             HomeRun.click(shop.binding.fragmentShoppingReplenish);
             assertTrue(HomeRun.until(() -> shadowOf(home).peekNextStartedActivity() != null));
             Intent pay = shadowOf(home).peekNextStartedActivity();

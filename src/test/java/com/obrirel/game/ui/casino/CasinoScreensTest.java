@@ -125,7 +125,7 @@ public class CasinoScreensTest {
     public void slotMachineBetAndSpin() throws InterruptedException {
         GameTestSupport.incoming(game, 2, -1, "{\"balance\":1000,\"minBet\":10,\"maxBet\":1000}");
         assertEquals("1.000", ((TextView) view(2, ViewIds.maxBetText)).getText().toString());
-        ((EditText) view(2, ViewIds.bet_input)).setText("100");
+        ((EditText) view(2, ViewIds.betInput)).setText("100");
         click(view(2, ViewIds.bet_btn));
         assertTrue(GameTestSupport.sent(packet(2, 101, "{\"bet\":100}")));
 

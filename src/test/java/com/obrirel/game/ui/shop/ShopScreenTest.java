@@ -26,7 +26,7 @@ import app.res.ViewIds;
 /** The shop (UI id 23) driven as the engine drives it: pages, vehicles with colours, skins, coin pages. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = GameTestSupport.QUALIFIERS)
-public class ShopTest {
+public class ShopScreenTest {
     private static final String CAR_A = "{\"i\":11,\"c\":1,\"src\":\"#102030\",\"t\":\"Car A\",\"d\":\"\",\"bd\":\"\",\"p\":500,\"po\":700,"
         + "\"c_l\":[%s],\"h_s\":200,\"h_sm\":300,\"h_sv\":220,\"h_a\":5,\"h_am\":10,\"h_av\":6}";
     private static final String CAR_B = "{\"i\":12,\"c\":1,\"src\":\"#203040\",\"t\":\"Car B\",\"d\":\"\",\"bd\":\"\",\"p\":800,"
