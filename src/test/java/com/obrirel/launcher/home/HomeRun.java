@@ -4,11 +4,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrirel.launcher.StartupDriver;
@@ -17,19 +19,25 @@ import com.obrirel.launcher.activity.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
+import app.core.Launcher;
 import app.fragments.HelpFragment;
 import app.fragments.OurServersFragment;
 import app.fragments.ShoppingFragment;
+import app.insets.BottomDialogFragment;
 import app.updater.GameUpdater;
 import backend.LauncherBackend;
 import testutil.Screenshots;
@@ -48,10 +56,13 @@ final class HomeRun implements AutoCloseable {
         System.setProperty("java.vm.name", "Dalvik");
     }
 
-    final StartupDriver driver = new StartupDriver();
+    /** The activities started so far, each with its controller; the last one is on screen. */
+    final List<ActivityController<? extends Activity>> started = new ArrayList<>();
     final LauncherBackend backend;
 
     private HomeRun(File data) throws Exception {
+        // Each run starts as a new process would: no launcher state from an earlier test.
+        Launcher.instance = new Launcher();
         // The request throttles and the updater's steps are statics that outlive the previous
         // test's run; a new process starts without them.
         GameUpdater.getInstance().reset();
@@ -69,9 +80,8 @@ final class HomeRun implements AutoCloseable {
         HomeRun run = new HomeRun(data);
         // SplashActivity only starts MainActivity; its kept-on-screen splash never lets a
         // Robolectric frame end, so the run starts where the splash hands over.
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        run.driver.reached.add(main);
-        run.driver.follow(() -> stop.test(run), 60_000);
+        run.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        run.follow(() -> stop.test(run), 60_000);
         return run;
     }
 
@@ -82,13 +92,57 @@ final class HomeRun implements AutoCloseable {
         return run;
     }
 
+    /**
+     * Runs the main looper (with the backend and the app's worker threads answering) until stop
+     * holds: each activity the app starts in its own package is created and shown, and an activity
+     * that finished is destroyed, as on a phone. Other apps' intents (browser, share) stay unanswered.
+     */
+    Activity follow(BooleanSupplier stop, long timeoutMs) {
+        Application app = RuntimeEnvironment.getApplication();
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (true) {
+            for (ActivityController<? extends Activity> c : started) {
+                if (c.get().isFinishing() && !c.get().isDestroyed()) c.pause().stop().destroy();
+            }
+            if (System.currentTimeMillis() > end || stop.getAsBoolean()) return last();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null
+                    && app.getPackageName().equals(next.getComponent().getPackageName())) {
+                start(next);
+            } else {
+                StartupDriver.step();
+            }
+        }
+    }
+
+    private void start(Intent intent) {
+        try {
+            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            started.add(Robolectric.buildActivity(cls, intent).setup());
+            ShadowLooper.idleMainLooper();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    Activity last() {
+        return started.isEmpty() ? null : started.get(started.size() - 1).get();
+    }
+
+    /** The launcher's bottom dialog on the screen now. */
+    BottomDialogFragment bottomDialog() {
+        if (!(last() instanceof FragmentActivity)) return null;
+        BottomDialogFragment f = BottomDialogFragment.findExisting(((FragmentActivity) last()).getSupportFragmentManager());
+        return f != null && f.getDialog() != null && f.getDialog().isShowing() ? f : null;
+    }
+
     boolean homeLoaded() {
-        return driver.last() instanceof HomeActivity
+        return last() instanceof HomeActivity
                 && OurServersFragment.nextOnlineRequestTime > 0 && OurServersFragment.nextNewsRequestTime > 0;
     }
 
     HomeActivity homeActivity() {
-        return (HomeActivity) driver.last();
+        return (HomeActivity) last();
     }
 
     /** A copy of the sample data that a test may change. */

@@ -52,18 +52,20 @@ public class InstallTest {
         try (HomeRun run = HomeRun.launch(data, r -> HomeRun.dialog() != null)) {
             HomeRun.dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-            run.driver.follow(() -> GameUpdater.getInstance().retryCount > 0, 20_000);
-            assertTrue(run.driver.last() instanceof InstallActivity);
+            run.follow(() -> GameUpdater.getInstance().retryCount > 0, 20_000);
+            assertTrue(run.last() instanceof InstallActivity);
             assertEquals(DownloadForegroundService.class.getName(),
                     shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
-            HomeRun.shot(run.driver.last(), "install-progress");
+            HomeRun.shot(run.last(), "install-progress");
             GameFiles.writePlain(data);
 
-            run.driver.follow(() -> run.driver.last() instanceof HomeActivity, 30_000);
-            assertTrue(run.driver.last() instanceof HomeActivity);
+            run.follow(() -> run.last() instanceof HomeActivity, 30_000);
+            assertTrue(run.last() instanceof HomeActivity);
 
             assertEquals(GameFiles.PLAIN, read(Storage.getGameFile("data/plain.dat")));
             assertEquals(GameFiles.CAR, read(Storage.getGameFile("models/car.txt")));
+            // The install screen is gone, and with it the download service.
+            assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService());
             HomeRun.until(() -> shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
                     .getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(1003) != null);
             assertNotNull("finish notification", shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
@@ -78,12 +80,12 @@ public class InstallTest {
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1, 1, 1);
         try (HomeRun run = HomeRun.launch(data, r -> HomeRun.dialog() != null)) {
             HomeRun.dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            run.driver.follow(() -> run.driver.bottomDialog() != null, 20_000);
+            run.follow(() -> run.bottomDialog() != null, 20_000);
 
-            BottomDialogFragment noSpace = run.driver.bottomDialog();
+            BottomDialogFragment noSpace = run.bottomDialog();
             assertNotNull(noSpace);
-            HomeRun.shot(run.driver.last(), "install-no-space");
-            assertTrue(run.driver.last() instanceof InstallActivity);
+            HomeRun.shot(run.last(), "install-no-space");
+            assertTrue(run.last() instanceof InstallActivity);
             assertFalse(Storage.getGameFile("data/plain.dat").exists());
         }
     }

@@ -51,8 +51,8 @@ public class RepairTest {
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 50_000, 50_000, 50_000);
         try (HomeRun run = HomeRun.launch(data, r -> HomeRun.dialog() != null)) {
             HomeRun.dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            run.driver.follow(() -> run.driver.last() instanceof HomeActivity, 30_000);
-            HomeActivity home = (HomeActivity) run.driver.last();
+            run.follow(() -> run.last() instanceof HomeActivity, 30_000);
+            HomeActivity home = (HomeActivity) run.last();
 
             File car = Storage.getGameFile("models/car.txt");
             File plain = Storage.getGameFile("data/plain.dat");
@@ -72,9 +72,9 @@ public class RepairTest {
             assertTrue(plain.exists());
 
             // The launcher starts over, finds the file missing and fetches it again.
-            run.driver.follow(() -> run.driver.last() instanceof MainActivity && HomeRun.dialog() != null, 30_000);
+            run.follow(() -> run.last() instanceof MainActivity && HomeRun.dialog() != null, 30_000);
             HomeRun.dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            run.driver.follow(() -> run.driver.last() instanceof HomeActivity && run.driver.last() != home, 30_000);
+            run.follow(() -> run.last() instanceof HomeActivity && run.last() != home, 30_000);
             assertEquals(GameFiles.CAR, InstallTest.read(car));
         }
     }

@@ -64,7 +64,7 @@ public class ShopTest {
             assertEquals(WebViewActivity.class.getName(), pay.getComponent().getClassName());
             assertTrue(pay.getStringExtra("url"), pay.getStringExtra("url").startsWith("http://127.0.0.1:8765/pay.html?server=5&nickname=Test_Player&sum=100"));
 
-            WebViewActivity web = (WebViewActivity) run.driver.follow(() -> run.driver.last() instanceof WebViewActivity, 10_000);
+            WebViewActivity web = (WebViewActivity) run.follow(() -> run.last() instanceof WebViewActivity, 10_000);
             assertEquals(pay.getStringExtra("url"), shadowOf(web.binding.activityWebViewWebView).getLastLoadedUrl());
             assertTrue(web.binding.activityWebViewWebView.getSettings().getJavaScriptEnabled());
             HomeRun.shot(web, "home-shop-payment");

@@ -40,8 +40,8 @@ public class UpdateApkTest {
                         + " \"auto_update\": true, \"manual_update\": true, \"manual_update_url\": \"http://127.0.0.1:8765/site.html\"}");
         Files.write(config, json.getBytes(StandardCharsets.UTF_8));
 
-        try (HomeRun r = HomeRun.launch(data, run -> run.driver.last() instanceof UpdateApkActivity)) {
-            UpdateApkActivity update = (UpdateApkActivity) r.driver.last();
+        try (HomeRun r = HomeRun.launch(data, run -> run.last() instanceof UpdateApkActivity)) {
+            UpdateApkActivity update = (UpdateApkActivity) r.last();
             assertTrue(update.binding.activityUpdateApkVersionTo.getText().toString().contains("4.24.0"));
             assertEquals(View.VISIBLE, update.binding.activityUpdateApkButtonManualInstall.getVisibility());
             HomeRun.shot(update, "update-apk");

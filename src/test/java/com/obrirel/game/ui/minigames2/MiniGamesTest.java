@@ -310,6 +310,26 @@ public class MiniGamesTest {
         assertSent(47, 1004, "{\"r\":4,\"u\":4,");
     }
 
+    /**
+     * A new player's start: the hint (closable after 3 s), then the tutorial, whose first tap turns
+     * a tile and starts the game locally; that tap costs no turn.
+     */
+    @Test
+    public void mirrorIntroThenLocalStart() {
+        GameTestSupport.incoming(game, 47, -1, "{\"r\":{\"f\":1},\"gt\":60.0,\"tn\":20,\"ro\":[1,0,0,0,0,0,0,0,0],\"e\":true}");
+        MirrorGameBinding b = binding(47);
+        View hint = b.getRoot().getChildAt(b.getRoot().getChildCount() - 1);
+        click(hint); // too early: ignored
+        assertFalse(GameTestSupport.sent(packet(47, 1001, "")));
+        wait(3000);
+        click(hint);
+        tapMirror(b, 0);
+        assertSent(47, 1001, "{\"f\":false}");
+        tapMirror(b, 0);
+        tapMirror(b, 0);
+        assertSent(47, 1004, "{\"r\":4,\"u\":2,");
+    }
+
     /** A limit below the minimum is raised to it (4 here); wasted turns then end the game. */
     @Test
     public void mirrorNoTurnsLeft() {
@@ -333,17 +353,18 @@ public class MiniGamesTest {
         assertSent(48, 1004, "{\"r\":4,\"u\":1,");
     }
 
-    /** Each guess costs an attempt; the last wrong one ends the game with NO_ATTEMPTS. */
+    /** Each guess costs an attempt; the last wrong one ends the game with NO_ATTEMPTS. A missed symbol's key is dimmed and takes no input. */
     @Test
     public void chestNoAttemptsLeft() {
         GameTestSupport.incoming(game, 48, -1, "{\"r\":{\"f\":9},\"gt\":90.0,\"at\":2,\"p\":8,\"c\":[0,3,3,5,7]}");
         GameTestSupport.incoming(game, 48, 1, "");
         ChestGameBinding b = binding(48);
         View[] keys = {b.key0, b.key1, b.key2, b.key3, b.key4, b.key5, b.key6, b.key7};
-        for (int guess = 0; guess < 2; guess++) {
-            for (int k = 0; k < 5; k++) click(keys[1]);
+        for (int guess = 1; guess <= 2; guess++) {
+            for (int k = 0; k < 5; k++) click(keys[guess]);
             click(b.btnCheck);
             wait(15000); // the history row, then the legend after the first guess
+            assertFalse(keys[1].isEnabled());
         }
         assertSent(48, 1004, "{\"r\":3,\"u\":2,");
     }

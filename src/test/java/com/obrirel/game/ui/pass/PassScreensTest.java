@@ -47,10 +47,13 @@ public class PassScreensTest {
 
     /** The view with this id inside the row at position of the recycler. */
     private static <V extends View> V row(RecyclerView recycler, int position, int id) {
+        recycler.scrollToPosition(position);
         recycler.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
         recycler.layout(0, 0, 1920, 600);
         RecyclerView.ViewHolder holder = recycler.findViewHolderForAdapterPosition(position);
+        assertTrue("row " + position + " of " + recycler.getAdapter().getItemCount() + ", children "
+            + recycler.getChildCount(), holder != null);
         return holder.itemView.findViewById(id);
     }
 
@@ -137,6 +140,7 @@ public class PassScreensTest {
         click(view(13, ViewIds.navButtonStash));
         GameTestSupport.incoming(game, 13, 100, "{\"l\":[{\"i\":7,\"c\":\"Hat\",\"s\":\"case_bg_1\",\"p\":0},{\"i\":8,\"c\":\"Car\",\"s\":\"case_bg_2\",\"p\":50}]}");
         RecyclerView stash = view(13, ViewIds.stashRecycler);
+        assertEquals(2, stash.getAdapter().getItemCount());
         click(row(stash, 0, ViewIds.selectButton));
         assertEquals(View.GONE, view(13, ViewIds.sellButton).getVisibility());
         click(view(13, ViewIds.takeButton));
@@ -175,7 +179,8 @@ public class PassScreensTest {
     public void eventPassStartsTaskAndBuys() {
         GameTestSupport.incoming(game, 26, -1, "{\"b\":120,\"mt\":3725,\"et\":-1,\"dc\":10,\"dv\":100,\"mc\":5000,\"mv\":20}");
         assertEquals("120", ((TextView) view(26, ViewIds.balanceText)).getText().toString());
-        assertEquals("01:02:05", ((TextView) view(26, ViewIds.mainPage_taskTimerText)).getText().toString());
+        // The one-second tick may already have run once while the UI settled.
+        assertTrue(((TextView) view(26, ViewIds.mainPage_taskTimerText)).getText().toString().matches("01:02:0[45]"));
         GameTestSupport.incoming(game, 26, 1, "{\"l\":[{\"i\":1,\"s\":0,\"t\":-1,\"n\":\"Drive\",\"d\":\"10 km\",\"r\":50},"
             + "{\"i\":2,\"s\":2,\"t\":60,\"n\":\"Fish\",\"d\":\"3 fish\",\"r\":\"20\"}]}");
         RecyclerView tasks = view(26, ViewIds.mainPage_recycler);
