@@ -11,10 +11,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -24,6 +26,7 @@ import java.util.function.Consumer;
 import app.core.Launcher;
 import app.insets.BottomDialogFragment;
 import backend.LauncherBackend;
+import testutil.RetrofitOnMainThread;
 
 /**
  * Runs the launcher as a phone would: the manifest's LAUNCHER activity, then each activity it
@@ -37,11 +40,18 @@ public final class StartupDriver {
     public final List<Activity> reached = new ArrayList<>();
     /** Called with each activity when the run moves on from it to the next one. */
     public Consumer<Activity> onLeave;
+    /** Started intents that name no activity of the app. */
+    public final List<Intent> others = new ArrayList<>();
 
     public StartupDriver() {
         // The app keeps its launcher state in statics, which outlive Robolectric's per-test
         // Application: each run starts from a fresh one, as a new process would.
         Launcher.instance = new Launcher();
+        RetrofitOnMainThread.install();
+        // Frames (the state line blinks forever) run only when the clock is moved, 60 a second,
+        // so idling the looper ends.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
     }
 
     public static LauncherBackend startBackend(File folder) throws Exception {
@@ -67,6 +77,11 @@ public final class StartupDriver {
         long end = System.currentTimeMillis() + timeoutMs;
         while (System.currentTimeMillis() < end && !stop.getAsBoolean()) {
             Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() == null) {
+                // not an activity of the app (a permission request, a browser page): noted only
+                others.add(next);
+                continue;
+            }
             if (next != null) {
                 if (onLeave != null) onLeave.accept(current);
                 current = start(next);

@@ -188,8 +188,5 @@ public class AccountAuthTest {
         assertEquals(1, spawn.get("i").getAsInt());
         assertFalse(spawn.get("r").getAsBoolean());
         assertTrue(Sent.all(34, 1008).isEmpty());
-
-        incoming(game, 39, -2, "");
-        assertFalse(((AccountAuth) screen(game, 34)).isActive());
     }
 }

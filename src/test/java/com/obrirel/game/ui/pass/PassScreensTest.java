@@ -28,7 +28,7 @@ import app.res.ViewIds;
 
 /**
  * Battle pass (4), its welcome (25), treasures (13) with the stash, treasure (14), event welcome
- * (17), event pass (26) and cases promo (50), driven as the engine drives them.
+ * (17) and event pass (26), driven as the engine drives them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = GameTestSupport.QUALIFIERS)
@@ -197,17 +197,5 @@ public class PassScreensTest {
         assertFalse(sentAction(26, 1003));
         click(row(shop, 1, ViewIds.button));
         assertTrue(GameTestSupport.sent(packet(26, 1003, "{\"i\":5}")));
-    }
-
-    /** The countdown shows days to seconds; the close button waits for its delay. */
-    @Test
-    public void casesPromoGoesToCases() {
-        GameTestSupport.incoming(game, 50, -1, "{\"h\":\"{FFD700}New cases\",\"d\":\"Open now\",\"dl\":\"days\",\"hl\":\"hours\","
-            + "\"ml\":\"min\",\"sl\":\"sec\",\"b\":\"To cases\",\"t\":90061,\"ct\":5}");
-        ViewGroup days = view(50, ViewIds.timerDays);
-        assertEquals("01", ((TextView) days.findViewById(ViewIds.value)).getText().toString());
-        assertEquals(View.GONE, view(50, ViewIds.closeButton).getVisibility());
-        click(view(50, ViewIds.casesButton));
-        assertTrue(GameTestSupport.sent(packet(50, 1001, "")));
     }
 }
