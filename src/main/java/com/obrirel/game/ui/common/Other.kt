@@ -73,14 +73,14 @@ object Other {
     }
 
     private fun formatWithSuffix(value: Double, suffix: String): String {
-        return String.format(Locale.US, "", value, suffix)
+        return String.format(Locale.US, "%.1f%s", value, suffix)
     }
 
     fun formatNumberToK(number: Int): String {
         return when {
             number < 1000 -> number.toString()
-            number < 1_000_000 -> formatWithSuffix(number / 1000.0, "")
-            else -> formatWithSuffix(number / 1_000_000.0, "")
+            number < 1_000_000 -> formatWithSuffix(number / 1000.0, "K")
+            else -> formatWithSuffix(number / 1_000_000.0, "M")
         }
     }
 
