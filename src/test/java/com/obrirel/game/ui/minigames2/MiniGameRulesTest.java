@@ -16,12 +16,23 @@ import com.obrirel.game.ui.photo_restorer_game.PhotoRestorerGameMapKtKt;
 import com.obrirel.game.ui.wires_game.WireColor;
 import com.obrirel.game.ui.wires_game.WiresData;
 
+import com.obrirel.game.GameTestSupport;
+
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.HashSet;
 
-/** The rules the minigames take from their start packets, where a slip would change the game. */
+/**
+ * The rules the minigames take from their start packets, where a slip would change the game. Run in
+ * the Robolectric sandbox like the game tests: Kotlin's platform check reads android.os.Build, which
+ * outside the sandbox fails and breaks the later Robolectric classes of the same JVM.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = GameTestSupport.QUALIFIERS)
 public class MiniGameRulesTest {
 
     @Test
