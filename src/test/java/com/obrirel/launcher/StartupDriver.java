@@ -26,6 +26,7 @@ import java.util.function.Consumer;
 import app.core.Launcher;
 import app.insets.BottomDialogFragment;
 import backend.LauncherBackend;
+import com.obrirel.game.Game;
 import testutil.RetrofitOnMainThread;
 
 /**
@@ -47,6 +48,8 @@ public final class StartupDriver {
         // The app keeps its launcher state in statics, which outlive Robolectric's per-test
         // Application: each run starts from a fresh one, as a new process would.
         Launcher.instance = new Launcher();
+        // A game started by an earlier test (same JVM) left its engine flag set.
+        Game.Inited.set(false);
         RetrofitOnMainThread.install();
         // Frames (the state line blinks forever) run only when the clock is moved, 60 a second,
         // so idling the looper ends.

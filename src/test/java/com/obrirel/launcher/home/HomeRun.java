@@ -34,6 +34,7 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 import app.core.Launcher;
+import com.obrirel.game.Game;
 import app.fragments.HelpFragment;
 import app.fragments.OurServersFragment;
 import app.fragments.ShoppingFragment;
@@ -63,6 +64,8 @@ final class HomeRun implements AutoCloseable {
     private HomeRun(File data) throws Exception {
         // Each run starts as a new process would: no launcher state from an earlier test.
         Launcher.instance = new Launcher();
+        // A game started by an earlier test (same JVM) left its engine flag set.
+        Game.Inited.set(false);
         // The request throttles and the updater's steps are statics that outlive the previous
         // test's run; a new process starts without them.
         GameUpdater.getInstance().reset();
@@ -78,16 +81,22 @@ final class HomeRun implements AutoCloseable {
     /** Starts the launcher on data and follows it until stop holds. */
     static HomeRun launch(File data, Predicate<HomeRun> stop) throws Exception {
         HomeRun run = new HomeRun(data);
-        // SplashActivity only starts MainActivity; its kept-on-screen splash never lets a
-        // Robolectric frame end, so the run starts where the splash hands over.
-        run.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        run.follow(() -> stop.test(run), 60_000);
-        return run;
+        try {
+            // SplashActivity only starts MainActivity; its kept-on-screen splash never lets a
+            // Robolectric frame end, so the run starts where the splash hands over.
+            run.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+            run.follow(() -> stop.test(run), 60_000);
+            return run;
+        } catch (RuntimeException | Error e) {
+            run.close();
+            throw e;
+        }
     }
 
     /** Starts the launcher on the sample data and runs it to the home screen with its lists loaded. */
     static HomeRun home() throws Exception {
         HomeRun run = launch(StartupDriver.sampleData(), HomeRun::homeLoaded);
+        if (!run.homeLoaded()) run.close();
         assertTrue("home screen with its lists", run.homeLoaded());
         return run;
     }
