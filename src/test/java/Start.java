@@ -1,7 +1,10 @@
 import android.app.Activity;
 
 import com.obrirel.launcher.StartupDriver;
+import android.widget.TextView;
+
 import com.obrirel.launcher.activity.HomeActivity;
+import com.obrirel.launcher.activity.MainActivity;
 
 import java.io.File;
 
@@ -10,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import app.res.ViewIds;
 import backend.LauncherBackend;
 import testutil.Screenshots;
 
@@ -27,9 +31,11 @@ public class Start {
         File data = StartupDriver.sampleData();
         LauncherBackend backend = StartupDriver.startBackend(data);
         StartupDriver run = new StartupDriver();
-        run.onLeave = Start::shot;
+        run.onLeave = a -> {
+            if (!(a instanceof MainActivity && stateShot)) shot(a);
+        };
         try {
-            run.launch(() -> run.reached(HomeActivity.class) && homeSettled(run)
+            run.launch(() -> stateShown(run) && run.reached(HomeActivity.class) && homeSettled(run)
                     || run.bottomDialog() != null || StartupDriver.alertDialog() != null, 60_000);
         } finally {
             backend.stop();
@@ -41,6 +47,23 @@ public class Start {
     }
 
     private static int count;
+    private static boolean stateShot;
+
+    /**
+     * MainActivity's state line changes as the chain goes on and is empty when the activity is left:
+     * its screenshot is taken the first time the line shows a state, with the fade-in skipped.
+     */
+    private static boolean stateShown(StartupDriver run) {
+        if (!stateShot && run.last() instanceof MainActivity) {
+            TextView state = run.last().findViewById(ViewIds.activity_main_state);
+            if (state.getText().length() > 0) {
+                state.clearAnimation();
+                shot(run.last());
+                stateShot = true;
+            }
+        }
+        return true;
+    }
 
     private static void shot(Activity a) {
         try {
