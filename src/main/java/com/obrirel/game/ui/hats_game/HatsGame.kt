@@ -344,6 +344,6 @@ class HatsGame : LayoutUI<HatsGameBinding>(46), HatsGameListener {
             b.timeValue.text = String.format(Locale.US, "%d:%02d", total / 60, total % 60)
         }
         // A zero or negative total would divide by zero, so the pie shows empty instead.
-        b.timerPie.setProgress(if (totalGameTime > 0.0) (gameTime / totalGameTime).toFloat() else 0f)
+        b.timerPie.progress = if (totalGameTime > 0.0) (gameTime / totalGameTime).toFloat() else 0f
     }
 }

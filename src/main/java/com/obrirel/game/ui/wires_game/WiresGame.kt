@@ -285,9 +285,8 @@ class WiresGame : LayoutUI<WiresGameBinding>(45), WiresGameListener {
             )
         }
 
-        binding.timerPie.setProgress(
+        binding.timerPie.progress =
             if (totalGameTime > 0.0) (gameTime / totalGameTime).toFloat() else 0f
-        )
     }
 
     override fun onIncomingData(action: Int, text: String) {

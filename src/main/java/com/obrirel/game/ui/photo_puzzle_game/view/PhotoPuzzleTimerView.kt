@@ -13,7 +13,7 @@ import kotlin.math.min
 /**
  * Круговой таймер: кольцо с секторной заливкой, доля которой равна progress.
  */
-class PhotoPuzzleTimerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
+open class PhotoPuzzleTimerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
 
     private val ringPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.STROKE }
     private val fillPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.FILL }
