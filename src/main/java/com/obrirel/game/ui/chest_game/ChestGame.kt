@@ -19,7 +19,7 @@ import com.obrirel.game.ui.common.MiniGameUi
 import app.insets.InsetsPadder
 import app.res.DrawableIds
 import app.res.StringIds
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as ColumnName
 import androidx.core.graphics.Insets
 import java.util.Locale
 import kotlin.math.ceil
@@ -53,23 +53,23 @@ class ChestGame : LayoutUI<ChestGameBinding>(48), ChestGameListener {
         private const val LEGEND_STEP_MS = 2_400L
 
         data class ActionUpdateData(
-            @field:SerializedName("r") val rules: ChestGameRules?,
-            @field:SerializedName("gt") val gameTime: Double?,
-            @field:SerializedName("at") val attempts: Int?,
-            @field:SerializedName("p") val pool: Int?,
-            @field:SerializedName("dm") val dimMissed: Boolean?,
-            @field:SerializedName("c") val code: List<Int>?,
-            @field:SerializedName("e") val canExit: Boolean?,
-            @field:SerializedName("t") val tips: List<String>?,
+            @field:ColumnName("r") val rules: ChestGameRules?,
+            @field:ColumnName("gt") val gameTime: Double?,
+            @field:ColumnName("at") val attempts: Int?,
+            @field:ColumnName("p") val pool: Int?,
+            @field:ColumnName("dm") val dimMissed: Boolean?,
+            @field:ColumnName("c") val code: List<Int>?,
+            @field:ColumnName("e") val canExit: Boolean?,
+            @field:ColumnName("t") val tips: List<String>?,
         )
 
-        data class ActionEndGame(@field:SerializedName("t") val hideUiDelay: Long)
-        data class ActionGameStartedPausedResumed(@field:SerializedName("f") val forced: Boolean)
+        data class ActionEndGame(@field:ColumnName("t") val hideUiDelay: Long)
+        data class ActionGameStartedPausedResumed(@field:ColumnName("f") val forced: Boolean)
 
         data class ActionEndGameResult(
-            @field:SerializedName("r") val reason: Int,
-            @field:SerializedName("u") val attemptsUsed: Int,
-            @field:SerializedName("t") val elapsedMs: Int,
+            @field:ColumnName("r") val reason: Int,
+            @field:ColumnName("u") val attemptsUsed: Int,
+            @field:ColumnName("t") val elapsedMs: Int,
         )
     }
 

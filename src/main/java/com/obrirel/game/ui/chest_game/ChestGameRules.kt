@@ -1,19 +1,19 @@
 package com.obrirel.game.ui.chest_game
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as ColumnName
 
 /**
  * Short column names are the keys used for serialization.
  */
 data class ChestGameRules(
-    @SerializedName("f") val flags: Int = DEFAULT_FLAGS,
-    @SerializedName("t") val _startGameTime: Long? = DEFAULT_START_GAME_TIME,
-    @SerializedName("lt") val littleTime: Double? = null,
-    @SerializedName("lts") val littleTimeSound: String? = null,
-    @SerializedName("ltl") val littleTimeSoundLoop: Boolean? = true,
-    @SerializedName("tls") val timeOverSound: String? = null,
-    @SerializedName("gps") val gamePassedSound: String? = null,
-    @SerializedName("gfs") val gameFailedSound: String? = null
+    @ColumnName("f") val flags: Int = DEFAULT_FLAGS,
+    @ColumnName("t") val _startGameTime: Long? = DEFAULT_START_GAME_TIME,
+    @ColumnName("lt") val littleTime: Double? = null,
+    @ColumnName("lts") val littleTimeSound: String? = null,
+    @ColumnName("ltl") val littleTimeSoundLoop: Boolean? = true,
+    @ColumnName("tls") val timeOverSound: String? = null,
+    @ColumnName("gps") val gamePassedSound: String? = null,
+    @ColumnName("gfs") val gameFailedSound: String? = null
 ) {
     // Falls back to the default when no start time was given
     val startGameTime get() = _startGameTime ?: DEFAULT_START_GAME_TIME

@@ -12,7 +12,7 @@ import com.obrirel.game.ui.common.EasyAnimation
 import com.obrirel.game.ui.common.LayoutUI
 import com.obrirel.game.ui.common.transformSAMPColors
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as ColumnName
 
 import app.res.DrawableIds
 
@@ -28,16 +28,16 @@ class CrystalDriftGame :
         ///////////////////////////////////////////////
 
         data class ActionCreateData(
-            @SerializedName("r") val rules: CrystalDriftGameRules,
-            @SerializedName("s") val scenarios: List<CrystalDriftGameScenario>? = null,
-            @SerializedName("gt") val gameTime: Double,
-            @SerializedName("t") val topText: String? = null,
-            @SerializedName("e") val canExit: Boolean? = null
+            @ColumnName("r") val rules: CrystalDriftGameRules,
+            @ColumnName("s") val scenarios: List<CrystalDriftGameScenario>? = null,
+            @ColumnName("gt") val gameTime: Double,
+            @ColumnName("t") val topText: String? = null,
+            @ColumnName("e") val canExit: Boolean? = null
         )
-        data class ActionAddScenarios(@SerializedName("s") val scenarios: List<CrystalDriftGameScenario>)
-        data class ActionEndGame(@SerializedName("t") val hideUiDelay: Long)
-        data class ActionEndGameResult(@SerializedName("r") val reason: Int, @SerializedName("lt") val leftMS: Long, @SerializedName("l") val leftTime: Double)
-        data class ActionGameStartedPausedResumed(@SerializedName("f") val forced: Boolean)
+        data class ActionAddScenarios(@ColumnName("s") val scenarios: List<CrystalDriftGameScenario>)
+        data class ActionEndGame(@ColumnName("t") val hideUiDelay: Long)
+        data class ActionEndGameResult(@ColumnName("r") val reason: Int, @ColumnName("lt") val leftMS: Long, @ColumnName("l") val leftTime: Double)
+        data class ActionGameStartedPausedResumed(@ColumnName("f") val forced: Boolean)
 
         ///////////////////////////////////////////////
         // ACTIONS

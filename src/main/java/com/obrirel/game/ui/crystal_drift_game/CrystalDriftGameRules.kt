@@ -1,6 +1,6 @@
 package com.obrirel.game.ui.crystal_drift_game
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as ColumnName
 
 import kotlin.math.max
 import kotlin.math.min
@@ -11,22 +11,22 @@ import kotlin.math.min
  */
 data class CrystalDriftGameRules(
 
-    @SerializedName("f")
+    @ColumnName("f")
     val flags: Int,
 
-    @SerializedName("tr")
+    @ColumnName("tr")
     val _tickRate: Long? = DEFAULT_TICK_RATE,
 
-    @SerializedName("x")
+    @ColumnName("x")
     val _initialPosition: Double? = DEFAULT_INITIAL_POSITION,
 
-    @SerializedName("x1")
+    @ColumnName("x1")
     val _minPosition: Double? = DEFAULT_MIN_POSITION,
 
-    @SerializedName("x2")
+    @ColumnName("x2")
     val _maxPosition: Double? = DEFAULT_MAX_POSITION,
 
-    @SerializedName("t")
+    @ColumnName("t")
     val _startGameTime: Long? = DEFAULT_START_GAME_TIME,
 
     ) {

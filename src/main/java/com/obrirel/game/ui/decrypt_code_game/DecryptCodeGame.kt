@@ -13,38 +13,38 @@ import app.insets.InsetsPadder
 import java.util.Locale
 import app.res.Dimen
 import app.res.DrawableIds
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as ColumnName
 
 class DecryptCodeGame : LayoutUI<DecryptCodeGameBinding>(44), DecryptCodeGameListener {
 	companion object {
 		// region Internal classes
 		data class ActionUpdateData(
-			@field:SerializedName("r")
+			@field:ColumnName("r")
 			val rules: DecryptCodeGameRules?,
-			@field:SerializedName("gt")
+			@field:ColumnName("gt")
 			val gameTime: Double?,
-			@field:SerializedName("q")
+			@field:ColumnName("q")
 			val question: String?,
-			@field:SerializedName("a")
+			@field:ColumnName("a")
 			val answer: String?,
-			@field:SerializedName("e")
+			@field:ColumnName("e")
 			val canExit: Boolean?,
-			@field:SerializedName("t")
+			@field:ColumnName("t")
 			val tips: List<String>?,
 		)
 
 		data class ActionGameStartedPausedResumed(
-			@field:SerializedName("f")
+			@field:ColumnName("f")
 			val forced: Boolean,
 		)
 
 		data class ActionEndGame(
-			@field:SerializedName("t")
+			@field:ColumnName("t")
 			val hideUiDelay: Long,
 		)
 
 		data class ActionEndGameResult(
-			@field:SerializedName("r")
+			@field:ColumnName("r")
 			val reason: Int,
 		)
 

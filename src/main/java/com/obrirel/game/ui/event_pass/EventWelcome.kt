@@ -7,7 +7,7 @@ import com.google.gson.Gson
 import com.obrirel.app.databinding.EventWelcomeBinding
 import com.obrirel.game.ui.common.EasyAnimation
 import com.obrirel.game.ui.common.LayoutUI
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as ColumnName
 import androidx.core.text.HtmlCompat
 import app.res.StringIds
 
@@ -18,7 +18,7 @@ class EventWelcome : LayoutUI<EventWelcomeBinding>(17) {
     companion object {
         private const val ACTION_CLICK_EXIT = 1000
         private const val LOCKED_ALPHA = 0.60f
-        data class ActionCreateData(@SerializedName("t") val time: Int)
+        data class ActionCreateData(@ColumnName("t") val time: Int)
     }
 
     private var secondsCounter: Int = 0

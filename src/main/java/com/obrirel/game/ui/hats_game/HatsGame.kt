@@ -14,7 +14,7 @@ import com.obrirel.game.ui.common.MiniGameHint
 import com.obrirel.game.ui.common.MiniGameUi
 import com.obrirel.game.ui.hats_game.view.HatsBoardView
 import androidx.core.content.ContextCompat
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as ColumnName
 import androidx.core.graphics.Insets
 import java.util.Locale
 import kotlin.math.ceil
@@ -37,31 +37,31 @@ class HatsGame : LayoutUI<HatsGameBinding>(46), HatsGameListener {
         private const val ACTION_GAME_ENDED = 1004
 
         data class ActionUpdateData(
-            @SerializedName("r") val rules: HatsGameRules?,
-            @SerializedName("gt") val gameTime: Double?,
-            @SerializedName("st") val stages: Int?,
-            @SerializedName("h") val hats: List<Int>?,
-            @SerializedName("sw") val swaps: List<Int>?,
-            @SerializedName("sp") val swapMs: List<Int>?,
-            @SerializedName("sm") val showMs: Int?,
-            @SerializedName("sd") val seed: Int?,
-            @SerializedName("me") val maxErrors: Int?,
-            @SerializedName("e") val canExit: Boolean?,
-            @SerializedName("t") val tips: List<String>?
+            @ColumnName("r") val rules: HatsGameRules?,
+            @ColumnName("gt") val gameTime: Double?,
+            @ColumnName("st") val stages: Int?,
+            @ColumnName("h") val hats: List<Int>?,
+            @ColumnName("sw") val swaps: List<Int>?,
+            @ColumnName("sp") val swapMs: List<Int>?,
+            @ColumnName("sm") val showMs: Int?,
+            @ColumnName("sd") val seed: Int?,
+            @ColumnName("me") val maxErrors: Int?,
+            @ColumnName("e") val canExit: Boolean?,
+            @ColumnName("t") val tips: List<String>?
         )
 
         data class ActionEndGame(
-            @SerializedName("t") val hideUiDelay: Long
+            @ColumnName("t") val hideUiDelay: Long
         )
 
         data class ActionEndGameResult(
-            @SerializedName("r") val reason: Int,
-            @SerializedName("e") val errors: Int,
-            @SerializedName("t") val elapsedMs: Int
+            @ColumnName("r") val reason: Int,
+            @ColumnName("e") val errors: Int,
+            @ColumnName("t") val elapsedMs: Int
         )
 
         data class ActionGameStartedPausedResumed(
-            @SerializedName("f") val forced: Boolean
+            @ColumnName("f") val forced: Boolean
         )
     }
 

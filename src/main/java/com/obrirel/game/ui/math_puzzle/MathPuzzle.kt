@@ -9,7 +9,7 @@ import com.obrirel.app.databinding.MathPuzzleBinding
 import com.obrirel.game.SnapshotHelper
 import com.obrirel.game.ui.common.EasyAnimation
 import com.obrirel.game.ui.common.LayoutUI
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as ColumnName
 import app.res.DrawableIds
 import java.util.Locale
 
@@ -100,77 +100,77 @@ class MathPuzzle : LayoutUI<MathPuzzleBinding>(32), MathPuzzleListener {
         private const val MAX_ANSWERS = 4
 
         data class AnswerData(
-            @SerializedName("i") val answerId: Int,
-            @SerializedName("t") val text: String,
-            @SerializedName("c") val isCorrect: Boolean,
+            @ColumnName("i") val answerId: Int,
+            @ColumnName("t") val text: String,
+            @ColumnName("c") val isCorrect: Boolean,
         )
 
         data class RoundData(
-            @SerializedName("i") val roundId: Int,
-            @SerializedName("r") val rows: List<String>,
-            @SerializedName("a") val answers: List<AnswerData>,
-            @SerializedName("atl") val attemptsLeft: Int? = null,
-            @SerializedName("att") val attemptsTotal: Int? = null,
-            @SerializedName("dcr") val displayedCurrentRound: Int? = null,
-            @SerializedName("dtr") val displayedTotalRounds: Int? = null,
-            @SerializedName("t") val waitStartTime: Long,
-            @SerializedName("tr") val waitRepeatTime: Long,
+            @ColumnName("i") val roundId: Int,
+            @ColumnName("r") val rows: List<String>,
+            @ColumnName("a") val answers: List<AnswerData>,
+            @ColumnName("atl") val attemptsLeft: Int? = null,
+            @ColumnName("att") val attemptsTotal: Int? = null,
+            @ColumnName("dcr") val displayedCurrentRound: Int? = null,
+            @ColumnName("dtr") val displayedTotalRounds: Int? = null,
+            @ColumnName("t") val waitStartTime: Long,
+            @ColumnName("tr") val waitRepeatTime: Long,
         )
 
         data class ActionCreateData(
-            @SerializedName("r") val rules: MathPuzzleRules,
-            @SerializedName("l") val rounds: List<RoundData>? = null,
-            @SerializedName("gt") val gameTime: Double,
-            @SerializedName("e") val canExit: Boolean? = null,
+            @ColumnName("r") val rules: MathPuzzleRules,
+            @ColumnName("l") val rounds: List<RoundData>? = null,
+            @ColumnName("gt") val gameTime: Double,
+            @ColumnName("e") val canExit: Boolean? = null,
         )
 
         data class ActionUpdateData(
-            @SerializedName("gt") val gameTime: Double? = null,
-            @SerializedName("atl") val attemptsLeft: Int? = null,
-            @SerializedName("att") val attemptsTotal: Int? = null,
-            @SerializedName("dcr") val displayedCurrentRound: Int? = null,
-            @SerializedName("dtr") val displayedTotalRounds: Int? = null,
-            @SerializedName("l") val rounds: List<RoundData>? = null,
-            @SerializedName("cl") val clearPrevRounds: Boolean? = null,
-            @SerializedName("e") val canExit: Boolean? = null,
+            @ColumnName("gt") val gameTime: Double? = null,
+            @ColumnName("atl") val attemptsLeft: Int? = null,
+            @ColumnName("att") val attemptsTotal: Int? = null,
+            @ColumnName("dcr") val displayedCurrentRound: Int? = null,
+            @ColumnName("dtr") val displayedTotalRounds: Int? = null,
+            @ColumnName("l") val rounds: List<RoundData>? = null,
+            @ColumnName("cl") val clearPrevRounds: Boolean? = null,
+            @ColumnName("e") val canExit: Boolean? = null,
         )
 
         data class ActionEndGame(
-            @SerializedName("t") val hideUiDelay: Long,
+            @ColumnName("t") val hideUiDelay: Long,
         )
 
         data class ActionGameStartedPausedResumed(
-            @SerializedName("f") val forced: Boolean,
+            @ColumnName("f") val forced: Boolean,
         )
 
         data class ActionEndGameResult(
-            @SerializedName("r") val reason: Int,
-            @SerializedName("rp") val roundsPassed: Int,
-            @SerializedName("gr") val goodRounds: Int,
-            @SerializedName("br") val badRounds: Int,
-            @SerializedName("atl") val attemptsLeft: Int,
-            @SerializedName("att") val attemptsTotal: Int,
-            @SerializedName("mr") val mistakesInThisRound: Int,
-            @SerializedName("mt") val mistakesTotal: Int,
-            @SerializedName("lt") val leftMS: Long,
-            @SerializedName("l") val leftTime: Double,
+            @ColumnName("r") val reason: Int,
+            @ColumnName("rp") val roundsPassed: Int,
+            @ColumnName("gr") val goodRounds: Int,
+            @ColumnName("br") val badRounds: Int,
+            @ColumnName("atl") val attemptsLeft: Int,
+            @ColumnName("att") val attemptsTotal: Int,
+            @ColumnName("mr") val mistakesInThisRound: Int,
+            @ColumnName("mt") val mistakesTotal: Int,
+            @ColumnName("lt") val leftMS: Long,
+            @ColumnName("l") val leftTime: Double,
         )
 
         data class ActionRoundPassed(
-            @SerializedName("ri") val roundId: Int,
-            @SerializedName("rn") val roundNumber: Int,
-            @SerializedName("ai") val answerId: Int,
-            @SerializedName("an") val answerNumber: Int,
-            @SerializedName("c") val isCorrect: Boolean,
-            @SerializedName("rp") val roundsPassed: Int,
-            @SerializedName("gr") val goodRounds: Int,
-            @SerializedName("br") val badRounds: Int,
-            @SerializedName("atl") val attemptsLeft: Int,
-            @SerializedName("att") val attemptsTotal: Int,
-            @SerializedName("mr") val mistakesInThisRound: Int,
-            @SerializedName("mt") val mistakesTotal: Int,
-            @SerializedName("lt") val leftMS: Long,
-            @SerializedName("l") val leftTime: Double,
+            @ColumnName("ri") val roundId: Int,
+            @ColumnName("rn") val roundNumber: Int,
+            @ColumnName("ai") val answerId: Int,
+            @ColumnName("an") val answerNumber: Int,
+            @ColumnName("c") val isCorrect: Boolean,
+            @ColumnName("rp") val roundsPassed: Int,
+            @ColumnName("gr") val goodRounds: Int,
+            @ColumnName("br") val badRounds: Int,
+            @ColumnName("atl") val attemptsLeft: Int,
+            @ColumnName("att") val attemptsTotal: Int,
+            @ColumnName("mr") val mistakesInThisRound: Int,
+            @ColumnName("mt") val mistakesTotal: Int,
+            @ColumnName("lt") val leftMS: Long,
+            @ColumnName("l") val leftTime: Double,
         )
 
         /**

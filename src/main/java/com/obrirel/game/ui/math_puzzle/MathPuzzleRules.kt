@@ -1,21 +1,21 @@
 package com.obrirel.game.ui.math_puzzle
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as ColumnName
 
 data class MathPuzzleRules(
-    @field:SerializedName("f") val flags: Int,
-    @field:SerializedName("tr") val _tickRate: Long? = DEFAULT_TICK_RATE, // 60
-    @field:SerializedName("atl") val attemptsLeft: Int,
-    @field:SerializedName("att") val attemptsTotal: Int,
-    @field:SerializedName("dcr") val displayedCurrentRound: Int? = null,
-    @field:SerializedName("dtr") val displayedTotalRounds: Int? = null,
-    @field:SerializedName("t") val _startGameTime: Long? = DEFAULT_START_GAME_TIME,
-    @field:SerializedName("cas") val correctAnswerSound: String? = null,
-    @field:SerializedName("bas") val badAnswerSound: String? = null,
-    @field:SerializedName("lt") val littleTime: Double? = null,
-    @field:SerializedName("lts") val littleTimeSound: String? = null,
-    @field:SerializedName("ltl") val littleTimeSoundLoop: Boolean? = null,
-    @field:SerializedName("tls") val timeOverSound: String? = null,
+    @field:ColumnName("f") val flags: Int,
+    @field:ColumnName("tr") val _tickRate: Long? = DEFAULT_TICK_RATE, // 60
+    @field:ColumnName("atl") val attemptsLeft: Int,
+    @field:ColumnName("att") val attemptsTotal: Int,
+    @field:ColumnName("dcr") val displayedCurrentRound: Int? = null,
+    @field:ColumnName("dtr") val displayedTotalRounds: Int? = null,
+    @field:ColumnName("t") val _startGameTime: Long? = DEFAULT_START_GAME_TIME,
+    @field:ColumnName("cas") val correctAnswerSound: String? = null,
+    @field:ColumnName("bas") val badAnswerSound: String? = null,
+    @field:ColumnName("lt") val littleTime: Double? = null,
+    @field:ColumnName("lts") val littleTimeSound: String? = null,
+    @field:ColumnName("ltl") val littleTimeSoundLoop: Boolean? = null,
+    @field:ColumnName("tls") val timeOverSound: String? = null,
 ) {
     /**
      * Each flag is a distinct bit, so flags combine with `or` and are tested with `and`.

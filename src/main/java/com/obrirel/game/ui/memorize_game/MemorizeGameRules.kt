@@ -1,24 +1,24 @@
 package com.obrirel.game.ui.memorize_game
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as ColumnName
 
 /**
- * Each field reads from the short key given in SerializedName, so those keys must match the incoming
+ * Each field reads from the short key given in ColumnName, so those keys must match the incoming
  * data.
  */
 data class MemorizeGameRules(
-    @SerializedName("f")   val flags: Int,
+    @ColumnName("f")   val flags: Int,
 
-    @SerializedName("tr")  val  _tickRate: Long?                    = DEFAULT_TICK_RATE,
-    @SerializedName("atl") val  attemptsLeft: Int,
-    @SerializedName("att") val  attemptsTotal: Int,
-    @SerializedName("dcr") val  displayedCurrentRound: Int?         = null,
-    @SerializedName("dtr") val  displayedTotalRounds: Int?          = null,
-    @SerializedName("t")   val  _startGameTime: Long?               = DEFAULT_START_GAME_TIME,
-    @SerializedName("lt")  val  littleTime: Double?                 = null,
-    @SerializedName("lts") val  littleTimeSound: String?            = null,
-    @SerializedName("ltl") val  littleTimeSoundLoop: Boolean?       = null,
-    @SerializedName("tls") val  timeOverSound: String?              = null
+    @ColumnName("tr")  val  _tickRate: Long?                    = DEFAULT_TICK_RATE,
+    @ColumnName("atl") val  attemptsLeft: Int,
+    @ColumnName("att") val  attemptsTotal: Int,
+    @ColumnName("dcr") val  displayedCurrentRound: Int?         = null,
+    @ColumnName("dtr") val  displayedTotalRounds: Int?          = null,
+    @ColumnName("t")   val  _startGameTime: Long?               = DEFAULT_START_GAME_TIME,
+    @ColumnName("lt")  val  littleTime: Double?                 = null,
+    @ColumnName("lts") val  littleTimeSound: String?            = null,
+    @ColumnName("ltl") val  littleTimeSoundLoop: Boolean?       = null,
+    @ColumnName("tls") val  timeOverSound: String?              = null
 ) {
     /**
      * The underscored fields may hold null. These getters fall back to the defaults, so callers

@@ -1,16 +1,16 @@
 package com.obrirel.game.ui.mirror_game
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as ColumnName
 
 data class MirrorGameRules(
-    @SerializedName("f")  val flags: Int = DEFAULT_FLAGS,
-    @SerializedName("t")  val _startGameTime: Long? = DEFAULT_START_GAME_TIME,
-    @SerializedName("lt") val littleTime: Double? = null,
-    @SerializedName("lts") val littleTimeSound: String? = null,
-    @SerializedName("ltl") val littleTimeSoundLoop: Boolean? = true,
-    @SerializedName("tls") val timeOverSound: String? = null,
-    @SerializedName("gps") val gamePassedSound: String? = null,
-    @SerializedName("gfs")  val gameFailedSound: String? = null
+    @ColumnName("f")  val flags: Int = DEFAULT_FLAGS,
+    @ColumnName("t")  val _startGameTime: Long? = DEFAULT_START_GAME_TIME,
+    @ColumnName("lt") val littleTime: Double? = null,
+    @ColumnName("lts") val littleTimeSound: String? = null,
+    @ColumnName("ltl") val littleTimeSoundLoop: Boolean? = true,
+    @ColumnName("tls") val timeOverSound: String? = null,
+    @ColumnName("gps") val gamePassedSound: String? = null,
+    @ColumnName("gfs")  val gameFailedSound: String? = null
 ) {
     companion object {
         const val DEFAULT_START_GAME_TIME = -1L

@@ -17,7 +17,7 @@ import com.obrirel.game.ui.common.MiniGameUi
 import com.obrirel.game.ui.photo_puzzle_game.view.PhotoPuzzleBoardView
 import com.obrirel.game.ui.photo_puzzle_game.view.PhotoPuzzlePreview
 import androidx.core.content.ContextCompat
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as ColumnName
 import androidx.core.graphics.Insets
 import util.FloatMath
 import java.util.Locale
@@ -43,21 +43,21 @@ internal class PhotoPuzzleGame : LayoutUI<PhotoPuzzleGameBinding>(49), PhotoPuzz
         private const val PREVIEW_BTN_DISABLED_ALPHA = 0.5f
 
         data class ActionUpdateData(
-            @field:SerializedName("r") val rules: PhotoPuzzleGameRules?,
-            @field:SerializedName("gt") val gameTime: Double?,
-            @field:SerializedName("p") val picture: Int?,
-            @field:SerializedName("mm") val maxMoves: Int?,
-            @field:SerializedName("pv") val previewSec: Int?,
-            @field:SerializedName("b") val board: List<Int>?,
-            @field:SerializedName("e") val canExit: Boolean?,
-            @field:SerializedName("t") val tips: List<String>?
+            @field:ColumnName("r") val rules: PhotoPuzzleGameRules?,
+            @field:ColumnName("gt") val gameTime: Double?,
+            @field:ColumnName("p") val picture: Int?,
+            @field:ColumnName("mm") val maxMoves: Int?,
+            @field:ColumnName("pv") val previewSec: Int?,
+            @field:ColumnName("b") val board: List<Int>?,
+            @field:ColumnName("e") val canExit: Boolean?,
+            @field:ColumnName("t") val tips: List<String>?
         ) { fun hasGameFields(): Boolean = picture != null || maxMoves != null || previewSec != null || board != null }
-        data class ActionEndGame(@field:SerializedName("t") val hideUiDelay: Long)
-        data class ActionGameStartedPausedResumed(@field:SerializedName("f") val forced: Boolean)
+        data class ActionEndGame(@field:ColumnName("t") val hideUiDelay: Long)
+        data class ActionGameStartedPausedResumed(@field:ColumnName("f") val forced: Boolean)
         data class ActionEndGameResult(
-            @field:SerializedName("r") val reason: Int,
-            @field:SerializedName("u") val movesUsed: Int,
-            @field:SerializedName("t") val elapsedMs: Int
+            @field:ColumnName("r") val reason: Int,
+            @field:ColumnName("u") val movesUsed: Int,
+            @field:ColumnName("t") val elapsedMs: Int
         )
     }
 

@@ -21,7 +21,7 @@ import app.insets.InsetsPadder
 import app.res.Anim
 import app.res.Dimen
 import app.res.DrawableIds
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as ColumnName
 import androidx.core.graphics.Insets
 import androidx.core.view.ViewCompat
 import java.util.Locale
@@ -52,28 +52,28 @@ class PhotoRestorerGame: LayoutUI<PhotoRestorerGameBinding>(40), PhotoRestorerGa
         private const val ACTION_GAME_ENDED     = 1004
 
         data class ActionEndGame(
-            @SerializedName("t") val hideUiDelay: Long,
+            @ColumnName("t") val hideUiDelay: Long,
         )
 
         data class  ActionEndGameResult(
-            @SerializedName("r") val reason: Int,
+            @ColumnName("r") val reason: Int,
         )
 
         data class  ActionGameStartedPausedResumed(
-            @SerializedName("f") val forced: Boolean,
+            @ColumnName("f") val forced: Boolean,
         )
 
         data class  ActionUpdateData(
-            @SerializedName("r") val rules: PhotoRestorerGameRules?,
-            @SerializedName("gt") val gameTime: Double?,
-            @SerializedName("l") val rounds: List<RoundData>?,
-            @SerializedName("e") val canExit: Boolean?,
+            @ColumnName("r") val rules: PhotoRestorerGameRules?,
+            @ColumnName("gt") val gameTime: Double?,
+            @ColumnName("l") val rounds: List<RoundData>?,
+            @ColumnName("e") val canExit: Boolean?,
         )
 
         data class  RoundData(
-            @SerializedName("m") val mapId: Int,
-            @SerializedName("st") val setTime: Double?,
-            @SerializedName("at") val addTime: Double?,
+            @ColumnName("m") val mapId: Int,
+            @ColumnName("st") val setTime: Double?,
+            @ColumnName("at") val addTime: Double?,
         )
 
         class BoardController(

@@ -12,7 +12,7 @@ import com.obrirel.game.ui.common.transformSAMPColors
 import app.res.Dimen
 import app.res.DrawableIds
 import app.res.ViewIds
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as ColumnName
 
 class QuestDialog : LayoutUI<QuestDialogBinding>(
 	18
@@ -155,16 +155,16 @@ class QuestDialog : LayoutUI<QuestDialogBinding>(
 		private const val ACTION_CLICK_BUTTON = 1000
 		
 		data class ActionUpdateData(
-			@SerializedName(value = "s") val sprite: String,
-			@SerializedName(value = "n") val name: String,
-			@SerializedName(value = "t") val text: String,
-			@SerializedName(value = "r") val reward: String?,
-			@SerializedName(value = "dt") val time: Int?,
-			@SerializedName(value = "ds") val seed: Int?
+			@ColumnName(value = "s") val sprite: String,
+			@ColumnName(value = "n") val name: String,
+			@ColumnName(value = "t") val text: String,
+			@ColumnName(value = "r") val reward: String?,
+			@ColumnName(value = "dt") val time: Int?,
+			@ColumnName(value = "ds") val seed: Int?
 		)
 		
 		data class ActionClickButtonData(
-			@SerializedName(value = "ds") val seed: Int
+			@ColumnName(value = "ds") val seed: Int
 		)
 	}
 }

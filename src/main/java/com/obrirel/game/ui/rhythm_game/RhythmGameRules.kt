@@ -1,19 +1,19 @@
 package com.obrirel.game.ui.rhythm_game
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as ColumnName
 
 /**
  * Nullable fields hold the raw values, and the getters below supply a default whenever one is
  * absent.
  */
 data class RhythmGameRules(
-    @SerializedName("s") val _scale: Double?,
-    @SerializedName("hs") val _hitScale: Double?,
-    @SerializedName("fr") val _frameRate: Long?,
-    @SerializedName("f") val flags: Int,
-    @SerializedName("t") val _startGameTime: Long?,
-    @SerializedName("nr") val _noteReward: Int?,
-    @SerializedName("np") val _notePenalty: Int?,
+    @ColumnName("s") val _scale: Double?,
+    @ColumnName("hs") val _hitScale: Double?,
+    @ColumnName("fr") val _frameRate: Long?,
+    @ColumnName("f") val flags: Int,
+    @ColumnName("t") val _startGameTime: Long?,
+    @ColumnName("nr") val _noteReward: Int?,
+    @ColumnName("np") val _notePenalty: Int?,
 ) {
     val scale get() = _scale ?: 3.0
     val hitScale get() = _hitScale ?: 0.1055

@@ -3,7 +3,7 @@ package com.obrirel.game.ui.robot_assembly
 import android.view.View
 import androidx.core.graphics.Insets
 import app.insets.InsetsPadder
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as ColumnName
 import app.res.Dimen
 import app.res.DrawableIds
 import com.google.gson.Gson
@@ -32,9 +32,9 @@ class RobotAssemblyBlueprint : LayoutUI<RobotAssemblyBlueprintBinding>(42) {
         }
 
         data class ActionUpdateData(
-            @field:SerializedName("e") val canExit: Boolean?,
-            @field:SerializedName("r") val roundStates: List<Int>?,
-            @field:SerializedName("l") val items: List<String>?
+            @field:ColumnName("e") val canExit: Boolean?,
+            @field:ColumnName("r") val roundStates: List<Int>?,
+            @field:ColumnName("l") val items: List<String>?
         )
     }
 

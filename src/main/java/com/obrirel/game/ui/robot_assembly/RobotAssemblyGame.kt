@@ -11,7 +11,7 @@ import com.obrirel.game.ui.common.EasyAnimation
 import com.obrirel.game.ui.common.LayoutUI
 import androidx.core.graphics.Insets
 import app.insets.InsetsPadder
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as ColumnName
 import app.res.Dimen
 import app.res.DrawableIds
 import java.util.Locale
@@ -117,10 +117,10 @@ class RobotAssemblyGame : LayoutUI<RobotAssemblyGameBinding>(
 		}
 
 		data class ItemData(
-			@field:SerializedName("i") val id: Int,
-			@field:SerializedName("s") val sprite: String,
-			@field:SerializedName("t") val text: String,
-			@field:SerializedName("c") val cell: Int,
+			@field:ColumnName("i") val id: Int,
+			@field:ColumnName("s") val sprite: String,
+			@field:ColumnName("t") val text: String,
+			@field:ColumnName("c") val cell: Int,
 			@Transient var selected: Boolean = false,
 			@Transient var placed: Boolean = false,
 		)
@@ -183,22 +183,22 @@ class RobotAssemblyGame : LayoutUI<RobotAssemblyGameBinding>(
 		}
 
 		data class ActionUpdateData(
-			@field:SerializedName("r") val rules: RobotAssemblyGameRules?,
-			@field:SerializedName("gt") val gameTime: Double?,
-			@field:SerializedName("l") val items: List<ItemData>?,
-			@field:SerializedName("e") val canExit: Boolean?,
+			@field:ColumnName("r") val rules: RobotAssemblyGameRules?,
+			@field:ColumnName("gt") val gameTime: Double?,
+			@field:ColumnName("l") val items: List<ItemData>?,
+			@field:ColumnName("e") val canExit: Boolean?,
 		)
 
 		data class ActionGameStartedPausedResumed(
-			@field:SerializedName("f") val forced: Boolean,
+			@field:ColumnName("f") val forced: Boolean,
 		)
 
 		data class ActionEndGameResult(
-			@field:SerializedName("r") val reason: Int,
+			@field:ColumnName("r") val reason: Int,
 		)
 
 		data class ActionEndGame(
-			@field:SerializedName("t") val hideUiDelay: Long,
+			@field:ColumnName("t") val hideUiDelay: Long,
 		)
 	}
 

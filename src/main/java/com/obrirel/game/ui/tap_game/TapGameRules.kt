@@ -1,21 +1,21 @@
 package com.obrirel.game.ui.tap_game
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as ColumnName
 
 /**
- * SerializedName sets the serialized key, so renaming a property keeps its key, while changing a key
+ * ColumnName sets the serialized key, so renaming a property keeps its key, while changing a key
  * changes which field is read.
  */
 data class TapGameRules(
-    @SerializedName("a1") val startAngle: Int,
-    @SerializedName("a2") val greenZoneStart: Int,
-    @SerializedName("a3") val greenZoneEnd: Int,
-    @SerializedName("c") val totalRounds: Int,
-    @SerializedName("t") val startGameTime: Int,
-    @SerializedName("f") val flags: Int,
-    @SerializedName("gt") val gameTick: Long,
-    @SerializedName("gs") val gameStep: Int,
-    @SerializedName("m") val map: List<Int>?,
+    @ColumnName("a1") val startAngle: Int,
+    @ColumnName("a2") val greenZoneStart: Int,
+    @ColumnName("a3") val greenZoneEnd: Int,
+    @ColumnName("c") val totalRounds: Int,
+    @ColumnName("t") val startGameTime: Int,
+    @ColumnName("f") val flags: Int,
+    @ColumnName("gt") val gameTick: Long,
+    @ColumnName("gs") val gameStep: Int,
+    @ColumnName("m") val map: List<Int>?,
 ) {
     /**
      * Bit values for flags, each a distinct power of two, so they combine with or and are tested

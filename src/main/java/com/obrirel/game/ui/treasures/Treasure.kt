@@ -22,7 +22,7 @@ import com.obrirel.game.ui.common.Other
 import com.obrirel.game.ui.common.transformSAMPColors
 import app.res.DrawableIds
 import app.res.StringIds
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as ColumnName
 import java.util.Locale
 import kotlin.math.abs
 
@@ -65,38 +65,38 @@ class Treasure : LayoutUI<TreasureBinding>(14) {
         }
 
         data class ActionCreateData(
-            @SerializedName("i") val caseId: Int? = null,
-            @SerializedName("bg") val background: String,
-            @SerializedName("c") val caption: String,
-            @SerializedName("n") val count: Int,
-            @SerializedName("b") val balance: Int,
-            @SerializedName("p") val price: Int,
-            @SerializedName("sb") val serverBonus: Int? = null,
+            @ColumnName("i") val caseId: Int? = null,
+            @ColumnName("bg") val background: String,
+            @ColumnName("c") val caption: String,
+            @ColumnName("n") val count: Int,
+            @ColumnName("b") val balance: Int,
+            @ColumnName("p") val price: Int,
+            @ColumnName("sb") val serverBonus: Int? = null,
         )
 
         data class ActionOutcomingData(
-            @SerializedName("i") val caseId: Int,
+            @ColumnName("i") val caseId: Int,
         )
 
         data class ActionUpdateData(
-            @SerializedName("c") val count: Int,
-            @SerializedName("b") val balance: Int,
+            @ColumnName("c") val count: Int,
+            @ColumnName("b") val balance: Int,
         )
 
         data class ActionStartSpin(
-            @SerializedName("i") val winnerId: Int,
-            @SerializedName("c") val count: Int,
+            @ColumnName("i") val winnerId: Int,
+            @ColumnName("c") val count: Int,
         )
 
         data class ActionAddPrizeItems(
-            @SerializedName("l") val list: List<PrizeItemData>
+            @ColumnName("l") val list: List<PrizeItemData>
         )
 
         data class PrizeItemData(
-            @SerializedName("i") val id: Int,
-            @SerializedName("c") val caption: String,
-            @SerializedName("s") val sprite: String,
-            @SerializedName("p") val price: Int,
+            @ColumnName("i") val id: Int,
+            @ColumnName("c") val caption: String,
+            @ColumnName("s") val sprite: String,
+            @ColumnName("p") val price: Int,
             @Transient
             var active: Boolean = false,
         )

@@ -12,7 +12,7 @@ import com.obrirel.game.ui.common.EasyAnimation.setOnClickListenerWithAnim
 import com.obrirel.game.ui.common.LayoutUI
 import com.obrirel.game.ui.common.getOrParseColor
 import com.obrirel.game.ui.stash.StashPage
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as ColumnName
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import java.util.Locale
@@ -39,24 +39,24 @@ class Treasures: LayoutUI<TreasuresBinding>(13) {
         enum class Page {MAIN, STASH}
 
         data class ActionUpdateData (
-            @SerializedName("b") val balance: Int,
-            @SerializedName("sb") val serverBonus: Int? = null
+            @ColumnName("b") val balance: Int,
+            @ColumnName("sb") val serverBonus: Int? = null
         )
 
         data class TreasureItemData (
-            @SerializedName("i") val id: Int,
-            @SerializedName("c") val caption: String,
-            @SerializedName("s") val sprite: String,
-            @SerializedName("n") val count: Int,
-            @SerializedName("p") val price: Int
+            @ColumnName("i") val id: Int,
+            @ColumnName("c") val caption: String,
+            @ColumnName("s") val sprite: String,
+            @ColumnName("n") val count: Int,
+            @ColumnName("p") val price: Int
         )
 
         data class ActionSelectTreasureData (
-            @SerializedName("i") val id: Int
+            @ColumnName("i") val id: Int
         )
 
         data class ActionUpdateTreasureItems (
-            @SerializedName("l") val list: List<TreasureItemData>
+            @ColumnName("l") val list: List<TreasureItemData>
         )
     }
 

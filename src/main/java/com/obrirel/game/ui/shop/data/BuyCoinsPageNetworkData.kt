@@ -1,13 +1,13 @@
 package com.obrirel.game.ui.shop.data
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as ColumnName
 
 /**
  * обьект для сериализации гейсоном
  */
 data class BuyCoinsPageNetworkData(
-    @field:SerializedName("sb")
+    @field:ColumnName("sb")
     val serverBonus: Int? = null,
-    @field:SerializedName("pb")
+    @field:ColumnName("pb")
     val percentBonus: List<BuyCoinsPercentBonusItem>? = null
 ) : BasePageNetworkData()

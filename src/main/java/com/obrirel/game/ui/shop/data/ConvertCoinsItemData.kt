@@ -2,26 +2,26 @@ package com.obrirel.game.ui.shop.data
 
 import com.obrirel.game.ui.shop.SimpleTagData
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as ColumnName
 
 /**
  * object for gson serialization
  */
 data class ConvertCoinsItemData(
-    @field:SerializedName("i")
+    @field:ColumnName("i")
     val id: Int,
-    @field:SerializedName("src")
+    @field:ColumnName("src")
     val imageSrc: String,
-    @field:SerializedName("bg")
+    @field:ColumnName("bg")
     val imageBg: String? = null,
-    @field:SerializedName("t")
+    @field:ColumnName("t")
     val title: String,
-    @field:SerializedName("c")
+    @field:ColumnName("c")
     val amount: Int,
-    @field:SerializedName("p")
+    @field:ColumnName("p")
     val price: Int,
-    @field:SerializedName("po")
+    @field:ColumnName("po")
     val priceOld: Int? = null,
-    @field:SerializedName("tg")
+    @field:ColumnName("tg")
     val tags: List<SimpleTagData>? = null
 )

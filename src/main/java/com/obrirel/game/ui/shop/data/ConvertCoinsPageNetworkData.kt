@@ -1,15 +1,15 @@
 package com.obrirel.game.ui.shop.data
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as ColumnName
 
 /**
  * object for gson serialization
  */
 data class ConvertCoinsPageNetworkData(
-    @field:SerializedName("c")
+    @field:ColumnName("c")
     val convertRate: Int? = null,
-    @field:SerializedName("b")
+    @field:ColumnName("b")
     val bundles: List<ConvertCoinsItemData>? = null,
-    @field:SerializedName("cb")
+    @field:ColumnName("cb")
     val clearBundles: Boolean? = null
 ) : BasePageNetworkData()

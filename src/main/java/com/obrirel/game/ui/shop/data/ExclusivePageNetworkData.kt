@@ -1,13 +1,13 @@
 package com.obrirel.game.ui.shop.data
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as ColumnName
 
 /**
  * объект для сериализации гейсоном
  */
 data class ExclusivePageNetworkData(
-    @field:SerializedName("vk")
+    @field:ColumnName("vk")
     val urlVk: String? = null,
-    @field:SerializedName("tg")
+    @field:ColumnName("tg")
     val urlTg: String? = null
 ) : BasePageNetworkData()

@@ -1,13 +1,13 @@
 package com.obrirel.game.ui.shop.data
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as ColumnName
 
 /**
  * Read from the short keys "i" and "t", which must match the payload.
  */
 data class PageCacheData(
-    @field:SerializedName("i")
+    @field:ColumnName("i")
     val id: Int,
-    @field:SerializedName("t")
+    @field:ColumnName("t")
     val keepCacheTime: Long,
 )

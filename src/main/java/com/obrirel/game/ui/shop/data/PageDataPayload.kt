@@ -1,13 +1,13 @@
 package com.obrirel.game.ui.shop.data
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as ColumnName
 
 /**
  * pageId is matched against PageId.value, and pageData is kept as an unparsed string here.
  */
 data class PageDataPayload(
-   @SerializedName("i")
+   @ColumnName("i")
    val pageId: Int,
-   @SerializedName("d")
+   @ColumnName("d")
    val pageData: String
 )

@@ -1,28 +1,28 @@
 package com.obrirel.game.ui.shop.data
 
 import com.obrirel.game.ui.shop.SimpleTagData
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as ColumnName
 
 /**
  * Only imageBg, priceOld and tags default to null when absent. Every other field has no default.
  */
 data class SkinItemData(
-   @SerializedName("i")
+   @ColumnName("i")
    val id: Int,
-   @SerializedName("src")
+   @ColumnName("src")
    val imageSrc: String,
-   @SerializedName("bg")
+   @ColumnName("bg")
    val imageBg: String? = null,
-   @SerializedName("t")
+   @ColumnName("t")
    val title: String,
-   @SerializedName("d")
+   @ColumnName("d")
    val desc: String,
-   @SerializedName("bd")
+   @ColumnName("bd")
    val bottomDesc: String,
-   @SerializedName("p")
+   @ColumnName("p")
    val price: Int,
-   @SerializedName("po")
+   @ColumnName("po")
    val priceOld: Int? = null,
-   @SerializedName("tg")
+   @ColumnName("tg")
    val tags: List<SimpleTagData>? = null
 )

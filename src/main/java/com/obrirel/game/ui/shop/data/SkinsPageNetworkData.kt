@@ -1,13 +1,13 @@
 package com.obrirel.game.ui.shop.data
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as ColumnName
 
 /**
  * Both fields default to null, so a payload may leave either out.
  */
 data class SkinsPageNetworkData(
-   @SerializedName("s")
+   @ColumnName("s")
    val skins: List<SkinItemData>? = null,
-   @SerializedName("cs")
+   @ColumnName("cs")
    val clearSkins: Boolean? = null
 ) : BasePageNetworkData()

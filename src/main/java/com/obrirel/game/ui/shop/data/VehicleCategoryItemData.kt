@@ -1,31 +1,31 @@
 package com.obrirel.game.ui.shop.data
 
 import com.obrirel.game.ui.shop.SimpleTagData
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as ColumnName
 
 data class VehicleCategoryItemData (
-    @SerializedName("i")
+    @ColumnName("i")
     val id :Int,
 
-    @SerializedName("src")
+    @ColumnName("src")
     val imageSrc: String,
 
-    @SerializedName("bg")
+    @ColumnName("bg")
     val imageBg: String? = null,
 
-    @SerializedName("t")
+    @ColumnName("t")
     val title: String,
 
-    @SerializedName("d")
+    @ColumnName("d")
     val desc: String,
 
-    @SerializedName("bd")
+    @ColumnName("bd")
     val bottomDesc: String,
 
-    @SerializedName("tg")
+    @ColumnName("tg")
     val tags: List<SimpleTagData>? = null,
 
-    @SerializedName("l")
+    @ColumnName("l")
     val items: List<VehicleItemData>? = null
 ) {
     /**

@@ -1,7 +1,7 @@
 package com.obrirel.game.ui.shop.data
 
 import com.obrirel.game.ui.shop.Shop
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as ColumnName
 
 class VehicleCategoryPageData : BasePageData<VehicleCategoryPageData>() {
     /**
@@ -14,7 +14,7 @@ class VehicleCategoryPageData : BasePageData<VehicleCategoryPageData>() {
             categoryId = value?.id ?: -1
         }
 
-    @SerializedName("c")
+    @ColumnName("c")
     var categoryId : Int = -1
         private set
 
