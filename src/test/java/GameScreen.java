@@ -7,7 +7,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Example: plays the engine's part for one in-game screen. It starts the game as the home
@@ -19,6 +25,10 @@ import java.io.File;
  *       -Djson='{"s":false,"tt":10,"wt":60,"t1":"John_Doe","t2":"Desert Eagle","t3":"12 m"}'
  *   mvn -B test -Dtest=GameScreen -Dui=9 -Daction=-1
  * </pre>
+ * Further calls follow in order as -Daction2/-Djson2 (and -Dui2 for another screen), -Daction3/-Djson3, ...,
+ * or as -Dcall2=method -Dargs2='[json array]' for a method the engine calls on the screen, e.g.
+ * -Dui=11 -Daction=-1 -Dcall2=show -Dargs2='[7,5000,8,"Bank","+$1000","OK",1,-1,0]';
+ * the screenshot is taken after the last, with the dialogs and popups that are open.
  * Skipped unless -Dui is given.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +44,25 @@ public class GameScreen {
 
         Game game = GameTestSupport.startGame();
         GameTestSupport.incoming(game, uiId, action, json);
+        // Further calls in order: -Daction2/-Djson2 (-Dui2 for another screen), -Daction3/-Djson3, ...;
+        // -Dcall2=method -Dargs2='[json array]' calls a method the engine calls on screen ui2 instead.
+        for (int n = 2; System.getProperty("action" + n) != null || System.getProperty("call" + n) != null; n++) {
+            int nextUi = Integer.parseInt(System.getProperty("ui" + n, ui));
+            String call = System.getProperty("call" + n);
+            if (call != null) {
+                List<Object> args = new ArrayList<>();
+                for (JsonElement arg : JsonParser.parseString(System.getProperty("args" + n, "[]")).getAsJsonArray()) {
+                    JsonPrimitive value = arg.getAsJsonPrimitive();
+                    args.add(value.isNumber() ? (Object) value.getAsInt() : value.isBoolean() ? (Object) value.getAsBoolean() : value.getAsString());
+                }
+                GameTestSupport.call(GameTestSupport.screen(game, nextUi), call, args.toArray());
+                System.out.println("GameScreen: then " + call + args + " on screen " + nextUi);
+                continue;
+            }
+            String nextJson = System.getProperty("json" + n, "");
+            GameTestSupport.incoming(game, nextUi, Integer.parseInt(System.getProperty("action" + n)), nextJson);
+            System.out.println("GameScreen: then onIncomingData(" + nextUi + ", " + System.getProperty("action" + n) + ", " + nextJson + ")");
+        }
         File file = GameTestSupport.screenshot(game, "game-ui-" + uiId + "_" + action);
         System.out.println("GameScreen: onIncomingData(" + uiId + ", " + action + ", " + json + ") -> " + file);
         for (String packet : GameTestSupport.packets()) {
