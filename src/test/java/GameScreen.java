@@ -27,7 +27,8 @@ import java.util.List;
  * </pre>
  * Further calls follow in order as -Daction2/-Djson2 (and -Dui2 for another screen), -Daction3/-Djson3, ...,
  * or as -Dcall2=method -Dargs2='[json array]' for a method the engine calls on the screen, e.g.
- * -Dui=11 -Daction=-1 -Dcall2=show -Dargs2='[7,5000,8,"Bank","+$1000","OK",1,-1,0]';
+ * -Dui=11 -Daction=-1 -Dcall2=show -Dargs2='[7,5000,8,"Bank","+$1000","OK",1,-1,0]', or as -Dtap2=idName,
+ * a player's tap at the centre of the view with that id (the view that the tap reaches is printed);
  * the screenshot is taken after the last, with the dialogs and popups that are open.
  * Skipped unless -Dui is given.
  */
@@ -46,8 +47,14 @@ public class GameScreen {
         GameTestSupport.incoming(game, uiId, action, json);
         // Further calls in order: -Daction2/-Djson2 (-Dui2 for another screen), -Daction3/-Djson3, ...;
         // -Dcall2=method -Dargs2='[json array]' calls a method the engine calls on screen ui2 instead.
-        for (int n = 2; System.getProperty("action" + n) != null || System.getProperty("call" + n) != null; n++) {
+        for (int n = 2; System.getProperty("action" + n) != null || System.getProperty("call" + n) != null
+                || System.getProperty("tap" + n) != null; n++) {
             int nextUi = Integer.parseInt(System.getProperty("ui" + n, ui));
+            String tap = System.getProperty("tap" + n);
+            if (tap != null) {
+                System.out.println("GameScreen: then tap on " + tap + " -> " + GameTestSupport.tap(game, tap));
+                continue;
+            }
             String call = System.getProperty("call" + n);
             if (call != null) {
                 List<Object> args = new ArrayList<>();

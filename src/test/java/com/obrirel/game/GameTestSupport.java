@@ -13,7 +13,9 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -276,6 +278,37 @@ public final class GameTestSupport {
             throw new AssertionError(e);
         }
         return file;
+    }
+
+    /**
+     * A player's tap (down, up) at the centre of the shown view with this id name, in the window
+     * that holds it; returns the id name of the clickable view under that point that took the tap
+     * (the top window first), or null when none did.
+     */
+    public static String tap(Game game, String idName) {
+        int id = game.getResources().getIdentifier(idName, "id", game.getPackageName());
+        List<View> roots = windowViews();
+        Collections.reverse(roots);
+        for (View root : roots) {
+            View target = root.findViewById(id);
+            if (target == null || !target.isShown()) continue;
+            int[] at = new int[2];
+            target.getLocationInWindow(at);
+            float x = at[0] + target.getWidth() / 2f, y = at[1] + target.getHeight() / 2f;
+            long time = SystemClock.uptimeMillis();
+            View hit = null;
+            for (View candidate : descendants(root)) {
+                int[] c = new int[2];
+                candidate.getLocationInWindow(c);
+                if (candidate.isShown() && candidate.isClickable() && x >= c[0] && x < c[0] + candidate.getWidth()
+                        && y >= c[1] && y < c[1] + candidate.getHeight()) hit = candidate;
+            }
+            root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+            root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+            idle();
+            return hit == null ? null : hit.getId() > 0 ? game.getResources().getResourceEntryName(hit.getId()) : hit.toString();
+        }
+        throw new AssertionError("no shown view " + idName);
     }
 
     /** The root view of each window open in this process, in the order they were added. */

@@ -88,14 +88,14 @@ internal class ShopPagerAdapter(private val width: Int,private val height: Int):
             addItemDecoration(
                 GridSpacingItemDecoration(
                     4,
-                    (width * 0.0078).toInt(),
+                    (this@ShopPagerAdapter.width * 0.0078).toInt(),
                     false,
-                    (height * 0.0138).toInt(),
+                    (this@ShopPagerAdapter.height * 0.0138).toInt(),
                     0
                 )
             )
             // Each page owns a separate inner adapter, reused when its holder is recycled.
-            adapter = ShopAdapter(width, height)
+            adapter = ShopAdapter(this@ShopPagerAdapter.width, this@ShopPagerAdapter.height)
         }
     )
 

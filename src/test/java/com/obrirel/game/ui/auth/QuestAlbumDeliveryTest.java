@@ -18,6 +18,7 @@ import com.obrirel.app.databinding.PhotoAlbumBinding;
 import com.obrirel.app.databinding.QuestDialogBinding;
 import com.obrirel.game.Game;
 import com.obrirel.game.GameTestSupport;
+import com.obrirel.game.ui.common.Other;
 import com.obrirel.game.ui.eat_delivery.EatDelivery;
 import com.obrirel.game.ui.photo_album.PhotoAlbum;
 import com.obrirel.game.ui.quest_dialog.QuestDialog;
@@ -29,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+
+import app.res.ViewIds;
 
 /**
  * The quest dialog (18), the photo album (41) and the food delivery order (15).
@@ -90,6 +93,10 @@ public class QuestAlbumDeliveryTest {
 
         RecyclerView pages = (RecyclerView) b.collectionOrderShopPager.getChildAt(0);
         RecyclerView shop = (RecyclerView) pages.findViewHolderForAdapterPosition(0).itemView;
+        // Products sized from the screen (0.066 of its width), not from the new page's own size (0).
+        View product = shop.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.collection_order_item);
+        assertEquals((int) (Other.INSTANCE.getScreenSize().getFirst() * 0.066), product.getLayoutParams().width);
+        assertTrue(product.getWidth() > 0);
         // Burger and Fries into the bag, then Fries back out of it, then Cola.
         tapItem(shop, 0);
         tapItem(shop, 1);
