@@ -9,6 +9,11 @@ class SpawnSelect : BaseUI<GameViewBinding>(
     39
 ) {
 
+    // UI.onIncomingData calls hide() for a -2 with empty text: close the spawn page as the -2 branch does.
+    override fun hide() {
+        getUi()[34].hide()
+    }
+
     override fun onIncomingData(action: Int, text: String) {
         when (action) {
             // Hide request

@@ -188,5 +188,9 @@ public class AccountAuthTest {
         assertEquals(1, spawn.get("i").getAsInt());
         assertFalse(spawn.get("r").getAsBoolean());
         assertTrue(Sent.all(34, 1008).isEmpty());
+
+        // The engine closes it with an empty text.
+        incoming(game, 39, -2, "");
+        assertFalse(((AccountAuth) screen(game, 34)).isActive());
     }
 }
