@@ -110,6 +110,8 @@ public class CoreScreensTest {
         call(keyboard, "addKey", 0, (char) 0xC1);
         call(keyboard, "addKey", 0, 'x');
         call(keyboard, "addKey", 2, ' ');
+        // A tab is dropped from the field, and from the buffer.
+        call(keyboard, "addKey", 0, '\t');
         assertEquals("Hi \u0430", call(keyboard, "getBuffer"));
 
         incoming(game, 7, -2, "");

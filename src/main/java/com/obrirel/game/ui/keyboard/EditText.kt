@@ -42,11 +42,11 @@ class EditText @JvmOverloads constructor(
             override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
             override fun afterTextChanged(editable: Editable?) {
                 if (editable != null) {
-                    // Filtering runs before the buffer is stored, so the buffer holds the filtered
-                    // text; a null editable stores an empty string.
+                    // Filtering runs before the buffer is stored, and may replace the field's text
+                    // with setText: the buffer takes what the field shows, not the old editable.
                     TextHelper.filterPrintable(this@EditText, editable)
                 }
-                _textBuffer.set(editable?.toString() ?: "")
+                _textBuffer.set(text?.toString() ?: "")
             }
         })
     }

@@ -14,9 +14,10 @@ class ShopInitPageTextWatcher2(
 
     override fun afterTextChanged(s: Editable?) {
         TextHelper.filterNameChars(binding.buyCoinsPageUserDataEmail, s)
-        // A null Editable still runs the filter but never overwrites the stored email.
+        // A null Editable still runs the filter but never overwrites the stored email. The filter may
+        // replace the field's text (setText), so the email stored is what the field shows.
         if (s != null) {
-            shop.setEmail(s.toString())
+            shop.setEmail(binding.buyCoinsPageUserDataEmail.text.toString())
         }
     }
 }

@@ -153,7 +153,8 @@ public class ShopScreenTest {
         sum.setText("a007");
         GameTestSupport.idle();
         assertEquals("7", sum.getText().toString());
-        ((EditText) view(ViewIds.buyCoinsPageUserDataEmail)).setText("me@mail.com");
+        // The space is dropped from the field, and from what is sent.
+        ((EditText) view(ViewIds.buyCoinsPageUserDataEmail)).setText("me @mail.com");
         click(view(ViewIds.buyCoinsPageUserDataBtn));
         assertSent(1002, "{\"c\":7,\"e\":\"me@mail.com\"}");
     }
