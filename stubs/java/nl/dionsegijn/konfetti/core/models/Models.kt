@@ -1,6 +1,7 @@
 /*
  * Stand-in for konfetti-core 2.0.5's models (see ../Konfetti.kt): the shapes, image reference, size
- * and draw area that the served konfetti-xml KonfettiView links against.
+ * and draw area that the served konfetti-xml KonfettiView links against, and the image store its
+ * ImageStore implements.
  */
 package nl.dionsegijn.konfetti.core.models
 
@@ -26,6 +27,13 @@ class CoreRectImpl(
 }
 
 interface CoreImage
+
+/** Keeps images under an int reference, so a ReferenceImage can name one (konfetti-xml's ImageStore). */
+interface CoreImageStore<T> {
+    fun storeImage(image: T): Int
+
+    fun getImage(id: Int): T?
+}
 
 data class ReferenceImage(val reference: Int, val width: Int, val height: Int) : CoreImage
 
