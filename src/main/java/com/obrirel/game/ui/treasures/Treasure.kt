@@ -400,14 +400,14 @@ class Treasure : LayoutUI<TreasureBinding>(14) {
                     }
 
                     override fun onClickTake() {
-                        sendPacket(
+                        this@Treasure.sendPacket(
                             action = ACTION_TAKE_WIN_ITEM,
                             body = Gson().toJson(ActionOutcomingData(caseId = caseId))
                         )
                     }
 
                     override fun onClickSell() {
-                        sendPacket(
+                        this@Treasure.sendPacket(
                             action = ACTION_SELL_WIN_ITEM,
                             body = Gson().toJson(ActionOutcomingData(caseId = caseId))
                         )
