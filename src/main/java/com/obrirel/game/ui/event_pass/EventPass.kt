@@ -3,9 +3,11 @@ package com.obrirel.game.ui.event_pass
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.res.DrawableIds
+import app.res.StringIds
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import com.obrirel.app.databinding.EventPassBinding
@@ -170,7 +172,8 @@ class EventPass : LayoutUI<EventPassBinding>(26) {
         val extra = EventPassExtraTasksPageBinding.bind(binding.root).also { extraTasksPageBinding = it }
         val shop = EventPassShopPageBinding.bind(binding.root).also { shopPageBinding = it }
         val convert = EventPassConvertPageBinding.bind(binding.root).also { convertPageBinding = it }
-        infoPageBinding = EventPassInfoPageBinding.bind(binding.root)
+        val info = EventPassInfoPageBinding.bind(binding.root).also { infoPageBinding = it }
+        info.eventInfoText1.text = HtmlCompat.fromHtml(context.getString(StringIds.event_info_text1), 0)
 
         tasksAdapter = EventPassTasksAdapter(main.mainPageRecyclerIndicator) { taskId, start ->
             sendPacket(ACTION_CLICK_TASK, gson.toJson(ActionClickTaskData(taskId, start)))
@@ -243,17 +246,14 @@ class EventPass : LayoutUI<EventPassBinding>(26) {
             }
             ACTION_UPDATE_TASKS -> {
                 val adapter = tasksAdapter!!
-                adapter.clearItems()
                 adapter.updateItems(gson.fromJson(text, ActionUpdateTasks::class.java)!!.list, true)
             }
             ACTION_UPDATE_EXTRA_TASKS -> {
                 val adapter = extraTasksAdapter!!
-                adapter.clearItems()
                 adapter.updateItems(gson.fromJson(text, ActionUpdateTasks::class.java)!!.list, true)
             }
             ACTION_UPDATE_SHOP_ITEMS -> {
                 val adapter = shopAdapter!!
-                adapter.clearItems()
                 adapter.updateItems(gson.fromJson(text, ActionUpdateShopItems::class.java)!!.list, true)
             }
         }
