@@ -163,6 +163,25 @@ public class PassScreensTest {
         assertTrue(GameTestSupport.sent(packet(14, 1001, "{\"i\":5}")));
     }
 
+    /** A spin ends in the win popup with the prize; Take and Sell go out as screen 14's. */
+    @Test
+    public void treasureSpinEndsInWinPopup() {
+        GameTestSupport.incoming(game, 14, -1, "{\"i\":5,\"bg\":\"case_bg_1\",\"c\":\"Mafia case\",\"n\":2,\"b\":1500,\"p\":100,\"sb\":2}");
+        GameTestSupport.incoming(game, 14, 3, "{\"l\":[{\"i\":0,\"c\":\"Hat\",\"s\":\"treasure_item_bg\",\"p\":50},"
+            + "{\"i\":1,\"c\":\"Car\",\"s\":\"treasure_item_bg\",\"p\":900}]}");
+        ViewGroup layer = GameTestSupport.ui(game).getUiLayout();
+        int screens = layer.getChildCount();
+        GameTestSupport.incoming(game, 14, 1, "{\"i\":1,\"c\":1}");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertEquals(screens + 1, layer.getChildCount());
+        View popup = layer.getChildAt(screens);
+        assertEquals("Car", ((TextView) popup.findViewById(ViewIds.itemCaption)).getText().toString());
+        click(popup.findViewById(ViewIds.takeButton));
+        assertTrue(GameTestSupport.packets().toString(), GameTestSupport.sent(packet(14, 1003, "{\"i\":5}")));
+        click(popup.findViewById(ViewIds.sellButton));
+        assertTrue(GameTestSupport.sent(packet(14, 1004, "{\"i\":5}")));
+    }
+
     /** Exit is locked while the countdown runs, then closes. */
     @Test
     public void eventWelcomeUnlocksExit() {
@@ -174,7 +193,7 @@ public class PassScreensTest {
         assertTrue(GameTestSupport.sent(packet(17, 1000, "")));
     }
 
-    /** Tasks start from the main page; the shop buys only what can be bought. */
+    /** Tasks start from the main page; the shop buys only what can be bought; a one-item update keeps the others. */
     @Test
     public void eventPassStartsTaskAndBuys() {
         GameTestSupport.incoming(game, 26, -1, "{\"b\":120,\"mt\":3725,\"et\":-1,\"dc\":10,\"dv\":100,\"mc\":5000,\"mv\":20}");
@@ -187,6 +206,10 @@ public class PassScreensTest {
         assertEquals("50", ((TextView) row(tasks, 0, ViewIds.rewardText)).getText().toString());
         click(row(tasks, 0, ViewIds.button));
         assertTrue(GameTestSupport.sent(packet(26, 1001, "{\"i\":1,\"s\":true}")));
+        // A one-task update changes that task and keeps the other.
+        GameTestSupport.incoming(game, 26, 1, "{\"l\":[{\"i\":2,\"s\":0,\"t\":-1,\"n\":\"Fish\",\"d\":\"3 fish\",\"r\":\"30\"}]}");
+        assertEquals(2, tasks.getAdapter().getItemCount());
+        assertEquals("30", ((TextView) row(tasks, 1, ViewIds.rewardText)).getText().toString());
 
         click(view(26, ViewIds.shopPageBtn));
         GameTestSupport.incoming(game, 26, 3, "{\"l\":[{\"i\":4,\"img\":\"event_pass_coin\",\"n\":\"Mask\",\"d\":\"\",\"b\":false,\"c\":0,\"t\":-1,\"p\":300},"
@@ -197,5 +220,8 @@ public class PassScreensTest {
         assertFalse(sentAction(26, 1003));
         click(row(shop, 1, ViewIds.button));
         assertTrue(GameTestSupport.sent(packet(26, 1003, "{\"i\":5}")));
+        GameTestSupport.incoming(game, 26, 3, "{\"l\":[{\"i\":4,\"img\":\"event_pass_coin\",\"n\":\"Mask\",\"d\":\"\",\"b\":true,\"c\":0,\"t\":-1,\"p\":250}]}");
+        assertEquals(2, shop.getAdapter().getItemCount());
+        assertEquals("250", ((TextView) row(shop, 0, ViewIds.buttonText)).getText().toString());
     }
 }
