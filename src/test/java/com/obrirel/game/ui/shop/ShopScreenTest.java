@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -43,15 +42,6 @@ public class ShopScreenTest {
     public void openShop() {
         game = GameTestSupport.startGame();
         GameTestSupport.incoming(game, 23, -1, "{\"b\":250,\"m\":100000}");
-        // The generated layouts leave the lists at wrap_content: give them the size the real pages have.
-        for (int id : new int[]{ViewIds.vehiclesPageRecycler, ViewIds.vehicleCategoryPageRecycler, ViewIds.skinsPageRecycler,
-            ViewIds.acsPageRecycler, ViewIds.convertCoinsPageRecycler, ViewIds.vehiclePreviewPageColorRecycler}) {
-            View rv = view(id);
-            ViewGroup.LayoutParams params = rv.getLayoutParams();
-            params.width = 900;
-            params.height = 300;
-            rv.setLayoutParams(params);
-        }
         GameTestSupport.incoming(game, 23, 0, "{\"bt\":[{\"i\":204,\"d\":{\"t\":\"NEW\",\"c\":\"#FF0000\"}}],"
             + "\"pc\":[{\"i\":4,\"t\":60000}],\"pd\":{\"3\":{\"v\":[" + SPORT + "," + TRUCKS + "]},\"4\":" + SKINS + "}}");
     }
