@@ -290,8 +290,14 @@ public final class GameTestSupport {
         List<View> roots = windowViews();
         Collections.reverse(roots);
         for (View root : roots) {
-            View target = root.findViewById(id);
-            if (target == null || !target.isShown()) continue;
+            View target = null;
+            for (View view : descendants(root)) {
+                if (view.getId() == id && view.isShown()) {
+                    target = view;
+                    break;
+                }
+            }
+            if (target == null) continue;
             int[] at = new int[2];
             target.getLocationInWindow(at);
             float x = at[0] + target.getWidth() / 2f, y = at[1] + target.getHeight() / 2f;
