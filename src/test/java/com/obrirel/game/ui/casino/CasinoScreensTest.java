@@ -141,7 +141,7 @@ public class CasinoScreensTest {
     public void luckyWheelSpin() {
         GameTestSupport.incoming(game, 5, -1, "{\"balance\":1000,\"price\":0}");
         assertEquals(View.VISIBLE, view(5, ViewIds.priceFree).getVisibility());
-        click(view(5, ViewIds.startButton));
+        assertEquals("startButton", GameTestSupport.tap(game, "startButton"));
         assertTrue(GameTestSupport.sent(packet(5, 101, "")));
 
         GameTestSupport.incoming(game, 5, 0, "{\"balance\":1000,\"speed\":1000,\"winCell\":2,"

@@ -189,7 +189,7 @@ public class PassScreensTest {
         assertFalse(view(17, ViewIds.welcomeScreenExit).isClickable());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(view(17, ViewIds.welcomeScreenExit).isClickable());
-        click(view(17, ViewIds.welcomeScreenExit));
+        assertEquals("welcomeScreenExit", GameTestSupport.tap(game, "welcomeScreenExit"));
         assertTrue(GameTestSupport.sent(packet(17, 1000, "")));
     }
 
