@@ -60,11 +60,9 @@ public class InstallFragment extends androidx.fragment.app.Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         AppLog.debug("*** InstallActivityFragment::onCreateView (first time? %s)", savedInstanceState == null ? "Yes" : "No");
 
-        // Inflate only once, because a retained instance keeps its binding and returns the same
-        // root on later calls.
-        if(binding == null) {
-            binding = ActivityFragmentInstallBinding.inflate(inflater, container, false);
-        }
+        // Inflate on every call, so a retained instance builds its views with the current
+        // activity's context.
+        binding = ActivityFragmentInstallBinding.inflate(inflater, container, false);
 
         return binding.getRoot();
     }
@@ -206,6 +204,11 @@ public class InstallFragment extends androidx.fragment.app.Fragment {
 
     private void setupVideoBackground() {
         Context context = requireContext();
+        if(player != null) {
+            if(playerView != null) playerView.setPlayer(null);
+            player.release();
+            player = null;
+        }
         // If the player view cannot be inflated, the error is reported and no player is built, so
         // player stays null and pause or resume skip it.
         try {
