@@ -94,6 +94,7 @@ public class NewsFragment extends androidx.fragment.app.Fragment {
         if (activity != null) {
             activity.setRequestedOrientation(originalOrientation);
         }
+        binding = null;
     }
 
     @UiThread
