@@ -133,6 +133,8 @@ public class OurServersFragment extends Fragment
 			newsCall.cancel();
 			newsCall = null;
 		}
+
+		binding = null;
 	}
 
 	@Override
@@ -452,6 +454,9 @@ public class OurServersFragment extends Fragment
 			AppLog.warn("Next request will be allowed in %d seconds", (nextOnlineRequestTime - currentTime) / 1000);
 			return;
 		}
+		
+		if(onlineCall != null)
+			return; // A request is already in flight
 		
 		onlineCall = api.getOnlineService().get(config.getUrls().getUrlOnlineApi());
 		onlineCall.enqueue(new Callback()
