@@ -156,8 +156,10 @@ public class ShoppingFragment extends Fragment {
         // which is the position in the list from getServerNames and is then used as the server
         // index.
         selectedServerIndex = which;
-        updateServerLabel();
-        updateConversion();
+        if (binding != null) {
+            updateServerLabel();
+            updateConversion();
+        }
     }
 
     public final void launchWebPage(String title, String url) {
@@ -322,6 +324,7 @@ public class ShoppingFragment extends Fragment {
             donateCall.cancel();
         }
         donateCall = null;
+        binding = null;
     }
 
     @Override
@@ -474,6 +477,8 @@ public class ShoppingFragment extends Fragment {
                         if (!call.isCanceled()) {
                             AppLog.error("Error: Response error! (Donate API)");
                             AppLog.reportError(t);
+                            String msg = getString(StringIds.donate_response_http_error_text);
+                            buildResultDialog(msg, true);
                         }
                     }
                     @Override
