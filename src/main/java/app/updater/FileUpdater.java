@@ -114,7 +114,9 @@ public abstract class FileUpdater extends ProgressTracker {
     for (Iterator iterator = filesOnline.iterator(); iterator.hasNext(); ) {
       FileData fileData = (FileData) iterator.next();
       FileInfo fileInfo = FileInfo.fromData(fileData);
-      Objects.requireNonNull(fileInfo);
+      if (fileInfo == null) {
+        continue;
+      }
 
       TextureFormat textureType = fileInfo.getTexture();
       // Files for another texture format are skipped. Unknown matches every device.
