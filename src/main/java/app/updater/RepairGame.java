@@ -136,7 +136,9 @@ public class RepairGame {
 
       FileData remoteFile = remoteFiles.get(i);
       FileInfo fileInfo = FileInfo.fromData(remoteFile);
-      Objects.requireNonNull(fileInfo);
+      if (fileInfo == null) {
+        continue;
+      }
 
       if (!fileInfo.needsUpdate(true)) {
         AppLog.info("File %s (texture type: %s) - Ignored (Valid)", fileInfo.getPath(), fileInfo.getTexture().name());
@@ -159,8 +161,10 @@ public class RepairGame {
       // Block this worker until the UI calls confirm() or reset().
       try {
         synchronized (lock) {
-          // Waits until confirm() or reset() notifies the lock.
-          lock.wait();
+          // Waits until confirm() or reset() notifies the lock, unless reset() already ran.
+          if (running.get()) {
+            lock.wait();
+          }
         }
       } catch (InterruptedException ignore) {
         // Restores the interrupt flag. The running check below still decides whether anything is
