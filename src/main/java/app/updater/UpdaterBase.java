@@ -44,6 +44,7 @@ public abstract class UpdaterBase {
   public Fetch fetch;
 
   public void addListener(FetchListener listener) {
+    removeListener();
     this.listener = listener;
     // Stored so removeListener can detach it later. fetch exists only after attach.
     this.fetch.addListener(this.listener);
