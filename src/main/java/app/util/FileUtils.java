@@ -104,6 +104,7 @@ public abstract class FileUtils {
 
 		} catch(Throwable error) {
 			AppLog.reportError(error);
+			toFile = null;
 		} finally {
 			if(inputStream != null) try {
 				inputStream.close();
@@ -114,6 +115,7 @@ public abstract class FileUtils {
 				outputStream.close();
 			} catch(IOException error) {
 				AppLog.reportError(error);
+				toFile = null;
 			}
 		}
 
