@@ -28,6 +28,7 @@ class SizeAwareTextView @JvmOverloads constructor(
      */
     private var lastTextSize = textSize
     private var groupArray: TypedArray? = null
+    private var groupResId = 0
 
     init {
         context.obtainStyledAttributes(attr, R.styleable.SizeAwareTextView).let {
@@ -36,7 +37,7 @@ class SizeAwareTextView @JvmOverloads constructor(
                 it.getResourceId(R.styleable.SizeAwareTextView_group, 0)
                     .takeIf { r -> r > 0 }
                     ?.let { resId ->
-                        groupArray = resources.obtainTypedArray(resId)
+                        groupResId = resId
                     }
             } finally {
                 it.recycle()
@@ -101,6 +102,10 @@ class SizeAwareTextView @JvmOverloads constructor(
         // The group is resolved only once: after the array is recycled and nulled, later calls
         // return an empty set.
         val sizeAwareTextViewList: MutableSet<SizeAwareTextView> = mutableSetOf()
+        if (groupResId != 0) {
+            groupArray = resources.obtainTypedArray(groupResId)
+            groupResId = 0
+        }
         groupArray?.let { array ->
             collectFromView(array, collectFromParents(array, sizeAwareTextViewList) as View, sizeAwareTextViewList)
             array.recycle()
