@@ -38,7 +38,7 @@ class Snapshot(
     }
 
     companion object {
-        private const val MIN_SPLITS = 7
+        private const val MIN_SPLITS = 8
 
         fun parseFromString(sprite: String): Snapshot? {
             // Limit 12 keeps any further underscores inside namedVinyl.
