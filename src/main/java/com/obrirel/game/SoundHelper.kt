@@ -8,6 +8,7 @@ import android.net.Uri
 import app.log.AppLog
 import app.log.Storage
 import app.util.ActivityHelper
+import java.io.IOException
 import java.lang.ref.WeakReference
 
 /**
@@ -37,6 +38,8 @@ public class SoundHelper {
         private lateinit var soundPool: SoundPool
         private val soundMap = mutableMapOf<String, Int>()
         private val streamMap = mutableMapOf<String, MutableMap<String, SoundInfo>>()
+        private val loadedSounds = mutableSetOf<Int>()
+        private val pendingPlays = mutableMapOf<Int, MutableList<() -> Unit>>()
         public var inited: Boolean = false
             private set
 
@@ -69,6 +72,15 @@ public class SoundHelper {
                 .setMaxStreams(MAX_STREAMS)
                 .setAudioAttributes(attr)
                 .build()
+            soundPool.setOnLoadCompleteListener { _, sampleId, status ->
+                if (status == 0) {
+                    loadedSounds.add(sampleId)
+                    pendingPlays.remove(sampleId)?.forEach { it() }
+                } else {
+                    pendingPlays.remove(sampleId)
+                    soundMap.values.remove(sampleId)
+                }
+            }
             inited = true
         }
 
@@ -151,8 +163,11 @@ public class SoundHelper {
 
             var soundID = soundMap[assetPath]
             if (soundID == null) {
-                val afd = context.assets.openFd(assetPath)
-                soundID = soundPool.load(afd, 1)
+                soundID = try {
+                    context.assets.openFd(assetPath).use { afd -> soundPool.load(afd, 1) }
+                } catch (e: IOException) {
+                    0
+                }
                 if (soundID != 0) {
                     soundMap[assetPath] = soundID
                 }
@@ -191,8 +206,9 @@ public class SoundHelper {
                 return null
             }
 
+            var player: MediaPlayer? = null
             return try {
-                val player = MediaPlayer()
+                player = MediaPlayer()
                 val attr = AudioAttributes.Builder()
                     .setUsage(AudioAttributes.USAGE_MEDIA)
                     .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
@@ -205,6 +221,7 @@ public class SoundHelper {
                 player.prepare()
                 player
             } catch (th: Throwable) {
+                player?.release()
                 AppLog.error("Music ${resourceId} was not loaded (from resources)")
                 AppLog.reportError(th)
                 null
@@ -216,8 +233,9 @@ public class SoundHelper {
                 return null
             }
 
+            var player: MediaPlayer? = null
             return try {
-                val player = MediaPlayer()
+                player = MediaPlayer()
                 val attr = AudioAttributes.Builder()
                     .setUsage(AudioAttributes.USAGE_MEDIA)
                     .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
@@ -228,6 +246,7 @@ public class SoundHelper {
                 player.prepare()
                 player
             } catch (th: Throwable) {
+                player?.release()
                 AppLog.error("Music ${filePath} was not loaded (from file)")
                 AppLog.reportError(th)
                 null
@@ -261,6 +280,17 @@ public class SoundHelper {
             // stops the earlier stream.
             stopSound(objectKey, streamId)
 
+            if (soundId !in loadedSounds) {
+                // Played once loaded, unless the stream is stopped or replaced before that.
+                val waiting = SoundInfo(soundID = 0)
+                streams[streamId] = waiting
+                pendingPlays.getOrPut(soundId) { mutableListOf() }.add {
+                    if (streamMap[objectKey]?.get(streamId) === waiting)
+                        playSound(objectKey, name, streamId, leftVolume, rightVolume, priority, loop, rate)
+                }
+                return
+            }
+
             // loop 0 plays once and -1 repeats forever. The rate is limited by SoundPool to
             // 0.5–2.0.
             val newStream = soundPool.play(soundId, leftVolume, rightVolume, priority, loop, rate)
@@ -285,6 +315,17 @@ public class SoundHelper {
             val streams = streamMap.getOrPut(objectKey) { mutableMapOf() }
 
             stopSound(objectKey, streamId)
+
+            if (soundId !in loadedSounds) {
+                // Played once loaded, unless the stream is stopped or replaced before that.
+                val waiting = SoundInfo(soundID = 0)
+                streams[streamId] = waiting
+                pendingPlays.getOrPut(soundId) { mutableListOf() }.add {
+                    if (streamMap[objectKey]?.get(streamId) === waiting)
+                        playSound(objectKey, resourceId, streamId, leftVolume, rightVolume, priority, loop, rate)
+                }
+                return
+            }
 
             val newStream = soundPool.play(soundId, leftVolume, rightVolume, priority, loop, rate)
             streams[streamId] = SoundInfo(soundID = newStream)
