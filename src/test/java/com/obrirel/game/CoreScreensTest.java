@@ -47,6 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 import app.res.ViewIds;
 
@@ -213,6 +214,25 @@ public class CoreScreensTest {
         binding.uiNotificationsBody.performClick();
         idle();
         assertTrue(packets().toString(), sent("Notifications.onResponse(id=8, result=0)"));
+        assertFalse(notifications.isShowing());
+    }
+
+    @Test
+    public void queuedNotificationExpiresOnceShownAndClosingAllEndsTheCount() {
+        Notifications notifications = screen(game, 11);
+        for (int id = 1; id <= 4; id++) {
+            call(notifications, "show", id, -1, 1, "Info", "Shown " + id, "", 0, 0xFFFFFFFF, 0);
+        }
+        // No slot is free, so the timed one waits until the first is closed.
+        call(notifications, "show", 5, 1000, 1, "Info", "Timed", "", 0, 0xFFFFFFFF, 0);
+        call(notifications, "closeById", 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertTrue(packets().toString(), sent("Notifications.onResponse(id=5, result=100)"));
+
+        call(notifications, "show", 6, -1, 1, "Info", "Shown 6", "", 0, 0xFFFFFFFF, 0);
+        call(notifications, "show", 7, -1, 1, "Info", "Queued 7", "", 0, 0xFFFFFFFF, 0);
+        call(notifications, "closeAll");
+        idle();
         assertFalse(notifications.isShowing());
     }
 

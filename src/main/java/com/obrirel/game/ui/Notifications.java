@@ -80,6 +80,7 @@ public class Notifications extends BaseUI<UiNotificationsBinding> {
    */
   private void closeAll() {
     getActivity().runOnUiThread(() -> {
+      NumOfActiveNotifications.addAndGet(-PendingNotifications.size());
       PendingNotifications.clear();
       for (int i = 0; i < aNotifications.length; i++) {
         if (aNotifications[i] != null) {
@@ -99,6 +100,7 @@ public class Notifications extends BaseUI<UiNotificationsBinding> {
   private void closeById(int id) {
     getActivity().runOnUiThread(() -> {
       if (!PendingNotifications.isEmpty()) {
+        int pendingBefore = PendingNotifications.size();
         // removeIf needs API 24. The iterator loop does the same removal on older versions.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
           PendingNotifications.removeIf(notification -> Notification.getId(notification) == id);
@@ -110,6 +112,7 @@ public class Notifications extends BaseUI<UiNotificationsBinding> {
             }
           }
         }
+        NumOfActiveNotifications.addAndGet(PendingNotifications.size() - pendingBefore);
       }
       for (int i = 0; i < aNotifications.length; i++) {
         if (aNotifications[i] != null && Notification.getId(aNotifications[i]) == id) {
@@ -205,8 +208,9 @@ public class Notifications extends BaseUI<UiNotificationsBinding> {
       if (!PendingNotifications.isEmpty()) {
         aNotifications[aNotifications.length - 1] = PendingNotifications.getFirst();
         PendingNotifications.removeFirst();
-        // Shown without the entry animation, so show() does not start a countdown for it.
+        // Shown without the entry animation, so show() does not start a countdown and it is started here.
         aNotifications[aNotifications.length - 1].show(getYPosForNotification(aNotifications.length - 1), false);
+        Notification.startCountdown(aNotifications[aNotifications.length - 1]);
         // The promoted window missed any earlier onMobileMenuOpen broadcast, so it is matched to
         // the current menu state here.
         if (GameView.get().isMobileMenuOpen()) {
