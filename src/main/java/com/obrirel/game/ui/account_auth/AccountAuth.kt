@@ -476,6 +476,7 @@ class AccountAuth : LayoutUI<UiAccountAuthBinding>(34, 0L, 400L) {
         notification = null
         loadingAnimator?.cancel()
         binding?.loading?.visibility = GONE
+        loadingState = false
         super.onDestroyView(immediately)
         stopAutologin()
         currentPage = PageId.NONE
