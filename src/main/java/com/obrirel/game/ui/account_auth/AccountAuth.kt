@@ -536,6 +536,7 @@ class AccountAuth : LayoutUI<UiAccountAuthBinding>(34, 0L, 400L) {
                 val prefs = prefs.getServerData(serverId)
                 prefs.name = registerAction.name
                 prefs.addToNameHistory(registerAction.name, this.prefs)
+                this.prefs.lastServerId = serverId
                 prefs.authToken = registerAction.serverToken
                 prefs.timestamp = registerAction.timestamp
                 this.prefs.saveServerData(serverId, prefs)

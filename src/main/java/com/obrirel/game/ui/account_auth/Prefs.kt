@@ -59,10 +59,11 @@ class Prefs(context: Context) {
                 if (!name.isNullOrEmpty() && !name.isBlank()) {
                     data.name = name
 
-                    // The history is reset to just the taken-over name; this also sets lastName
-                    // and lastServerId from data.id, not from serverId.
+                    // The history is reset to just the taken-over name; this also sets lastName,
+                    // and lastServerId is then set from serverId.
                     data.nameHistory.clear()
                     data.addToNameHistory(name, this)
+                    lastServerId = serverId
                 }
             }
         }
@@ -114,10 +115,9 @@ class Prefs(context: Context) {
                     "oldLauncherName: $oldLauncherName"
 
 
-            // Only server ids 0 to 5 are listed; each read can also take over the old launcher
-            // name and save it.
+            // Only server ids 0 to 5 are listed; each is read from storage as it is stored.
             for (i in 0 until 6) {
-                val serverData = prefs.getServerData(i)
+                val serverData = Gson().fromJson(prefs.prefs.getString(i.toString(), ""), ServerData::class.java) ?: ServerData()
                 result += "\n\n* server $i:"
 
                 if (serverData.name.isEmpty()) {
