@@ -111,6 +111,7 @@ class MainItemsAdapter(private val listener: Listener) : RecyclerView.Adapter<Ma
 
         binding.completedIconFree.visibility = View.INVISIBLE
         binding.takeButtonFree.visibility = View.GONE
+        binding.itemImageFree.setImageDrawable(null)
         binding.itemNameFree.apply {
             text = ""
             alpha = 1.0f
@@ -133,6 +134,7 @@ class MainItemsAdapter(private val listener: Listener) : RecyclerView.Adapter<Ma
 
         binding.completedIconPrem.visibility = View.INVISIBLE
         binding.takeButtonPrem.visibility = View.GONE
+        binding.itemImagePrem.setImageDrawable(null)
         binding.itemNamePrem.apply {
             text = ""
             alpha = 1.0f
