@@ -35,6 +35,7 @@ class BattlePassMainItemsAdapter(private val listener: Listener) : RecyclerView.
             with(ui) {
                 lockIconFree.visibility = View.GONE
                 completedIconFree.visibility = View.GONE
+                completedIconFree.backgroundTintList = holder.defaultCompletedTintFree
                 takeButtonFree.visibility = View.GONE
                 itemNameFree.alpha = 1f
                 itemBgFree.alpha = 1f
@@ -50,7 +51,18 @@ class BattlePassMainItemsAdapter(private val listener: Listener) : RecyclerView.
         // Stays gray unless the free item is COMPLETED, which switches it to blue.
         ui.lvlText.setBackgroundResource(R.drawable.bp_count_gray_bg)
 
-        // A null free or prem entry leaves that side in the reset state.
+        // A null free or prem entry leaves that side in the reset state, with its name, tint and
+        // image cleared.
+        if (itemData.free == null) {
+            ui.itemNameFree.text = ""
+            ui.rareIconFree.imageTintList = null
+            ui.itemImageFree.setImageDrawable(null)
+        }
+        if (itemData.prem == null) {
+            ui.itemNamePrem.text = ""
+            ui.rareIconPrem.imageTintList = null
+            ui.itemImagePrem.setImageDrawable(null)
+        }
         itemData.free?.let {
             when(it.state) {
                 BattlePassS3.Companion.MainItemState.NOT_AVAILABLE -> {
@@ -118,6 +130,7 @@ class BattlePassMainItemsAdapter(private val listener: Listener) : RecyclerView.
     }
 
     inner class ViewHolder(val binding: BattlePassMainItemBinding) : RecyclerView.ViewHolder(binding.root) {
+        val defaultCompletedTintFree: ColorStateList? = binding.completedIconFree.backgroundTintList
         init {
             // Take clicks pass the adapter position and are dropped while it is -1.
             EasyAnimation.setOnClickListenerWithAnim(binding.takeButtonFree, onClick = {
