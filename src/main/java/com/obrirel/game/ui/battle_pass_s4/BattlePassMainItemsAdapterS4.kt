@@ -37,6 +37,9 @@ class BattlePassMainItemsAdapterS4(
     inner class ViewHolder(
         val binding: BattlePassMainItemS4Binding
     ) : RecyclerView.ViewHolder(binding.root) {
+        // Tint from the layout, restored on every bind before the state is applied.
+        val defaultCompletedTintFree: ColorStateList? = binding.completedIconFree.backgroundTintList
+
         init {
             binding.takeButtonFree.setOnClickListenerWithAnim {
                 // The position is NO_POSITION while the holder is being removed or has not been
@@ -97,6 +100,7 @@ class BattlePassMainItemsAdapterS4(
         val item = list[position]!!
         val binding = holder.binding
         hideAllState(binding)
+        binding.completedIconFree.backgroundTintList = holder.defaultCompletedTintFree
         // The level badge defaults to gray. Only a COMPLETED free reward switches it to blue.
         binding.lvlText.setBackgroundResource(R.drawable.bp_count_gray_bg)
 
