@@ -38,6 +38,8 @@ class DiceView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     fun roll(toValue: Int, duration: Long = 1000L) {
         animator.duration = duration
         animator.interpolator = DecelerateInterpolator(9f * (250f))
+        animator.removeAllUpdateListeners()
+        animator.removeAllListeners()
         animator.addUpdateListener {
             currentValue = Random.nextInt(1, 7)
             update()
