@@ -52,6 +52,7 @@ class LuckyWheel
 
     private val soundHelper = SoundHelper(this)
     private val winPopup = WinPopup()
+    private var spinAnimator: ObjectAnimator? = null
     private val balance : BalanceAnimator = BalanceAnimator(context.getString(StringIds.casino_chips_count))
 
 
@@ -74,7 +75,7 @@ class LuckyWheel
         binding.wheel.clearAnimation()
 
         // three full turns, then stop on the winning cell
-        ObjectAnimator.ofFloat(binding.wheel, "rotation", WHEEL_BASE_ROT, WHEEL_BASE_ROT+(DEG_FOR_CELL*CELL_COUNT*3)+(data.winCell*DEG_FOR_CELL)).apply {
+        spinAnimator = ObjectAnimator.ofFloat(binding.wheel, "rotation", WHEEL_BASE_ROT, WHEEL_BASE_ROT+(DEG_FOR_CELL*CELL_COUNT*3)+(data.winCell*DEG_FOR_CELL)).apply {
             // Milliseconds, as sent in the spin data.
             duration = data.speed
             interpolator = DecelerateInterpolator()
@@ -181,7 +182,10 @@ class LuckyWheel
     }
 
     override fun onDestroyView(onDestroyGameUI: Boolean) {
-        // Stops the popup, the balance animation and the sounds before the base teardown runs.
+        // Stops the wheel spin, the popup, the balance animation and the sounds before the base teardown runs.
+        spinAnimator?.removeAllListeners()
+        spinAnimator?.cancel()
+        spinAnimator = null
         winPopup.hide()
         balance.stop()
         soundHelper.stopAllSounds()
