@@ -97,7 +97,7 @@ class Roulette : LayoutUI<CasinoRouletteBinding>(0) {
                 width = height
             }
             paramsRotate.apply {
-                horizontalBias = 0f
+                horizontalBias = 0.5f
                 verticalBias = 0f
             }
             params.verticalBias = 0f
