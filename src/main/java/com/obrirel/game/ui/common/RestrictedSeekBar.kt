@@ -76,6 +76,9 @@ class RestrictedSeekBar @JvmOverloads constructor(
 
     private var listener: SeekBar.OnSeekBarChangeListener? = null
 
+    // Пока прогресс подтягивается к minLimit внутри onProgressChanged, вложенный вызов пропускается
+    private var clamping = false
+
     var seekBarEnabled: Boolean = true
         set(value) {
             field = value
@@ -187,8 +190,14 @@ class RestrictedSeekBar @JvmOverloads constructor(
     }
 
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+        if (clamping) return
         if (progress < minLimit) {
-            seekBar.progress = minLimit
+            clamping = true
+            try {
+                seekBar.progress = minLimit
+            } finally {
+                clamping = false
+            }
         }
         // The listener is given seekBar.progress, the clamped value, not the raw argument.
         listener?.onProgressChanged(seekBar, seekBar.progress, fromUser)
