@@ -88,6 +88,9 @@ class CrystalDriftGameImpl(
             val leftTime = getLeftTime()
             gameState = CrystalDriftGameState.ENDED
             listener.onGameEnded(reason, leftTime.first, leftTime.second, shouldNotifyEndGameResult)
+        } else if (reason == CrystalDriftGameEndReason.FORCED && canStartGame) {
+            // Clears a pending auto-start so the game does not begin after a forced end.
+            endLoop()
         }
 
         // Posted after endLoop() so this call is not cancelled by it. It fires even when the game
