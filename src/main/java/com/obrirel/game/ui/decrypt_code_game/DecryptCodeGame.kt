@@ -534,6 +534,6 @@ class DecryptCodeGame : LayoutUI<DecryptCodeGameBinding>(44), DecryptCodeGameLis
 		if (!isActive()) return
 
 		val binding = binding ?: return
-		with(InsetsPadder) { binding.title1.applyEndMarginRes(cutout.left, Dimen.decrypt_code_game_title_margin_start) }
+		with(InsetsPadder) { binding.title1.applyStartMarginRes(cutout.left, Dimen.decrypt_code_game_title_margin_start) }
 	}
 }
