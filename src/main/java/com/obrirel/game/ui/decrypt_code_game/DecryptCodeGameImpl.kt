@@ -111,7 +111,7 @@ class DecryptCodeGameImpl(private val listener: DecryptCodeGameListener) {
                 littleTimeSoundState = false
             }
         } else {
-            if (currentGameTime <= soundTime) {
+            if (currentGameTime <= soundTime && shouldUpdateTime) {
                 // A loop value of -1 repeats the sound, and 0 plays it once.
                 soundHelper.playSound(
                     sound,
@@ -366,6 +366,7 @@ class DecryptCodeGameImpl(private val listener: DecryptCodeGameListener) {
     }
 
     fun stop() {
+        soundHelper.stopSound("littleTime")
         endLoop()
         // Pending ticks and posts are cancelled before the reset, so setData, setRules and start
         // work again.
