@@ -184,6 +184,8 @@ class EatDelivery: LayoutUI<EatDeliveryBinding>(15) {
 			}
 			ACTION_UPDATE_SHOP_PRODUCTS -> {
 				val actionData = Gson().fromJson(text, ActionUpdateShopProducts::class.java)
+				productsByPage.clear()
+				totalAddedProducts = 0
 				actionData.list.forEach { addProduct(it, actionData.list.size) }
 			}
 		}

@@ -108,6 +108,12 @@ public class QuestAlbumDeliveryTest {
         b.makeOrderBtn.performClick();
         idle();
         assertEquals("{\"l\":[1,3]}", Sent.data(15, 1001));
+
+        // A later product list replaces the shown one.
+        incoming(game, 15, 2, "{\"l\":[{\"i\":4,\"n\":\"Pie\",\"s\":\"#AA3366\"},{\"i\":5,\"n\":\"Tea\",\"s\":\"#66AA33\"}]}");
+        idle();
+        shop = (RecyclerView) pages.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(2, shop.getAdapter().getItemCount());
     }
 
     private static void tapItem(RecyclerView recycler, int position) {
