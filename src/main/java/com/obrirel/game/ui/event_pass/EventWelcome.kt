@@ -30,6 +30,7 @@ class EventWelcome : LayoutUI<EventWelcomeBinding>(17) {
     @SuppressLint("SetTextI18n")
     private fun updateTime(time: Int) {
         val binding = binding!!
+        handler.removeCallbacksAndMessages(null)
         secondsCounter = time
         // Ticks once a second on the main thread. For example, time 3 shows "(3)", "(2)", "(1)",
         // then unlocks.
