@@ -168,6 +168,7 @@ class HatsGameImpl(
 
   fun stop() {
     endLoop()
+    soundHelper.stopSound("littleTime")
     // This also drops any pending delayedStart, nextStage and hideUI posts.
     handler.removeCallbacksAndMessages(null)
     reset()
