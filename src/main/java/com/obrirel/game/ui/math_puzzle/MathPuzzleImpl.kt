@@ -214,7 +214,7 @@ class MathPuzzleImpl(private val listener: MathPuzzleListener) {
                 return
             }
 
-            if (!littleTimeSoundState && currentGameTime <= littleTimeSoundStartTime) {
+            if (!littleTimeSoundState && timeActive && currentGameTime <= littleTimeSoundStartTime) {
                 soundHelper.playSound(
                     name = littleTimeSound,
                     streamId = "littleTime",
@@ -593,6 +593,7 @@ class MathPuzzleImpl(private val listener: MathPuzzleListener) {
      * Returns to NONE with default rules, so setRules and start are needed again.
      */
     fun stop() {
+        soundHelper.stopSound("littleTime")
         endLoop()
         reset()
     }
