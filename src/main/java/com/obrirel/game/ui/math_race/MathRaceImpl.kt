@@ -174,7 +174,7 @@ class MathRaceImpl(private val listener: MathRaceListener) {
         if (littleTimeSoundState && (currentGameTime > littleTime || !countdown)) {
             soundHelper.stopSound("littleTime")
             littleTimeSoundState = false
-        } else if (!littleTimeSoundState && currentGameTime <= littleTime) {
+        } else if (!littleTimeSoundState && countdown && currentGameTime <= littleTime) {
             val loopValue = rules.littleTimeSoundLoop == true
             soundHelper.playSound(littleTimeSound, "littleTime", loop = if (loopValue) -1 else 0)
             littleTimeSoundState = true
@@ -399,6 +399,7 @@ class MathRaceImpl(private val listener: MathRaceListener) {
     }
 
     fun stop() {
+        soundHelper.stopSound("littleTime")
         endLoop()
         reset()
     }
