@@ -239,7 +239,7 @@ class MemorizeGameImpl(
             soundHelper.stopSound("littleTime")
             littleTimeSoundState = false
         } else {
-            val started = !littleTimeSoundState && currentGameTime <= littleTime
+            val started = !littleTimeSoundState && currentGameTime <= littleTime && shouldUpdateTime
             if (started) {
                 // A loop count of -1 repeats the sound until it is stopped.
                 val loopCount = if (rules.littleTimeSoundLoop == true) -1 else 0
@@ -600,6 +600,7 @@ class MemorizeGameImpl(
     }
 
     fun stop() {
+        soundHelper.stopSound("littleTime")
         endLoop()
         // This also restores the default rules, so setRules is needed again before the next game.
         reset()
