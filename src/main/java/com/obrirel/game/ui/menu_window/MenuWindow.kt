@@ -100,7 +100,7 @@ class MenuWindow : LayoutUI<UiMenuWindowHw26Binding>(9) {
         if (!isActive) return
         binding?.let {
             it.title1?.let { title1 ->
-                with(InsetsPadder) { title1.applyEndMarginRes(cutout.left, Dimen.ui_menu_windows_title_margin_start) }
+                with(InsetsPadder) { title1.applyStartMarginRes(cutout.left, Dimen.ui_menu_windows_title_margin_start) }
             }
         }
     }
