@@ -196,6 +196,7 @@ class MirrorGameImpl(private val listener: MirrorGameListener) {
     }
     fun stop() {
         endLoop()
+        soundHelper.stopSound("littleTime")
         reset()
     }
     fun end(reason : MirrorGameEndReason = MirrorGameEndReason.NONE, hideUIDelay : Long = -1L) {
