@@ -221,6 +221,7 @@ class PhotoPuzzleGameImpl(
      * again.
      */
     fun stop() {
+        soundHelper.stopSound("littleTime")
         endLoop()
         reset()
     }
