@@ -435,7 +435,7 @@ class PhotoRestorerGame: LayoutUI<PhotoRestorerGameBinding>(40), PhotoRestorerGa
             val boardView = binding?.boardView
             if (boardView != null)
                 with(InsetsPadder) {
-                    boardView.applyEndMarginRes(
+                    boardView.applyStartMarginRes(
                         cutout.left,
                         Dimen.photo_restorer_game_board_margin_start,
                     )
