@@ -179,7 +179,7 @@ internal class PhotoRestorerGameImpl(
             if (littleTimeSoundState && (currentGameTime > littleTime || !shouldUpdateTime)) {
                 soundHelper.stopSound("littleTime")
                 littleTimeSoundState = false
-            } else if (!littleTimeSoundState && currentGameTime <= littleTime) {
+            } else if (!littleTimeSoundState && shouldUpdateTime && currentGameTime <= littleTime) {
                 soundHelper.playSound(
                     soundId,
                     streamId = "littleTime",
@@ -528,6 +528,7 @@ internal class PhotoRestorerGameImpl(
      */
     fun stop() {
         endLoop()
+        soundHelper.stopSound("littleTime")
         reset()
     }
 }
