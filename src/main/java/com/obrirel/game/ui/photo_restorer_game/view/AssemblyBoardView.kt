@@ -182,7 +182,7 @@ class AssemblyBoardView @JvmOverloads constructor(
             map?.unload()
             // The field is already assigned, so this reads the new id; the previous map is
             // unloaded before the new one loads.
-            map = MAPS[debugMapId].also { it.load(context) }
+            map = if (debugMapId == -1) null else MAPS[debugMapId].also { it.load(context) }
         }
 
     init {
