@@ -102,6 +102,7 @@ class QuestDialog : LayoutUI<QuestDialogBinding>(
 		// The time field is in seconds, so 5 gives a 5000 ms wait. Null or 0 enables the button at
 		// once.
 		val delay = (value ?: 0) * 1000
+		handler.removeCallbacksAndMessages(null)
 		if (delay == 0) {
 			toggleButton(true)
 		} else {
