@@ -44,11 +44,11 @@ class RhythmGameNoteLayout : AppCompatImageView {
         defStyleAttr
     ) {
         // Without attrs, the field defaults 3.0 and 0.1055 stay. With attrs, absent attributes
-        // fall back to 0.0 and 0.20.
+        // fall back to the field default scale and 0.20.
         if (attrs != null) {
             val a = context.obtainStyledAttributes(attrs, AppStyleableIds.RhythmGameNoteLayout, 0, 0)
 
-            scale = a.getFloat(AppStyleableIds.RhythmGameNoteLayout_RhythmGameNoteLayoutScale, 0.00f).toDouble()
+            scale = a.getFloat(AppStyleableIds.RhythmGameNoteLayout_RhythmGameNoteLayoutScale, scale.toFloat()).toDouble()
             hitZoneScale = a.getFloat(AppStyleableIds.RhythmGameNoteLayout_RhythmGameNoteLayoutHitZoneScale, 0.20f).toDouble()
             hitZoneDrawableId = a.getResourceId(AppStyleableIds.RhythmGameNoteLayout_RhythmGameNoteLayoutHitZoneDrawable, 0)
 
