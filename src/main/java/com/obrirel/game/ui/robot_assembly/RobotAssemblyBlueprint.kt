@@ -125,7 +125,7 @@ class RobotAssemblyBlueprint : LayoutUI<RobotAssemblyBlueprintBinding>(42) {
 
         when (action) {
             -1, ACTION_UPDATE_DATA -> {
-                val data = Gson().fromJson(text, ActionUpdateData::class.java)
+                val data = Gson().fromJson(text, ActionUpdateData::class.java) ?: return
 
                 setCanExit(data.canExit)
                 updateRoundStates(data.roundStates)
