@@ -272,7 +272,7 @@ class RobotAssemblyGame : LayoutUI<RobotAssemblyGameBinding>(
 
 		binding?.title1?.let {
 			with(InsetsPadder) {
-				it.applyEndMarginRes(cutout.left, Dimen.robot_assembly_game_title_margin_start)
+				it.applyStartMarginRes(cutout.left, Dimen.robot_assembly_game_title_margin_start)
 			}
 		}
 	}
