@@ -182,6 +182,7 @@ class RobotAssemblyGameImpl(
     }
 
     fun stop() {
+        soundHelper.stopSound("littleTime")
         endLoop()
         reset()
     }
@@ -352,6 +353,7 @@ class RobotAssemblyGameImpl(
         if (cellsData!![id].itemId == -1) {
             placeItem(selectedItemId, id)
             val assemblyReady = cellsData!!.all { cellData -> cellData.itemId != -1 }
+            enableCellsSelection(false)
             resetItems(resetPlaced = false)
             // Once every cell is filled, items lock and the assembly button appears.
             updateItems(initItems = false, canClickItems = !assemblyReady)
@@ -442,7 +444,7 @@ class RobotAssemblyGameImpl(
         if (littleTimeSoundState && (currentGameTime > threshold || !process)) {
             soundHelper.stopSound("littleTime")
             littleTimeSoundState = false
-        } else if (!littleTimeSoundState && currentGameTime <= threshold) {
+        } else if (!littleTimeSoundState && process && currentGameTime <= threshold) {
             // littleTimeSoundLoop true passes -1, anything else 0.
             val loops = if (rules.littleTimeSoundLoop == true) -1 else 0
             soundHelper.playSound(sound, "littleTime", loop = loops)
