@@ -419,8 +419,8 @@ public class SAMPDialog extends BaseUI<UiSampDialogBinding> {
 
         // In password mode suggestions are turned off and the typed text is masked.
         if (password) {
-            binding.sampDialogEditText.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS |
-                    InputType.TYPE_TEXT_VARIATION_FILTER);
+            binding.sampDialogEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS |
+                    InputType.TYPE_TEXT_VARIATION_PASSWORD);
             binding.sampDialogEditText.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }
 
