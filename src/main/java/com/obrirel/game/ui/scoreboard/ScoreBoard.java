@@ -159,6 +159,7 @@ public class ScoreBoard extends LayoutUI<UiScoreboardBinding> {
     public void onDestroyView(boolean flag) {
         super.onDestroyView(flag);
         mAdapter = null;
+        mSearchList = null;
     }
 
     @Override
@@ -199,6 +200,9 @@ public class ScoreBoard extends LayoutUI<UiScoreboardBinding> {
             ScoreBoardAdapter.ScoreBoardItemData item = mList.get(0);
             item.setName(name);
             mList.updateItemAt(0, item);
+            if (mSearchList != null) {
+                updateList();
+            }
         });
     }
 
@@ -209,6 +213,9 @@ public class ScoreBoard extends LayoutUI<UiScoreboardBinding> {
             // player first.
             item.setId(id);
             mList.updateItemAt(0, item);
+            if (mSearchList != null) {
+                updateList();
+            }
         });
     }
 
@@ -218,6 +225,9 @@ public class ScoreBoard extends LayoutUI<UiScoreboardBinding> {
             item.setLvl(lvl);
             item.setPing(ping);
             mList.updateItemAt(0, item);
+            if (mSearchList != null) {
+                updateList();
+            }
         });
     }
 
@@ -226,6 +236,9 @@ public class ScoreBoard extends LayoutUI<UiScoreboardBinding> {
             ScoreBoardAdapter.ScoreBoardItemData item = mList.get(0);
             item.setColor(color);
             mList.updateItemAt(0, item);
+            if (mSearchList != null) {
+                updateList();
+            }
         });
     }
 
@@ -239,6 +252,9 @@ public class ScoreBoard extends LayoutUI<UiScoreboardBinding> {
             ScoreBoardAdapter.ScoreBoardItemData item = mList.get(index);
             item.setName(name);
             mList.updateItemAt(index, item);
+            if (mSearchList != null) {
+                updateList();
+            }
         });
     }
 
@@ -252,6 +268,9 @@ public class ScoreBoard extends LayoutUI<UiScoreboardBinding> {
             item.setLvl(lvl);
             item.setPing(ping);
             mList.updateItemAt(index, item);
+            if (mSearchList != null) {
+                updateList();
+            }
         });
     }
 
@@ -264,6 +283,9 @@ public class ScoreBoard extends LayoutUI<UiScoreboardBinding> {
             ScoreBoardAdapter.ScoreBoardItemData item = mList.get(index);
             item.setColor(color);
             mList.updateItemAt(index, item);
+            if (mSearchList != null) {
+                updateList();
+            }
         });
     }
 
@@ -308,6 +330,9 @@ public class ScoreBoard extends LayoutUI<UiScoreboardBinding> {
             if (isShowing()) {
                 UiScoreboardBinding binding = getBinding();
                 binding.tvScoreBoardPlayers.setText(String.valueOf(mList.size()));
+                if (mSearchList != null) {
+                    updateList();
+                }
             }
         });
     }
