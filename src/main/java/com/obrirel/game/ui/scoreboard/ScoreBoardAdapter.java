@@ -163,6 +163,9 @@ public class ScoreBoardAdapter extends RecyclerView.Adapter<ScoreBoardAdapter.Vi
                 if (motionEvent.getActionMasked() == MotionEvent.ACTION_UP) {
                     // remote players can only be toggled while voice chat is enabled
                     if (!voiceChatEnabled && !data.isLocalPlayer()) return false;
+                    // a release outside the switch does not toggle it
+                    if (motionEvent.getX() < 0 || motionEvent.getY() < 0
+                            || motionEvent.getX() >= v.getWidth() || motionEvent.getY() >= v.getHeight()) return false;
 
                     // The local row has id 0, so -1 is passed instead to mark the local player.
                     mListener.onVoiceToggled(data.isLocalPlayer() ? -1 : data.getId(),
