@@ -64,9 +64,11 @@ class TapGameCircle @JvmOverloads constructor(
     init {
         paint.style = Paint.Style.STROKE
         paint.strokeWidth = 10f
+        paint.color = color
 
         activePaint.style = Paint.Style.STROKE
         activePaint.strokeWidth = 10f
+        activePaint.color = activeColor
         if (attrs != null) {
             context.obtainStyledAttributes(attrs, AppStyleableIds.TapGameCircle).run {
                 startAngle = getFloat(AppStyleableIds.TapGameCircle_TapGameCircleStartAngle, 0f)
