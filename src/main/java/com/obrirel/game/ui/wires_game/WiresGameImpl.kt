@@ -394,6 +394,7 @@ class WiresGameImpl(private val listener: WiresGameListener) {
 
     fun stop() {
         endLoop()
+        soundHelper.stopSound("littleTime")
         reset()
     }
 }
