@@ -128,8 +128,8 @@ public class MainActivity extends AppCompatActivity implements GLSurfaceView.Ren
     }
 
     /**
-     * Drops pending calls, dialogs and all queued work on the shared handler, so no posted step or
-     * retry runs after this instance is gone.
+     * Drops pending calls, dialogs and, if this instance ran setup, all queued work on the shared
+     * handler, so no posted step or retry runs after this instance is gone.
      */
     @Override protected void onDestroy()
     {
@@ -138,7 +138,7 @@ public class MainActivity extends AppCompatActivity implements GLSurfaceView.Ren
         super.onDestroy();
         cancelPendingCalls();
         BottomDialogFragment.dismissExisting(getSupportFragmentManager());
-        handler.removeCallbacksAndMessages(null);
+        if (binding != null) handler.removeCallbacksAndMessages(null);
     }
 
     /**
