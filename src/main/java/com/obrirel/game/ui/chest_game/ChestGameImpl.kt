@@ -149,6 +149,7 @@ class ChestGameImpl(
     }
 
     fun stop() {
+        soundHelper.stopSound("littleTime")
         endLoop()
         reset()
     }
