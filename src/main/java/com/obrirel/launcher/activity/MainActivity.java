@@ -313,8 +313,8 @@ public class MainActivity extends AppCompatActivity implements GLSurfaceView.Ren
 
     private void cancelPendingCalls()
     {
-        // A call is cancelled and cleared only while p() is false; a call for which p() is true
-        // keeps its field.
+        // A call is cancelled and cleared only while isCanceled() is false; a call for which
+        // isCanceled() is true keeps its field.
         if (configCall != null && !configCall.isCanceled())
         {
             configCall.cancel();
@@ -455,8 +455,8 @@ public class MainActivity extends AppCompatActivity implements GLSurfaceView.Ren
 
         // callback
         MainActivity activity = this;
-        // When call.p() is true the failure callback does nothing, so that failure neither uses an
-        // attempt nor shows a dialog.
+        // When call.isCanceled() is true the failure callback does nothing, so that failure neither
+        // uses an attempt nor shows a dialog.
         configCall.enqueue(new Callback<ConfigModel>()
         {
             @Override public void onFailure(Call<ConfigModel> call, Throwable t)
