@@ -281,12 +281,8 @@ public class SoundHelper {
             stopSound(objectKey, streamId)
 
             if (soundId !in loadedSounds) {
-                // Played once loaded, unless the stream is stopped or replaced before that.
-                val waiting = SoundInfo(soundID = 0)
-                streams[streamId] = waiting
-                pendingPlays.getOrPut(soundId) { mutableListOf() }.add {
-                    if (streamMap[objectKey]?.get(streamId) === waiting)
-                        playSound(objectKey, name, streamId, leftVolume, rightVolume, priority, loop, rate)
+                playWhenLoaded(soundId, objectKey, streams, streamId) {
+                    playSound(objectKey, name, streamId, leftVolume, rightVolume, priority, loop, rate)
                 }
                 return
             }
@@ -317,18 +313,31 @@ public class SoundHelper {
             stopSound(objectKey, streamId)
 
             if (soundId !in loadedSounds) {
-                // Played once loaded, unless the stream is stopped or replaced before that.
-                val waiting = SoundInfo(soundID = 0)
-                streams[streamId] = waiting
-                pendingPlays.getOrPut(soundId) { mutableListOf() }.add {
-                    if (streamMap[objectKey]?.get(streamId) === waiting)
-                        playSound(objectKey, resourceId, streamId, leftVolume, rightVolume, priority, loop, rate)
+                playWhenLoaded(soundId, objectKey, streams, streamId) {
+                    playSound(objectKey, resourceId, streamId, leftVolume, rightVolume, priority, loop, rate)
                 }
                 return
             }
 
             val newStream = soundPool.play(soundId, leftVolume, rightVolume, priority, loop, rate)
             streams[streamId] = SoundInfo(soundID = newStream)
+        }
+
+        /**
+         * Runs play once the sound has loaded, unless the stream is stopped or replaced before that.
+         */
+        private fun playWhenLoaded(
+            soundId: Int,
+            objectKey: String,
+            streams: MutableMap<String, SoundInfo>,
+            streamId: String,
+            play: () -> Unit
+        ) {
+            val waiting = SoundInfo(soundID = 0)
+            streams[streamId] = waiting
+            pendingPlays.getOrPut(soundId) { mutableListOf() }.add {
+                if (streamMap[objectKey]?.get(streamId) === waiting) play()
+            }
         }
 
         private fun stopSound(objectKey: String, streamId: String) {
