@@ -74,8 +74,8 @@ class BattlePassTasksAdapter(private val listener: Listener) : RecyclerView.Adap
             binding.completedText.visibility = View.GONE
             binding.refreshButton.visibility = if (data.availableRefresh) View.VISIBLE else View.GONE
             binding.refreshButton.isClickable = true
-            binding.progress.progress = data.progress
             binding.progress.max = data.progressMax
+            binding.progress.progress = data.progress
         }
 
     }

@@ -72,8 +72,8 @@ class BattlePassTasksAdapter(
             // because a recycled holder may come from a completed row.
             binding.refreshButton.isGone = !item.availableRefresh
             binding.refreshButton.isClickable = true
-            binding.progress.progress = item.progress
             binding.progress.max = item.progressMax
+            binding.progress.progress = item.progress
         }
     }
 
